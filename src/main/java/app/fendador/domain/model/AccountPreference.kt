@@ -1,0 +1,27 @@
+package app.fendador.domain.model
+
+data class AccountPreference (
+    var avatar: AccountMediaUploadData?,
+    var email: AccountPreferencesSharedItem?,
+    var phone: AccountPreferencesSharedItem?,
+    var address: AccountPreferencesSharedItem?,
+    var alias: String?,
+    var aboutMe: String?
+){
+    /**
+     * avatar is not carried over. A missing email, phone or address sends a null id with sharing
+     * off, and aboutMe is sent as ownersMessage.
+     */
+    fun toUpdate(): UpdateAccountPreferencesItem {
+        return UpdateAccountPreferencesItem(
+            emailId = this.email?.id,
+            shareEmail = this.email?.shared ?: false,
+            phoneId = this.phone?.id,
+            sharePhone = this.phone?.shared ?: false,
+            addressId = this.address?.id,
+            shareAddress = this.address?.shared ?: false,
+            alias = this.alias,
+            ownersMessage = this.aboutMe
+        )
+    }
+}

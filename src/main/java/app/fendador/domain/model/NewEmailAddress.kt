@@ -1,0 +1,6 @@
+package app.fendador.domain.model
+
+/**
+ * Wraps a single email address; no format check happens here.
+ */
+data class NewEmailAddress(var emailAddress: String)

@@ -1,0 +1,1 @@
+package app.fendador.domain.model

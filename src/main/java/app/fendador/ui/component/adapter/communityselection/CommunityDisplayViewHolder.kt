@@ -1,0 +1,42 @@
+package app.fendador.ui.component.adapter.communityselection
+
+import android.graphics.drawable.GradientDrawable
+
+import androidx.recyclerview.widget.RecyclerView
+
+import app.fendador.domain.viewmodel.CommunityData
+import app.fendador.fendador.databinding.CommunityDisplayViewBinding
+
+class CommunityDisplayViewHolder(private val binding: CommunityDisplayViewBinding) : RecyclerView.ViewHolder(binding.root) {
+
+    fun render(
+        communityData: CommunityData,
+        listener: CommunitySelectionAdapter.Listener,
+        isClickable: Boolean
+    ) {
+        val community = communityData.getCommunity()
+
+        binding.communityName.text = community?.name
+
+        // The layout must give this view a GradientDrawable background, or this cast throws
+        // ClassCastException.
+        val colorDrawable = binding.communityColor.background as GradientDrawable
+
+        // With no community, theme or theme color, the drawable keeps whatever color it already
+        // had.
+        community?.theme?.themeColor?.toRGB()?.let {
+            colorDrawable.setColor(it)
+        }
+
+        // Holders are recycled, so clearing the listener stops a row that was bound as clickable
+        // from keeping its handler.
+        if (isClickable) {
+            itemView.setOnClickListener { listener.clickedOn(community) }
+        } else {
+            itemView.setOnClickListener(null)
+        }
+
+        binding.executePendingBindings()
+    }
+
+}

@@ -1,0 +1,66 @@
+package app.fendador.ui.helperscreens.viewmeetings;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.fendador.domain.AppExecutors;
+import app.fendador.manager.PreferenceRepository;
+import app.fendador.manager.connection.ConnectionManager;
+import app.fendador.ui.base.BaseActivity_MembersInjector;
+import app.fendador.ui.base.PushNotificationBaseActivity_MembersInjector;
+import app.fendador.ui.notifications.NotificationProcessor;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the four BaseActivity fields and the PushNotificationBaseActivity field into
+ * ViewMeetingsActivity. No field declared on the activity itself is set.
+ */
+public final class ViewMeetingsActivity_MembersInjector
+    implements MembersInjector<ViewMeetingsActivity> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
+
+  private final Provider<ConnectionManager> connectionManagerProvider;
+
+  private final Provider<PreferenceRepository> preferenceRepositoryProvider;
+
+  private final Provider<AppExecutors> appExecutorsProvider;
+
+  private final Provider<NotificationProcessor> notificationProcessorProvider;
+
+  public ViewMeetingsActivity_MembersInjector(
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<ConnectionManager> connectionManagerProvider,
+      Provider<PreferenceRepository> preferenceRepositoryProvider,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<NotificationProcessor> notificationProcessorProvider) {
+    this.factoryProvider = factoryProvider;
+    this.connectionManagerProvider = connectionManagerProvider;
+    this.preferenceRepositoryProvider = preferenceRepositoryProvider;
+    this.appExecutorsProvider = appExecutorsProvider;
+    this.notificationProcessorProvider = notificationProcessorProvider;
+  }
+
+  /**
+   * Only stores the five providers. Nothing is resolved until injectMembers is called on an
+   * activity instance.
+   */
+  public static MembersInjector<ViewMeetingsActivity> create(
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<ConnectionManager> connectionManagerProvider,
+      Provider<PreferenceRepository> preferenceRepositoryProvider,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<NotificationProcessor> notificationProcessorProvider) {
+    return new ViewMeetingsActivity_MembersInjector(factoryProvider, connectionManagerProvider, preferenceRepositoryProvider, appExecutorsProvider, notificationProcessorProvider);
+  }
+
+  @Override
+  public void injectMembers(ViewMeetingsActivity instance) {
+    BaseActivity_MembersInjector.injectFactory(instance, factoryProvider.get());
+    BaseActivity_MembersInjector.injectConnectionManager(instance, connectionManagerProvider.get());
+    BaseActivity_MembersInjector.injectPreferenceRepository(instance, preferenceRepositoryProvider.get());
+    BaseActivity_MembersInjector.injectAppExecutors(instance, appExecutorsProvider.get());
+    PushNotificationBaseActivity_MembersInjector.injectNotificationProcessor(instance, notificationProcessorProvider.get());
+  }
+}

@@ -1,0 +1,64 @@
+package app.fendador.ui.main.conversations;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.fendador.domain.AppExecutors;
+import app.fendador.manager.PreferenceRepository;
+import app.fendador.manager.connection.ConnectionManager;
+import app.fendador.ui.base.BaseActivity_MembersInjector;
+import app.fendador.ui.base.PushNotificationBaseActivity_MembersInjector;
+import app.fendador.ui.notifications.NotificationProcessor;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the injected fields of an existing ConversationActivity. This class does not construct the
+ * activity, so injection has to happen before any of these fields is used.
+ */
+public final class ConversationActivity_MembersInjector implements MembersInjector<ConversationActivity> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
+
+  private final Provider<ConnectionManager> connectionManagerProvider;
+
+  private final Provider<PreferenceRepository> preferenceRepositoryProvider;
+
+  private final Provider<AppExecutors> appExecutorsProvider;
+
+  private final Provider<NotificationProcessor> notificationProcessorProvider;
+
+  public ConversationActivity_MembersInjector(
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<ConnectionManager> connectionManagerProvider,
+      Provider<PreferenceRepository> preferenceRepositoryProvider,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<NotificationProcessor> notificationProcessorProvider) {
+    this.factoryProvider = factoryProvider;
+    this.connectionManagerProvider = connectionManagerProvider;
+    this.preferenceRepositoryProvider = preferenceRepositoryProvider;
+    this.appExecutorsProvider = appExecutorsProvider;
+    this.notificationProcessorProvider = notificationProcessorProvider;
+  }
+
+  /**
+   * Only keeps the providers. Nothing is resolved until injectMembers runs.
+   */
+  public static MembersInjector<ConversationActivity> create(
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<ConnectionManager> connectionManagerProvider,
+      Provider<PreferenceRepository> preferenceRepositoryProvider,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<NotificationProcessor> notificationProcessorProvider) {
+    return new ConversationActivity_MembersInjector(factoryProvider, connectionManagerProvider, preferenceRepositoryProvider, appExecutorsProvider, notificationProcessorProvider);
+  }
+
+  @Override
+  public void injectMembers(ConversationActivity instance) {
+    BaseActivity_MembersInjector.injectFactory(instance, factoryProvider.get());
+    BaseActivity_MembersInjector.injectConnectionManager(instance, connectionManagerProvider.get());
+    BaseActivity_MembersInjector.injectPreferenceRepository(instance, preferenceRepositoryProvider.get());
+    BaseActivity_MembersInjector.injectAppExecutors(instance, appExecutorsProvider.get());
+    PushNotificationBaseActivity_MembersInjector.injectNotificationProcessor(instance, notificationProcessorProvider.get());
+  }
+}

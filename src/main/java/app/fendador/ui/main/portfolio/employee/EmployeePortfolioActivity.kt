@@ -1,0 +1,45 @@
+package app.fendador.ui.main.portfolio.employee
+
+import android.os.Bundle
+
+import app.fendador.fendador.databinding.ActivityEmployeePortfolioBinding
+import app.fendador.ui.base.PushNotificationBaseActivity
+import eu.fendador.fendador.R
+
+class EmployeePortfolioActivity : PushNotificationBaseActivity<ActivityEmployeePortfolioBinding, EmployeePortfolioViewModel>() {
+
+    private var employeePortfolioFragment: EmployeePortfolioFragment? = null
+
+    override fun getViewModel() = EmployeePortfolioViewModel::class
+
+    override fun getLayout() = R.layout.activity_employee_portfolio
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        loadFragment()
+    }
+
+    /**
+     * Adds the fragment only while the field is null, so repeated calls on this instance never
+     * stack a second copy.
+     */
+    private fun loadFragment() {
+        if (employeePortfolioFragment == null) {
+            employeePortfolioFragment = EmployeePortfolioFragment()
+            supportFragmentManager.beginTransaction()
+                    .add(R.id.employee_portfolio_host, employeePortfolioFragment!!)
+                    .commit()
+        }
+    }
+
+    /**
+     * Once the fragment exists, back always goes to its child stack; super runs only before
+     * loadFragment has set the field.
+     */
+    override fun onBackPressed() {
+        if (employeePortfolioFragment != null) {
+            employeePortfolioFragment!!.backPressed()
+        } else
+            super.onBackPressed()
+    }
+}

@@ -1,0 +1,47 @@
+package app.fendador.ui.media.upload
+
+import android.content.ClipData
+import android.util.Log
+
+import app.fendador.domain.model.MediaType
+import app.fendador.ui.media.upload.MediaUploadUtils.MediaUploadViewModel
+import app.fendador.ui.media.upload.MediaUploadUtils.MediaViewCommunicator
+import app.fendador.ui.media.upload.MediaUploadUtils.TAG
+import app.fendador.ui.media.upload.MediaUploadUtils.getUploadUrls
+import app.fendador.util.FileUtilities
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+/**
+ * Converts the picked clip items, adds them and requests upload URLs. With no host context or null
+ * clip data, only the processing indicator is switched on.
+ */
+internal suspend fun processMultipleMediaResult(
+    viewModel: MediaUploadViewModel,
+    view: MediaViewCommunicator,
+    data: ClipData?,
+    mediaType: MediaType
+) {
+    Log.d(TAG, "SCOPE Thread ${Thread.currentThread().name}")
+    viewModel.showProcessingMedia(true)
+    view.getHostContext()?.let { context ->
+        data?.let { clipData ->
+            val exceptionHandler = object : CoroutineExceptionHandler by
+            SingleMediaExceptionHandler(CoroutineExceptionHandler, viewModel, context) {}
+
+            // If the conversion fails, await rethrows the failure to the caller. addMedia,
+            // getUploadUrls and hiding the indicator are then skipped.
+            val deferredData = CoroutineScope(exceptionHandler).async {
+                Log.d(TAG, "Async Thread ${Thread.currentThread().name}")
+                FileUtilities.convertClipDataToMediaData(context, clipData, mediaType)
+            }
+
+            viewModel.addMedia(deferredData.await())
+            getUploadUrls(viewModel, view)
+            viewModel.showProcessingMedia(false)
+
+        }
+    }
+}

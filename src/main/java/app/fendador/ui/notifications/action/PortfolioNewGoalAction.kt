@@ -1,0 +1,27 @@
+package app.fendador.ui.notifications.action
+
+import android.content.Context
+import app.fendador.domain.model.childportfolio.ActivityRoute
+import app.fendador.ui.notifications.NotificationRedirectionUtils
+
+class PortfolioNewGoalAction(
+    notificationTitle: String?,
+    notificationBody: String?,
+    routeParams: String?,
+    uniqueRoleId: Int?
+) : BaseNotificationAction(notificationTitle, notificationBody, routeParams, uniqueRoleId) {
+
+    override fun executeAction(context: Context) {
+        // "portfolioId" takes precedence over "workspaceId".
+        val portfolioId = getParam("portfolioId") ?: getParam("workspaceId")
+        val portfolioGoalId = getParam("goalId") ?: getParam("portfolioGoalId")
+
+        // This always runs. A missing or non-numeric id reaches openPortfolio as null.
+        NotificationRedirectionUtils.openPortfolio(
+            context = context,
+            portfolioId = portfolioId?.toIntOrNull(),
+            portfolioGoalId = portfolioGoalId?.toIntOrNull(),
+            activityRoute = ActivityRoute.NEW_GOAL
+        )
+    }
+}
