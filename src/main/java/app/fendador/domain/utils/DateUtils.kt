@@ -11,9 +11,9 @@ object DateUtils {
      * Returns midnight of the same day in the default time zone, with hours, minutes, seconds and
      * milliseconds cleared.
      */
-    fun Date.datePart(): Date {
+    fun datePart(date: Date): Date {
         val localCalendar = Calendar.getInstance()
-        localCalendar.time = this
+        localCalendar.time = date
         localCalendar.set(Calendar.HOUR_OF_DAY, 0)
         localCalendar.set(Calendar.MINUTE, 0)
         localCalendar.set(Calendar.SECOND, 0)
@@ -21,8 +21,8 @@ object DateUtils {
         return localCalendar.time
     }
 
-    fun Date.mediumDate(): String {
+    fun mediumDate(date: Date): String {
         // Formats as day/month/four-digit year in the default time zone.
-        return SimpleDateFormat("dd/MM/yyyy").format(this).toLowerCase(Locale.getDefault())
+        return SimpleDateFormat("dd/MM/yyyy").format(date).toLowerCase(Locale.getDefault())
     }
 }
