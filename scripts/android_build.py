@@ -21,7 +21,8 @@ SOURCES = os.path.join(BASE, "src", "main", "java")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 # The R classes the app's code reads, beside the manifest's own package (app.fendador.fendador).
 # app.fendador.domain.R is committed with fixed ids (res/values/public.xml keeps them) and is not written.
-APP_R_PACKAGES = ["eu.fendador.fendador", "app.fendador.data"]
+# com.potyvideo.library and com.jaeger.library: libraries with no served AAR whose R the app's code reads.
+APP_R_PACKAGES = ["eu.fendador.fendador", "app.fendador.data", "com.potyvideo.library", "com.jaeger.library"]
 
 
 def copy_sources():
