@@ -10,7 +10,8 @@
    unshaded one (com.intellij), so the names in its class files' constant pools are written back.
 4. Links src/main/res with each AAR's res/ with Debian's aapt against its framework-res.apk:
    R classes for the app's packages and each library's go to target/generated-sources/r,
-   the resource package that Robolectric loads to target/resources.ap_.
+   the resource package that Robolectric loads to target/resources.ap_ (named in
+   target/test-classes/com/android/tools/test_config.properties).
 """
 import fnmatch, os, re, shutil, subprocess, sys, zipfile
 from xml.etree import ElementTree
@@ -84,7 +85,7 @@ def aars():
 
 
 def unpack_classes():
-    out = os.path.join(TARGET, "aar-classes.stamp")
+    out = os.path.join(TARGET, "aar-classes-with-kotlin-modules.stamp")
     jars = []
     for aar in aars():
         jars += [os.path.join(aar, "classes.jar")] if os.path.exists(os.path.join(aar, "classes.jar")) else []
@@ -95,7 +96,7 @@ def unpack_classes():
     for jar in jars:
         with zipfile.ZipFile(jar) as z:
             z.extractall(os.path.join(TARGET, "classes"),
-                         [n for n in z.namelist() if not n.startswith("META-INF/")])
+                         [n for n in z.namelist() if not n.startswith("META-INF/") or n.endswith(".kotlin_module")])
     open(out, "w").close()
 
 
@@ -139,6 +140,12 @@ def link_resources():
         sys.exit(result.returncode)
     # the committed app.fendador.domain.R stands as it is
     shutil.rmtree(os.path.join(generated, "app", "fendador", "domain"), ignore_errors=True)
+    # where Robolectric finds the linked resources of this build
+    config = os.path.join(TARGET, "test-classes", "com", "android", "tools")
+    os.makedirs(config, exist_ok=True)
+    with open(os.path.join(config, "test_config.properties"), "w") as f:
+        f.write("android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=app.fendador.fendador\n"
+                % (os.path.join(TARGET, "resources.ap_"), os.path.join(BASE, "src", "main", "AndroidManifest.xml")))
 
 
 if __name__ == "__main__":

@@ -1,7 +1,7 @@
 package app.fendador.domain
 
 import androidx.annotation.StringRes
-import app.fendador.R
+import eu.fendador.fendador.R
 import java.net.UnknownHostException
 
 enum class ResponseStatus(

@@ -67,7 +67,7 @@ class AuthenticationRepository @Inject constructor(
     }
 
     private suspend fun removeDeviceId() = suspendCoroutine { continuation ->
-        val deviceID = preferenceRepository.getApplicationDeviceID()
+        val deviceID = preferenceRepository.applicationDeviceID
             ?: return@suspendCoroutine continuation.resume(Unit)
         val deleteDeviceResult =
             notificationRegistrationRepository.get().deleteDeviceId(deviceID)

@@ -236,7 +236,7 @@ constructor(private val application: Application) {
     fun resetNotificationStatLastSeen() {
         val notificationStats = getRoleNotificationStats()
         // With no stored stats the copy is null, so the key is removed.
-        saveRoleNotificationStats(notificationStats?.copy(unseenCount = null, lastSeen = 0))
+        saveRoleNotificationStats(notificationStats?.copy(unseenCount = null, lastSeen = null))
     }
 
     fun resetNotificationStatNewPostCount() {

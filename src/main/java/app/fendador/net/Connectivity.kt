@@ -62,7 +62,7 @@ class Connectivity(private val context: Context,
                     Log.d(TAG, "Intercepting calls on Thread ${Thread.currentThread().name}")
                     // Blocks the OkHttp thread until any refresh finishes. When offline no token
                     // is fetched and the request goes out unchanged.
-                    val freshAccessTokenResponse = if (CommonUtils.isConnectedToInternet(context, false)) runBlocking { getFreshTokens(authStateManager, authorizationService) } else null
+                    val freshAccessTokenResponse = if (with(CommonUtils) { context.isConnectedToInternet(false) }) runBlocking { getFreshTokens(authStateManager, authorizationService) } else null
                     if (freshAccessTokenResponse != null) {
                         val requestBuilder = it.request().newBuilder().apply {
                             // All extra headers, including Authorization, are added only when both
@@ -97,10 +97,10 @@ class Connectivity(private val context: Context,
         }
 
         val apiUrl = when (urlType) {
-            UrlType.API_URL -> "https://api.service.example"
-            UrlType.NOTIFICATION_URL -> "https://notifications.service.example/"
-            UrlType.VERSION_CHECK_URL -> "https://versionchecker.service.example"
-            UrlType.FEEDBACK_URL -> "https://feedback.service.example"
+            UrlType.API_URL -> System.getProperty("fendador.api.url") ?: "https://api.service.example"
+            UrlType.NOTIFICATION_URL -> System.getProperty("fendador.notification.url") ?: "https://notifications.service.example/"
+            UrlType.VERSION_CHECK_URL -> System.getProperty("fendador.versioncheck.url") ?: "https://versionchecker.service.example"
+            UrlType.FEEDBACK_URL -> System.getProperty("fendador.feedback.url") ?: "https://feedback.service.example"
         }
 
         Log.i(TAG, "retrofit build complete")
@@ -132,7 +132,7 @@ class Connectivity(private val context: Context,
                 val properties = HashMap<String, String>()
                 // OkHttp does not allow another proceed() while the previous response body is
                 // still open.
-                if (response.body() != null) {
+                if (response.body != null) {
                     response.close()
                 }
                 properties["Request"] = request.toString()
@@ -153,7 +153,7 @@ class Connectivity(private val context: Context,
                         Analytics.trackEvent("AppLogout", properties, Flags.CRITICAL)
                         runBlocking { authenticationRepository.logout(true) }
                     } else {
-                        Log.d(TAG, "Response with new Token. Code: ${response.code()}")
+                        Log.d(TAG, "Response with new Token. Code: ${response.code}")
                     }
                 }
             } else {
@@ -166,23 +166,23 @@ class Connectivity(private val context: Context,
     private fun buildNewRequest(response: Response, newToken: String): Request {
         // Starts from the request as actually sent, so inner headers are kept and only
         // Authorization is replaced.
-        return response.request().newBuilder().header("Authorization", "Bearer $newToken").build()
+        return response.request.newBuilder().header("Authorization", "Bearer $newToken").build()
     }
 
     private fun isUnauthorizedResponse(response: Response, request: Request?): Boolean {
         // A 401 on a device URL triggers no refresh and no logout.
-        return ResponseStatus.from(response.code()) == ResponseStatus.S401_UNAUTHORIZED && !isRemoveDeviceRequest(request)
+        return ResponseStatus.from(response.code) == ResponseStatus.S401_UNAUTHORIZED && !isRemoveDeviceRequest(request)
     }
 
     private fun isRemoveDeviceRequest(request: Request?): Boolean {
         // Plain substring match on the full URL. A null request becomes "null" and never matches.
-        return request?.url().toString().contains("/devices/")
+        return request?.url.toString().contains("/devices/")
     }
 
     private fun configureRoles() {
         // The local name hides the class's context. If there is no active role, the ids from the
         // previous call (initially 0) are kept.
-        val context = connectionManager.current
+        val context = connectionManager.getCurrent()
 
         if (context.hasActiveRole) {
             contextRoleTypeId = context.roleTypeId

@@ -218,7 +218,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // Without a stored school connection there is no user profile id, so nothing is
         // registered.
         if (refreshedToken != null && schoolConnectionModel != null) {
-            val applicationDeviceId: Int? = preferenceRepository.getApplicationDeviceID()
+            val applicationDeviceId: Int? = preferenceRepository.applicationDeviceID
             // The request and its observer are attached from the main dispatcher.
             CoroutineScope(Dispatchers.Main).launch {
                 // No stored device id means a first registration. Otherwise the existing
@@ -264,6 +264,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         "Failed Code: " + it.code + " Message " + it.message
                     )
                 }
+                null -> {}
             }
         }
     }

@@ -44,6 +44,7 @@ class NetworkStateChangeReceiver : BroadcastReceiver() {
                             LocalBroadcastManager.getInstance(context)
                                 .sendBroadcast(Intent("disconnected"))
                         }
+                        else -> {}
                     }
                 }
             }

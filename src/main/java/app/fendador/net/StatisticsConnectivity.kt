@@ -23,7 +23,7 @@ class StatisticsConnectivity {
         val httpClient = OkHttpClient.Builder()
         httpClient.addInterceptor(loggingInterceptor)
         val builder = Retrofit.Builder()
-            .baseUrl("https://statistics.app.example")
+            .baseUrl(System.getProperty("fendador.statistics.url") ?: "https://statistics.app.example")
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(LiveDataCallAdapterFactory())
             .client(httpClient.build())

@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.lifecycle.switchMap
+import androidx.lifecycle.Transformations
 import androidx.multidex.MultiDexApplication
 
 import app.fendador.data.repository.NotificationRepository
@@ -172,7 +172,7 @@ class FendaDorApplication : MultiDexApplication(),
      * injected fields and applicationContext only when they are invoked later.
      */
     init {
-        notificationDataReceiver = startDataFetching.switchMap {
+        notificationDataReceiver = Transformations.switchMap(startDataFetching) {
             // Returning null detaches the previous source, so nothing is fetched or emitted while
             // logged out.
             if (it != null && ConnectionManager.getInstance(applicationContext).current.isLoggedIn == true) {

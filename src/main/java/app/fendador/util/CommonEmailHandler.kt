@@ -46,7 +46,7 @@ interface CommonEmailHandler {
             dialogView?.let { view ->
                 val emailInput =
                     view.findViewById<EditText>(R.id.et_email)
-                emailInput.setEditTextLineColor()
+                setEditTextLineColor(emailInput)
                 builder?.let { builder ->
                     emailAddress?.let {
                         // Edit is used when an address is passed, otherwise add. The title is
@@ -72,7 +72,7 @@ interface CommonEmailHandler {
                             (it as AlertDialog).apply {
                                 val buttonPositive = getButton(AlertDialog.BUTTON_POSITIVE)
                                 val buttonNegative = getButton(AlertDialog.BUTTON_NEGATIVE)
-                                buttonPositive.setButtonColor(buttonNegative)
+                                setButtonColor(buttonPositive, buttonNegative)
                                 buttonPositive.setOnClickListener {
                                     context.closeKeyboard()
                                     // When offline, the click does nothing and the dialog stays
@@ -143,7 +143,7 @@ interface CommonEmailHandler {
                         )
                         builder.setPositiveButton(R.string.menu_save, null)
                     }
-                    otpInput.setEditTextLineColor()
+                    setEditTextLineColor(otpInput)
                     builder.setNegativeButton(R.string.btn_cancel, null)
                     builder.setMessage(null)
                     builder.setView(view)
@@ -154,7 +154,7 @@ interface CommonEmailHandler {
                             (it as AlertDialog).apply {
                                 val buttonPositive = getButton(AlertDialog.BUTTON_POSITIVE)
                                 val buttonNegative = getButton(AlertDialog.BUTTON_NEGATIVE)
-                                buttonPositive.setButtonColor(buttonNegative)
+                                setButtonColor(buttonPositive, buttonNegative)
                                 buttonPositive.setOnClickListener {
                                     // Views are read from the shown dialog at click time, since
                                     // the first click changes their state.

@@ -555,11 +555,11 @@ object FileUtilities {
                                 // Zero-length compressed output is dropped.
                                 if (compressedFilePath.length() > 0) {
                                     mediaList.add(MediaData(
-                                            filePath = compressedFilePath.absolutePath,
-                                            displayName = MediaUploadUtils.getUniqueFileName(fileName, mediaType),
-                                            length = compressedFilePath.length(),
+                                            pathToFile = compressedFilePath.absolutePath,
+                                            fileName = MediaUploadUtils.getUniqueFileName(fileName, mediaType),
+                                            fileSize = compressedFilePath.length(),
                                             mediaType = mediaType,
-                                            mimeType = mimeType))
+                                            isLocalFile = true, fileExtension = mimeType))
                                 }
                             }
                         }
@@ -569,11 +569,11 @@ object FileUtilities {
                             mediaDetail.second?.let { mimeType ->
                                 val size = getFileSize(uri)
                                 val mediaAssetData = MediaData(
-                                        displayName = name,
-                                        length = size,
+                                        fileName = name,
+                                        fileSize = size,
                                         mediaType = mediaType,
-                                        mimeType = mimeType,
-                                        uri = uri)
+                                        isLocalFile = true, fileExtension = mimeType,
+                                        uriToFile = uri)
                                 mediaList.add(mediaAssetData)
                             }
                         }
@@ -583,11 +583,11 @@ object FileUtilities {
                         mediaDetail.second?.let { mimeType ->
                             val size = getFileSize(uri)
                             val mediaAssetData = MediaData(
-                                    displayName = name,
-                                    length = size,
+                                    fileName = name,
+                                    fileSize = size,
                                     mediaType = mediaType,
-                                    mimeType = mimeType,
-                                    uri = uri)
+                                    isLocalFile = true, fileExtension = mimeType,
+                                    uriToFile = uri)
                             mediaList.add(mediaAssetData)
                         }
                     }

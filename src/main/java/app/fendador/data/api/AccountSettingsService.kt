@@ -207,6 +207,12 @@ interface AccountSettingsService {
     fun updateUserFirstNameLastName(@Body newAccountName: NewAccountName): LiveData<ApiResponse<ResponseBody>>
 
     /**
+     * Makes one of the account's email addresses its primary one (the account's email).
+     */
+    @PUT("/api/v1/useraccounts/current/email")
+    fun updatePrimaryEmailAddress(@Body newPrimaryEmailAddress: NewPrimaryEmailAddress): LiveData<ApiResponse<ResponseBody>>
+
+    /**
      * Fetches student preference.
      *
      * @param id (Connection Id)

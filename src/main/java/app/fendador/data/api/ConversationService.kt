@@ -40,8 +40,8 @@ interface ConversationService {
         @Path("inboxId") inboxId: Int,
         @Query("offset") offset: Int?,
         @Query("limit") limit: Int,
-        @Query("timeStamp") timeStamp: String,
-        @Query("since") since: String,
+        @Query("timeStamp") timeStamp: String?,
+        @Query("since") since: String?,
         @Query("archived") archived: Boolean
     ): LiveData<ApiResponse<ConversationsArray<CreatedConversation>>>
 
@@ -75,8 +75,8 @@ interface ConversationService {
         @Path("id") id: String,
         @Query("offset") offset: Int?,
         @Query("limit") limit: Int,
-        @Query("timeStamp") timeStamp: String,
-        @Query("since") since: String
+        @Query("timeStamp") timeStamp: String?,
+        @Query("since") since: String?
     ): LiveData<ApiResponse<ConversationsArray<CreatedMessage>>>
 
     /**

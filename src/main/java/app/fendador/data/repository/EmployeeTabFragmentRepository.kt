@@ -8,7 +8,7 @@ import app.fendador.domain.Resource
 import app.fendador.domain.model.PaginatedArray
 import app.fendador.domain.model.RoleType
 import app.fendador.domain.model.UserInfo
-import app.fendador.domain.model.value
+import app.fendador.domain.model.getValue
 
 import javax.inject.Inject
 
@@ -22,7 +22,7 @@ class EmployeeTabFragmentRepository @Inject constructor(private val appExecutors
     fun getReadStatistics(communityId: Int, offset: Int, limit: Int, roleType: RoleType = RoleType.EMPLOYEE): LiveData<Resource<PaginatedArray<UserInfo>>> {
         return object : InMemoryDbSimpleNetworkBoundResource<PaginatedArray<UserInfo>>(appExecutors) {
             override fun createCall() =
-                    commonUserInfoService.getReadStatistics(communityId, roleType.value, offset, limit)
+                    commonUserInfoService.getReadStatistics(communityId, roleType.getValue(), offset, limit)
         }.asLiveData()
     }
 
@@ -33,7 +33,7 @@ class EmployeeTabFragmentRepository @Inject constructor(private val appExecutors
     fun getMembers(communityId: Int, offset: Int, limit: Int, roleType: RoleType = RoleType.EMPLOYEE): LiveData<Resource<PaginatedArray<UserInfo>>> {
         return object : InMemoryDbSimpleNetworkBoundResource<PaginatedArray<UserInfo>>(appExecutors) {
             override fun createCall() =
-                    commonUserInfoService.getMembers(communityId, roleType.value, offset, limit)
+                    commonUserInfoService.getMembers(communityId, roleType.getValue(), offset, limit)
         }.asLiveData()
     }
 

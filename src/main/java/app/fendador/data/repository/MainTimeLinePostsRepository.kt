@@ -42,17 +42,17 @@ class MainTimeLinePostsRepository @Inject constructor(
      * addLike and removeLike.
      */
     fun deletePost(postId: Int) =
-        object : InMemoryDbSimpleNetworkBoundResource<Void>(appExecutors) {
+        object : InMemoryDbSimpleNetworkBoundResource<Void?>(appExecutors) {
             override fun createCall() = service.deletePost(postId)
         }.asLiveData()
 
     fun addLike(postId: Int) =
-        object : InMemoryDbSimpleNetworkBoundResource<Void>(appExecutors) {
+        object : InMemoryDbSimpleNetworkBoundResource<Void?>(appExecutors) {
             override fun createCall() = service.addLike(postId)
         }.asLiveData()
 
     fun removeLike(postId: Int) =
-        object : InMemoryDbSimpleNetworkBoundResource<Void>(appExecutors) {
+        object : InMemoryDbSimpleNetworkBoundResource<Void?>(appExecutors) {
             override fun createCall() = service.removeLike(postId)
         }.asLiveData()
 
@@ -68,13 +68,13 @@ class MainTimeLinePostsRepository @Inject constructor(
      * answers go into SubmitQuestionnaireRequest as given; an empty list is sent unchanged.
      */
     fun submit(questionnaireId: Int, answers: List<Answer>) =
-        object : InMemoryDbSimpleNetworkBoundResource<Questionnaire>(appExecutors) {
+        object : InMemoryDbSimpleNetworkBoundResource<Questionnaire?>(appExecutors) {
             override fun createCall() =
-                service.submit(questionnaireId, SubmitQuestionnaireRequest(answers))
+                service.submit(questionnaireId, SubmitQuestionnaireRequest(answers.toMutableList()))
         }.asLiveData()
 
     fun getResponses(questionnaireId: Int) =
-        object : InMemoryDbSimpleNetworkBoundResource<QuestionResponses>(appExecutors) {
+        object : InMemoryDbSimpleNetworkBoundResource<QuestionResponses?>(appExecutors) {
             override fun createCall() = service.getResponses(questionnaireId)
         }.asLiveData()
 

@@ -117,5 +117,5 @@ abstract class NetworkBoundResource<ResultType, RequestType>(private val appExec
     protected abstract fun loadFromDb(): LiveData<ResultType>
 
     @MainThread
-    protected abstract fun createCall(): LiveData<ApiResponse<RequestType>>
+    protected abstract fun createCall(): LiveData<out ApiResponse<out RequestType>>
 }

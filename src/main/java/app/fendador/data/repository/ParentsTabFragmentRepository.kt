@@ -8,7 +8,7 @@ import app.fendador.domain.Resource
 import app.fendador.domain.model.PaginatedArray
 import app.fendador.domain.model.RoleType
 import app.fendador.domain.model.UserInfo
-import app.fendador.domain.model.value
+import app.fendador.domain.model.getValue
 import javax.inject.Inject
 
 class ParentsTabFragmentRepository @Inject constructor(
@@ -23,7 +23,7 @@ class ParentsTabFragmentRepository @Inject constructor(
     fun getReadStatistics(communityId: Int,  offset: Int, limit: Int,roleType:RoleType=RoleType.PARENT):  LiveData<Resource<PaginatedArray<UserInfo>>> {
        return object : InMemoryDbSimpleNetworkBoundResource<PaginatedArray<UserInfo>>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<PaginatedArray<UserInfo>>> {
-                return commonUserInfoService.getReadStatistics(communityId, roleType.value, offset, limit)
+                return commonUserInfoService.getReadStatistics(communityId, roleType.getValue(), offset, limit)
             }
         }.asLiveData()
     }
@@ -35,7 +35,7 @@ class ParentsTabFragmentRepository @Inject constructor(
     fun getMembers(communityId: Int,  offset: Int, limit: Int,roleType:RoleType=RoleType.PARENT): LiveData<Resource<PaginatedArray<UserInfo>>>{
        return object : InMemoryDbSimpleNetworkBoundResource<PaginatedArray<UserInfo>>(appExecutors) {
             override fun createCall(): LiveData<ApiResponse<PaginatedArray<UserInfo>>> {
-                return commonUserInfoService.getMembers(communityId, roleType.value, offset, limit)
+                return commonUserInfoService.getMembers(communityId, roleType.getValue(), offset, limit)
             }
         }.asLiveData()
     }

@@ -8,7 +8,7 @@ import app.fendador.domain.Resource
 import app.fendador.domain.model.PaginatedArray
 import app.fendador.domain.model.RoleType
 import app.fendador.domain.model.UserInfo
-import app.fendador.domain.model.value
+import app.fendador.domain.model.getValue
 
 import javax.inject.Inject
 
@@ -28,7 +28,7 @@ class StudentsTabFragmentRepository @Inject constructor(
     ): LiveData<Resource<PaginatedArray<UserInfo>?>> {
         return object : InMemoryDbSimpleNetworkBoundResource<PaginatedArray<UserInfo>?>(appExecutors) {
             override fun createCall() = commonUserInfoService.getReadStatistics(communityId,
-                    roleType.value, offset, limit)
+                    roleType.getValue(), offset, limit)
         }.asLiveData()
     }
 
@@ -43,7 +43,7 @@ class StudentsTabFragmentRepository @Inject constructor(
     ): LiveData<Resource<PaginatedArray<UserInfo>?>> {
         return object : InMemoryDbSimpleNetworkBoundResource<PaginatedArray<UserInfo>?>(appExecutors) {
             override fun createCall() = commonUserInfoService.getMembers(communityId,
-                    roleType.value, offset, limit)
+                    roleType.getValue(), offset, limit)
         }.asLiveData()
     }
 }

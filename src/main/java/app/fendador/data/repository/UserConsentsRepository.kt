@@ -45,7 +45,7 @@ class UserConsentsRepository(
         // given, and even an empty list takes this branch.
         return when {
             selectedCommunities != null -> getPostConsents(
-                    CommunityPostUserConsentItemRequest(selectedCommunities))
+                    CommunityPostUserConsentItemRequest(selectedCommunities.toMutableList()))
             // Both ids must be non-null and positive. A null, zero or negative id falls through to
             // an absent result, and no network call is made.
             postId != null && postId > 0 &&

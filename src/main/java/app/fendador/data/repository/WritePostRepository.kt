@@ -99,8 +99,8 @@ class WritePostRepository(
              */
             override fun createCall() = writePostService.getConsentsResponse(
                 CommunityPostUserConsentItemRequest(
-                    selectedCommunities.map { community -> community.id },
-                    selectedRecipients.map { userInfo -> userInfo.toUserReference() }
+                    selectedCommunities.map { community -> community.id }.toMutableList(),
+                    selectedRecipients.map { userInfo -> userInfo.toUserReference() }.toMutableList()
                 )
             )
         }.asLiveData()

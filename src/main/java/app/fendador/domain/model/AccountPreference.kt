@@ -14,14 +14,14 @@ data class AccountPreference (
      */
     fun toUpdate(): UpdateAccountPreferencesItem {
         return UpdateAccountPreferencesItem(
-            emailId = this.email?.id,
-            shareEmail = this.email?.shared ?: false,
-            phoneId = this.phone?.id,
-            sharePhone = this.phone?.shared ?: false,
+            emailAddressId = this.email?.id,
+            emailAddressPublic = this.email?.shared ?: false,
+            phoneNumberId = this.phone?.id,
+            phoneNumberPublic = this.phone?.shared ?: false,
             addressId = this.address?.id,
-            shareAddress = this.address?.shared ?: false,
+            addressPublic = this.address?.shared ?: false,
             alias = this.alias,
-            ownersMessage = this.aboutMe
+            aboutMe = this.aboutMe
         )
     }
 }

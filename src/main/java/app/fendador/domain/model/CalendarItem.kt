@@ -2,6 +2,7 @@ package app.fendador.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelled by hand: the write order here and the read order in createFromParcel must stay
@@ -108,11 +109,11 @@ data class CalendarItem(
                             val size = parcel.readInt()
                             ArrayList<Int>(size).apply { repeat(size) { add(parcel.readInt()) } }
                         },
-                        color = if (parcel.readInt() == 0) null else Color.CREATOR.createFromParcel(parcel),
+                        color = if (parcel.readInt() == 0) null else parcelableCreator<Color>().createFromParcel(parcel),
                         rsvp = parcel.readInt() != 0,
                         rsvpResult = if (parcel.readInt() == 0) null else Rsvp.valueOf(parcel.readString()!!),
                         rsvpCount = if (parcel.readInt() == 0) null else parcel.readInt(),
-                        permissions = CalendarItemPermissions.CREATOR.createFromParcel(parcel),
+                        permissions = parcelableCreator<CalendarItemPermissions>().createFromParcel(parcel),
                         materials = if (parcel.readInt() == 0) null else {
                             val size = parcel.readInt()
                             ArrayList<EventMaterialInfo>(size).apply {

@@ -52,7 +52,7 @@ data class Comment(
             return Comment(
                 parcel.readInt(),
                 parcel.readString(),
-                if(parcel.readInt()==0) null else UserInfo.createFromParcel(parcel),
+                if(parcel.readInt()==0) null else UserInfo.CREATOR.createFromParcel(parcel),
                 parcel.readSerializable() as Date?,
                 parcel.readSerializable() as Date?,
                 SocialActionStatus.valueOf(parcel.readString()!!),

@@ -3,6 +3,7 @@ package app.fendador.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class Community(
     @SerializedName("id")
@@ -62,7 +63,7 @@ data class Community(
                 id = parcel.readInt(),
                 name = parcel.readString()!!,
                 icon = parcel.readString(),
-                color = Color.createFromParcel(parcel),
+                color = parcelableCreator<Color>().createFromParcel(parcel),
                 writable = parcel.readInt() != 0,
                 allowContactSharing = parcel.readInt() != 0,
                 type = if(parcel.readInt()==0) null else CommunityType.valueOf(parcel.readString()!!),

@@ -11,7 +11,7 @@ fun CommunityDocument.toNormalized(): NormalizedCommunityDocument =
         id = this.document.id,
         fullPath = this.document.fullPath,
         fileName = this.document.fileName,
-        modified = this.post.modified ?: this.post.created
+        date = this.post.modified ?: this.post.created
     )
 
 /**
@@ -25,5 +25,5 @@ fun CommunityUploadDocument.toNormalized(): NormalizedCommunityDocument =
         id = this.id,
         fullPath = this.fullPath,
         fileName = this.fileName,
-        modified = this.modified
+        date = this.modified
     )

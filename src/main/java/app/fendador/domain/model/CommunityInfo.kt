@@ -2,6 +2,7 @@ package app.fendador.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Community basic information.
@@ -20,7 +21,7 @@ data class CommunityInfo (
         parcel.readInt(),
         parcel.readString()!!,
         parcel.readString(),
-        Color.CREATOR.createFromParcel(parcel)
+        parcelableCreator<Color>().createFromParcel(parcel)
     )
 
     override fun describeContents(): Int {

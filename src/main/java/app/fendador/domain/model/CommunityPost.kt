@@ -7,6 +7,7 @@ import app.fendador.domain.model.questionnaires.Questionnaire
 import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Gson fills this model by the serialized names, and it travels between Android components as a
@@ -92,16 +93,16 @@ data class CommunityPost(
         title = title,
         body = body,
         communities = communities.map { it.id }.toMutableList(),
-        recipientReferences = recipients.map { UserReference(it.roleType, it.id) }.toMutableList(),
+        recipient = recipients.map { UserReference(it.roleType, it.id) }.toMutableList(),
         urgent = urgent,
         withLikes = withLikes,
         withComments = withComments,
         isPrivate = isPrivate,
-        media = postMedia,
-        publicationMediaDto = media.toMutableList(),
-        showRecipients = recipientsVisibility,
+        postMedia = postMedia.toMutableList(),
+        media = media.toMutableList(),
+        recipientsVisibility = recipientsVisibility,
         status = status,
-        questionaryId = questionnaire?.id,
+        questionnaire = questionnaire?.id,
         scheduled = scheduled
     )
 
@@ -214,7 +215,7 @@ data class CommunityPost(
                     scheduled = parcel.readSerializable() as Date?,
                     polls = ArrayList<Poll>().apply {
                         repeat(parcel.readInt()) {
-                            add(Poll.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<Poll>().createFromParcel(parcel))
                         }
                     },
                     publicUrl = parcel.readString(),

@@ -3,6 +3,7 @@ package app.fendador.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class Connection(
         @SerializedName("id") override var id: Int,
@@ -106,7 +107,7 @@ data class Connection(
                     lastName = parcel.readString(),
                     hasMissingConsentItemPreferences = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                     roleType = RoleType.valueOf(parcel.readString()!!),
-                    school = if (parcel.readInt() == 0) null else SchoolInfo.CREATOR.createFromParcel(parcel),
+                    school = if (parcel.readInt() == 0) null else parcelableCreator<SchoolInfo>().createFromParcel(parcel),
                     userProfileId = if (parcel.readInt() == 0) null else parcel.readInt(),
                     aboutMe = parcel.readString(),
                     uniqueId = if (parcel.readInt() == 0) null else parcel.readInt(),

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class ConnectionInfo(
         @SerializedName("canRead")
@@ -40,7 +41,7 @@ data class ConnectionInfo(
             if (parcel.readInt() == 0) null else parcel.readInt(),
             if (parcel.readInt() == 0) null else parcel.readInt(),
             parcel.readString(),
-            if (parcel.readInt() == 0) null else SchoolInfo.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<SchoolInfo>().createFromParcel(parcel),
             if (parcel.readInt() == 0) null else parcel.readInt())
 
     override val groupName: String?

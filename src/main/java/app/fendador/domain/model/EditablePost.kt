@@ -3,6 +3,7 @@ package app.fendador.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class EditablePost(
     @SerializedName("id") var id: Int,
@@ -60,7 +61,7 @@ data class EditablePost(
         parcel.readInt() != 0,
         mutableListOf<MediaUploadData>().apply {
             repeat(parcel.readInt()) {
-                add(MediaUploadData.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<MediaUploadData>().createFromParcel(parcel))
             }
         },
         if (parcel.readInt() == 0) null else mutableListOf<Media>().apply {

@@ -2,6 +2,7 @@ package app.fendador.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class EventDetails(
     override var id: Int,
@@ -41,7 +42,7 @@ data class EventDetails(
         parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else parcel.readInt(),
         if (parcel.readInt() == 0) null else Rsvp.valueOf(parcel.readString()!!),
-        CalendarItemPermissions.CREATOR.createFromParcel(parcel),
+        parcelableCreator<CalendarItemPermissions>().createFromParcel(parcel),
         EventType.valueOf(parcel.readString()!!),
         List(parcel.readInt()) { PublishChannelType.valueOf(parcel.readString()!!) },
         parcel.readString(),

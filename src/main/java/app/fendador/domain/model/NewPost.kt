@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Gson serialises this class under the annotated keys, and it is parcelled by hand below.
@@ -60,7 +61,7 @@ open class NewPost(
             val mediaSize=parcel.readInt()
             val media : MutableList<MediaUploadData> =ArrayList(mediaSize)
             for (i in 0 until mediaSize) {
-                media.add(MediaUploadData.CREATOR.createFromParcel(parcel))
+                media.add(parcelableCreator<MediaUploadData>().createFromParcel(parcel))
             }
             val status=CreationStatus.valueOf(parcel.readString()!!)
             // scheduled may be null; readString returns null when null was written.

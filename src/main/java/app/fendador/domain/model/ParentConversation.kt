@@ -3,6 +3,7 @@ package app.fendador.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class ParentConversation(
     var id: Int,
@@ -38,7 +39,7 @@ data class ParentConversation(
             val meetingSize = parcel.readInt()
             val meetings = mutableListOf<Meeting>()
             for (i in 0 until meetingSize) {
-                meetings.add(Meeting.CREATOR.createFromParcel(parcel))
+                meetings.add(parcelableCreator<Meeting>().createFromParcel(parcel))
             }
             val blocksSize = parcel.readInt()
             val blocks = mutableListOf<ParentMeetingBlock>()

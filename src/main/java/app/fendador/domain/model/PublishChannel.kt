@@ -3,6 +3,7 @@ package app.fendador.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class PublishChannel(@SerializedName("id") var id: Int,
                           @SerializedName("channel") var channel: PublishChannelType = PublishChannelType.UNDEFINED,
@@ -19,7 +20,7 @@ data class PublishChannel(@SerializedName("id") var id: Int,
                     channel = PublishChannelType.valueOf(inn.readString()!!),
                     title = inn.readString(),
                     detail = inn.readString(),
-                    userConsents = if (inn.readInt() == 0) null else UserConsentsResponse.CREATOR.createFromParcel(inn)
+                    userConsents = if (inn.readInt() == 0) null else parcelableCreator<UserConsentsResponse>().createFromParcel(inn)
             )
 
     companion object {

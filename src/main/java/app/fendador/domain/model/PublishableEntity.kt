@@ -6,7 +6,7 @@ interface PublishableEntity : Parcelable {
 
     val id: Int
 
-    var publishEntityType: PublishEntityType
+    var publishEntityType: PublishEntityType?
 
     /**
      * This is nullable here, while PublishResponse holds it as a non-null Int.
@@ -19,5 +19,5 @@ interface PublishableEntity : Parcelable {
 
     val title: String
 
-    val isNotPublished: Boolean
+    fun isNotPublished(): Boolean
 }

@@ -3,6 +3,7 @@ package app.fendador.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class ReadStatistics(
         @SerializedName("total")
@@ -37,7 +38,7 @@ data class ReadStatistics(
             val userCount = readInt()
             // The initializer runs for indexes 0 to userCount-1 in order, and each call consumes
             // one user's fields from the parcel.
-            val users = MutableList(userCount) { User.createFromParcel(this) }
+            val users = MutableList(userCount) { parcelableCreator<User>().createFromParcel(this) }
 
             ReadStatistics(recipientCount, recipientRead, users)
         }

@@ -2,6 +2,7 @@ package app.fendador.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Write and read order must match exactly, because a parcel holds no field names.
@@ -81,7 +82,7 @@ data class Student(
             val aboutMe = parcel.readString()
             val uniqueId = if (parcel.readInt() != 0) parcel.readInt() else null
             val schoolId = if (parcel.readInt() != 0) parcel.readInt() else null
-            val school = if (parcel.readInt() != 0) SchoolInfo.createFromParcel(parcel) else null
+            val school = if (parcel.readInt() != 0) parcelableCreator<SchoolInfo>().createFromParcel(parcel) else null
 
             return Student(
                 connections, id, roleType, avatar, displayName, userProfileId,

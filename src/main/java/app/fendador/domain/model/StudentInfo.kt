@@ -2,6 +2,7 @@ package app.fendador.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Same parcel layout as Student without the connection list, with portfolioId first. Student reads
@@ -74,7 +75,7 @@ data class StudentInfo(
                 parcel.readString(),
                 if (parcel.readInt() != 0) parcel.readInt() else null,
                 if (parcel.readInt() != 0) parcel.readInt() else null,
-                if (parcel.readInt() != 0) SchoolInfo.createFromParcel(parcel) else null
+                if (parcel.readInt() != 0) parcelableCreator<SchoolInfo>().createFromParcel(parcel) else null
             )
         }
 

@@ -3,6 +3,7 @@ package app.fendador.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class TeacherMeetingData(
         var id: Int,
@@ -81,7 +82,7 @@ data class TeacherMeetingData(
             repeat(groupsSize) { groups.add(parcel.readInt()) }
             val meetingsSize = parcel.readInt()
             val meetings = mutableListOf<Meeting>()
-            repeat(meetingsSize) { meetings.add(Meeting.CREATOR.createFromParcel(parcel)) }
+            repeat(meetingsSize) { meetings.add(parcelableCreator<Meeting>().createFromParcel(parcel)) }
             val blocksSize = parcel.readInt()
             val blocks = mutableListOf<TeacherMeetingBlock>()
             repeat(blocksSize) { blocks.add(TeacherMeetingBlock.CREATOR.createFromParcel(parcel)) }

@@ -2,6 +2,7 @@ package app.fendador.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Theme(var tagLine: String, var themeColor: Color? = null, var logo: String? = null, var backgroundImage: String? = null) : Parcelable {
 
@@ -32,7 +33,7 @@ data class Theme(var tagLine: String, var themeColor: Color? = null, var logo: S
          */
         override fun createFromParcel(parcel: Parcel) = Theme(
             tagLine = parcel.readString(),
-            themeColor = if (parcel.readInt() == 0) null else Color.CREATOR.createFromParcel(parcel),
+            themeColor = if (parcel.readInt() == 0) null else parcelableCreator<Color>().createFromParcel(parcel),
             logo = parcel.readString(),
             backgroundImage = parcel.readString()
         )

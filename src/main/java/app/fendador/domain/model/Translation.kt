@@ -13,7 +13,7 @@ data class Translation(var id: String?, var status: TranslationStatus, var promp
     /**
      * Refers to [TranslationLanguage.direction] to determine what text-direction to display with.
      */
-    fun isRTL() = language.isRtl()
+    fun isRTL() = language.isRtl
 
     /**
      * The write order must match createFromParcel: id, status name, prompt, then language.

@@ -12,9 +12,9 @@ data class TranslationLanguage(override var id: Int?, override var code: String,
     /**
      * Shows the language in its own script (nativeName), not the name field.
      */
-    override fun getDisplayName(): String = nativeName
+    override val displayName: String get() = nativeName
 
-    override fun isRtl() = direction == LanguageDirection.RTL
+    override val isRtl get() = direction == LanguageDirection.RTL
 
     /**
      * The write order must match createFromParcel: id flag and id, code, name, nativeName,

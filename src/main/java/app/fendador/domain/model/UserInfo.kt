@@ -2,6 +2,7 @@ package app.fendador.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class UserInfo(
     override var id: Int,
@@ -104,7 +105,7 @@ data class UserInfo(
                 val hasSchool = source.readInt()
                 var school: SchoolInfo? = null
                 if (hasSchool != 0) {
-                    school = SchoolInfo.CREATOR.createFromParcel(source)
+                    school = parcelableCreator<SchoolInfo>().createFromParcel(source)
                 }
 
                 val hasNotificationSchedule = source.readInt()

@@ -95,22 +95,22 @@ class CommunityDataListFactory {
                 resourceCommunityData.addAll(schoolsList)
             }
             if (classList.isNotEmpty()) {
-                resourceCommunityData.add(CommunityData(heading = CommunityData.Heading.CLASSES))
+                resourceCommunityData.add(CommunityData(type = CommunityData.Heading.CLASSES))
                 resourceCommunityData.addAll(classList)
             }
             if (generalList.isNotEmpty()) {
-                resourceCommunityData.add(CommunityData(heading = CommunityData.Heading.GENERAL))
+                resourceCommunityData.add(CommunityData(type = CommunityData.Heading.GENERAL))
                 resourceCommunityData.addAll(generalList)
             }
             if (foundationList.isNotEmpty()) {
-                resourceCommunityData.add(CommunityData(heading = CommunityData.Heading.FOUNDATION))
+                resourceCommunityData.add(CommunityData(type = CommunityData.Heading.FOUNDATION))
                 resourceCommunityData.addAll(foundationList)
             }
             // Undefined entries and board employee groups share a single OTHERS heading, with
             // undefined entries listed first.
             if (undefinedList.isNotEmpty() || boardEmployeeGroups.isNotEmpty()) {
                 resourceCommunityData.add(
-                        CommunityData(heading = CommunityData.Heading.OTHERS)
+                        CommunityData(type = CommunityData.Heading.OTHERS)
                 )
                 resourceCommunityData.addAll(undefinedList)
                 resourceCommunityData.addAll(boardEmployeeGroups)

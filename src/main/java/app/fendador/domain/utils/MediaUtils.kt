@@ -15,9 +15,9 @@ object MediaUtils {
      * Expires 1000 at now 950 counts as expired. A missing or non-numeric value counts as not
      * expired.
      */
-    fun String.isMediaExpired(): Boolean {
+    fun isMediaExpired(url: String): Boolean {
         val currentTime = System.currentTimeMillis() / 1000
-        val uri = Uri.parse(this)
+        val uri = Uri.parse(url)
         for (queryParameterName in uri.queryParameterNames) {
             if (queryParameterName == "Expires") {
                 val mediaExpirationTime = uri.getQueryParameter(queryParameterName)?.toLongOrNull()

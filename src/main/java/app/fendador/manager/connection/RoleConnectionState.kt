@@ -54,7 +54,7 @@ class RoleConnectionState {
         get() = schoolId > 0 && roleType != null && roleType !== RoleType.UNDEFINED
 
     val roleTypeId: Int
-        get() = if (roleType != null) getValue(roleType!!) else 0
+        get() = if (roleType != null) roleType!!.getValue() else 0
 
     fun isStudentRole(): Boolean {
         return roleType == RoleType.STUDENT

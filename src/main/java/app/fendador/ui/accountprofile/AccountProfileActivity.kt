@@ -19,8 +19,8 @@ import eu.fendador.fendador.R
 import kotlin.reflect.KClass
 
 class AccountProfileActivity : BaseAppCompatActivity<ActivityAccountProfileBinding, DummyViewModel>(
-    showAppBar = true,
-    allowCollapseMenu = true
+    showConnectionTitle = true,
+    showHome = true
 ) {
 
     /**
@@ -28,13 +28,13 @@ class AccountProfileActivity : BaseAppCompatActivity<ActivityAccountProfileBindi
      * single value.
      */
     private val canShowExtraMenus by lazy {
-        connectionManager.current.containsFullMenuAccess()
+        connectionManager.getCurrent().containsFullMenuAccess()
     }
 
-    override val layout: Int
-        get() = R.layout.activity_account_profile
+    override fun getLayout(): Int
+        = R.layout.activity_account_profile
 
-    override fun getViewModel(): KClass<DummyViewModel> = DummyViewModel::class
+    override fun getViewModelClass(): KClass<DummyViewModel> = DummyViewModel::class
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

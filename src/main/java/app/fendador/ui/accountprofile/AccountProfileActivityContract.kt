@@ -5,7 +5,7 @@ import android.content.Intent
 
 import app.fendador.util.BaseResultContract
 
-class AccountProfileActivityContract : BaseResultContract() {
+class AccountProfileActivityContract : BaseResultContract<Boolean>() {
 
     /**
      * CLEAR_TOP with SINGLE_TOP reuses an existing instance rather than stacking another. input

@@ -37,7 +37,7 @@ import javax.inject.Inject
 class AppStartActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
 
     override fun getLayout() = R.layout.activity_splash
-    override val viewModelClass = SplashViewModel::class
+    override fun getViewModelClass() = SplashViewModel::class
 
     @Inject
     lateinit var notificationProcessor: NotificationProcessor
@@ -47,7 +47,7 @@ class AppStartActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() 
 
         val appNotification = notificationProcessor.getAction(intent.extras)
 
-        with(getViewModel()) {
+        with(viewModel) {
             // Only the presence of the forced-logout extra matters; its value is never read.
             load(AuthStateManager.getInstance(applicationContext), appNotification, intent.hasExtra(EXTRA_SHOW_FORCED_LOGOUT))
         }
@@ -58,15 +58,15 @@ class AppStartActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() 
     }
 
     private fun setupObservers() {
-        getViewModel().state.observe(this) { state ->
+        viewModel.state.observe(this) { state ->
             when (state) {
                 SplashViewModel.State.UNAUTHENTICATED -> openLoginScreen()
                 SplashViewModel.State.SELECT_ROLE -> openRoleSelectionScreen()
                 SplashViewModel.State.HOME -> openHomeScreen()
                 // Lets the notification processor act on the push first; only when it calls back
                 // does the view model continue into the app, flagged as a push launch.
-                SplashViewModel.State.HANDLE_PUSH -> notificationProcessor.handle(this, getViewModel().getPushAction()) {
-                    getViewModel().proceedToApp(isPushAction = true)
+                SplashViewModel.State.HANDLE_PUSH -> notificationProcessor.handle(this, viewModel.pushAction) {
+                    viewModel.proceedToApp(ignorePush = true)
                 }
                 SplashViewModel.State.LOADING -> {}
                 SplashViewModel.State.APP_UPDATE_REQUIRED -> checkUpdate()
@@ -98,7 +98,7 @@ class AppStartActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() 
                 } else launchPlayStore()
             }
         } catch (e:Exception){
-            CommonUtils.showMessageAlert(this, messageResource = R.string.play_store_unavailable)
+            with(CommonUtils) { showMessageAlert(message = R.string.play_store_unavailable) }
         }
     }
 
@@ -147,14 +147,14 @@ class AppStartActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() 
             // Rebuilds the notification repository before fetching starts, so fetching uses the
             // logged-in session.
             it.recreateNotificationRepository()
-            FendaDorAppHelper.startNotificationFetching(it, "AppStartActivity")
+            with(FendaDorAppHelper) { it.startNotificationFetching("AppStartActivity") }
         }
         startActivity(intent)
         finishAffinity()
     }
 
     // endregion
-    override fun internetStatus(isConnected: Boolean) = getViewModel().setConnected(isConnected)
+    override fun internetStatus(isConnected: Boolean) = viewModel.setConnected(isConnected)
 
     override fun onResume() {
         super.onResume()

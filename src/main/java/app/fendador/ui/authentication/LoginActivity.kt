@@ -65,7 +65,7 @@ class LoginActivity : BaseActivity<ActivityNewLoginBinding, DummyViewModel>(), R
 
     override fun getLayout() = R.layout.activity_new_login
 
-    override fun getViewModel() = DummyViewModel::class
+    override fun getViewModelClass() = DummyViewModel::class
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,7 +82,7 @@ class LoginActivity : BaseActivity<ActivityNewLoginBinding, DummyViewModel>(), R
     private fun setupDiscoveryConfiguration() {
         // With no connection, initialization is deferred. internetStatus retries it once
         // connectivity returns.
-        if (!CommonUtils.isConnectedToInternet(this, false)) {
+        if (!with(CommonUtils) { isConnectedToInternet(false) }) {
             handleNoInternet()
         } else {
             initializeExecutor()
@@ -229,7 +229,7 @@ class LoginActivity : BaseActivity<ActivityNewLoginBinding, DummyViewModel>(), R
         }
     }
 
-    override fun activityResult(result: ActivityResult?) {
+    override fun activityResult(result: ActivityResult) {
         val data = result?.data
         val response = result?.resultCode
         // A cancelled result or missing data counts as cancellation. Otherwise the response extras
@@ -251,7 +251,7 @@ class LoginActivity : BaseActivity<ActivityNewLoginBinding, DummyViewModel>(), R
     fun startAuth() {
         // Checks run in priority order: connectivity first, then a failed discovery is retried,
         // then an in-flight initialization is waited on.
-        if (!CommonUtils.isConnectedToInternet(this)) {
+        if (!with(CommonUtils) { isConnectedToInternet() }) {
             showSnackBar(getString(R.string.no_internet))
         } else if (discoveryFailure) {
             initializeExecutor()
@@ -305,7 +305,7 @@ class LoginActivity : BaseActivity<ActivityNewLoginBinding, DummyViewModel>(), R
             }
         } else {
             appExecutors.mainThread().execute {
-                CommonUtils.showToast(this, R.string.error_no_browser_found)
+                with(CommonUtils) { showToast(R.string.error_no_browser_found) }
                 displayLoading.set("")
             }
         }

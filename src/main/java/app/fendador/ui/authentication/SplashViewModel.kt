@@ -132,7 +132,7 @@ init {
 
             // After saving the login, the chosen role is written to the current connection and
             // stored through replace.
-            val connection = connectionManager.current
+            val connection = connectionManager.getCurrent()
             connection.setActiveRole(account, selectedRole)
             connectionManager.replace(connection)
             this.setState(State.HOME)
@@ -144,7 +144,7 @@ init {
     private fun checkCurrentRole() {
         observeResource(selectRoleRepository.getCurrent()) {
             when (it.status) {
-                ResourceStatus.SUCCESS -> loadAccount(it.data)
+                ResourceStatus.SUCCESS -> it.data?.let { loadAccount(it) }
                 ResourceStatus.ERROR -> setBlockingMessage(
                         BlockingMessage.from(
                                 resource = it,
@@ -172,7 +172,7 @@ init {
     }
 
     private fun getSelectedRole(): Role? {
-        val connection = connectionManager.current
+        val connection = connectionManager.getCurrent()
         val account = currentAccount
 
         account?.let {

@@ -95,11 +95,11 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : ViewModel> : AppCompatAct
     private fun updateStatus(internetEnabled: Boolean) {
 
 
-        if (preferenceRepository.internetState != internetEnabled) {
+        if (preferenceRepository.getInternetState() != internetEnabled) {
 
-            preferenceRepository.internetState =internetEnabled;
+            preferenceRepository.setInternetState(internetEnabled);
             if (!internetEnabled) {
-                CommonUtils.showToast(this, R.string.no_internet)
+                with(CommonUtils) { showToast(R.string.no_internet) }
             }
             internetStatus(internetEnabled)
         }

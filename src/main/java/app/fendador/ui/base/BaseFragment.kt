@@ -232,7 +232,7 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : ViewModel>(private var sh
         }
     }
 
-    protected fun isConnected() = CommonUtils.isConnectedToInternet(getFragmentContext())
+    protected fun isConnected() = with(CommonUtils) { getFragmentContext().isConnectedToInternet() }
 
     open fun activityResult(result: ActivityResult?) = Unit
     fun isViewModelInitialized() = this::viewModel.isInitialized

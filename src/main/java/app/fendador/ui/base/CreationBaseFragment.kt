@@ -87,13 +87,8 @@ abstract class CreationBaseFragment<DB : ViewDataBinding, VM : ViewModel>(val sh
     protected open fun getMediaUploadViewModel(): MediaUploadUtils.MediaUploadViewModel? =
         getCreationBaseViewModel() as MediaUploadUtils.MediaUploadViewModel?
 
-    override fun isActivityOwner(): Boolean {
-        return isActivityOwner
-    }
-
-    override fun getShouldSkipFactory(): Boolean {
-        return false
-    }
+    override val shouldSkipFactory: Boolean
+        get() = false
 
     override var imageCaptureResultLauncher: ActivityResultLauncher<Uri>? = null
     override var videoCaputureResultLauncher: ActivityResultLauncher<Uri>? = null
@@ -103,13 +98,8 @@ abstract class CreationBaseFragment<DB : ViewDataBinding, VM : ViewModel>(val sh
     override var multiPermissionLauncher: ActivityResultLauncher<Array<String>>? = null
     override var latestTmpUri: Uri? = null
     override var requestCode: Int? = null
-    override fun getCapturePath(): String? {
-        return capturePath
-    }
-
-    override fun getHostContext(): Context? {
-        return context
-    }
+    override val hostContext: Context?
+        get() = context
 
     /**
      * Replaces the capture path with the compressed file's path, so later calls to getCapturePath
@@ -149,7 +139,7 @@ abstract class CreationBaseFragment<DB : ViewDataBinding, VM : ViewModel>(val sh
                 calendar?.set(Calendar.MINUTE, selectedMinutes)
             }
             DateUtils.getISO8601StringForDate(
-                calendar?.time, showMillis = true
+                calendar?.time, applyTimeZone = true
             )
         }
     }
@@ -163,8 +153,8 @@ abstract class CreationBaseFragment<DB : ViewDataBinding, VM : ViewModel>(val sh
         attachmentsDialog?.dismiss()
     }
 
-    private var capturePath: String? = null
-    private val isActivityOwner: Boolean = true
+    override var capturePath: String? = null
+    override val isActivityOwner: Boolean = true
     private fun setupMediaPreview(rvMedia: RecyclerView?) {
         rvMedia?.layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
@@ -329,7 +319,7 @@ abstract class CreationBaseFragment<DB : ViewDataBinding, VM : ViewModel>(val sh
     fun launchAttachmentOptions(): Unit {
         context?.also { attachmentOptionsContext ->
             val dialog = MediaUploadUtils.createAttachmentDialog(
-                hostContext = attachmentOptionsContext,
+                context = attachmentOptionsContext,
                 listener = this
             )
             // Only a created dialog replaces the stored reference, so a null result leaves any

@@ -8,9 +8,9 @@ import androidx.appcompat.app.AlertDialog
 import app.fendador.util.message.BlockingMessage
 
 interface HasDialogs {
-    val context: Context?
+    fun getContext(): Context?
     fun showMessage(message: BlockingMessage) {
-        val ctx = context
+        val ctx = getContext()
         // Without a context the message is logged and dropped instead of throwing.
         if (ctx == null) {
             Log.e(

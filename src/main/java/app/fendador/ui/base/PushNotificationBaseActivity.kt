@@ -72,11 +72,11 @@ abstract class PushNotificationBaseActivity<DB : ViewDataBinding, VM : ViewModel
         if(this is InAppNotificationListActivity)
             notificationProcessor.handle(this, action) {}
         else
-            CommonUtils.showAlert(
-                this, action.notificationTitle, action.notificationBody,
-                { _, _ -> notificationProcessor.handle(this, action) {} },
+            with(CommonUtils) { showAlert(
+                action.notificationTitle, action.notificationBody,
+                { _, _ -> notificationProcessor.handle(this@PushNotificationBaseActivity, action) {} },
                 null, getString(R.string.view), null, false
-            )
+            ) }
       }
 
     override fun onPause() {

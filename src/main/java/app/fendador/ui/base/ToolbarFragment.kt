@@ -72,12 +72,12 @@ abstract class ToolbarFragment : Fragment() {
 
         toolbarView?.findViewById<RelativeLayout>(R.id.layoutSubContainer)?.let {
             it.findViewById<TextView>(R.id.activeRoleDisplayname)?.apply {
-                text = connectionManager.current.displayName
+                text = connectionManager.getCurrent().displayName
             }
 
             it.findViewById<TextView>(R.id.activeRoleDescription)?.apply {
                 // Role types other than these three get an empty description.
-                text = when (connectionManager.current.roleType) {
+                text = when (connectionManager.getCurrent().roleType) {
                     RoleType.PARENT -> getString(R.string.role_parent)
                     RoleType.EMPLOYEE -> getString(R.string.role_employee)
                     RoleType.STUDENT -> getString(R.string.role_student)
@@ -88,7 +88,7 @@ abstract class ToolbarFragment : Fragment() {
             // A null avatar shows the anon drawable; an empty avatar string leaves the image view
             // unchanged.
             it.findViewById<ImageView>(R.id.iv_avatar)?.let { imageView ->
-                connectionManager.current.avatar?.let {  avatar ->
+                connectionManager.getCurrent().avatar?.let {  avatar ->
                     if (avatar.isNotEmpty()) {
                         // The anon drawable shows while loading and on failure; the result is
                         // cropped to a circle.

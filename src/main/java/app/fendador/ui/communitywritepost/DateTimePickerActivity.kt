@@ -14,6 +14,7 @@ import java.util.GregorianCalendar
 import app.fendador.fendador.databinding.ActivityDateTimePickerBinding
 import app.fendador.ui.base.BaseAppCompatActivity
 import app.fendador.util.CommonUtils
+import app.fendador.util.CommonUtils.showAlert
 import app.fendador.util.DateUtils
 import app.fendador.util.DummyViewModel
 
@@ -23,7 +24,7 @@ import eu.fendador.fendador.R
  * Lets the user pick an optional date and time, and returns only the parts actually chosen.
  */
 class DateTimePickerActivity :
-    BaseAppCompatActivity<ActivityDateTimePickerBinding, DummyViewModel>(adjustView = true, notchPadding = true) {
+    BaseAppCompatActivity<ActivityDateTimePickerBinding, DummyViewModel>(showConnectionTitle = true, showHome = true) {
 
     private var selectedYear: Int? = null
     private var selectedMonth: Int? = null
@@ -39,7 +40,7 @@ class DateTimePickerActivity :
 
     override fun getLayout() = R.layout.activity_date_time_picker
 
-    override fun getViewModel() = DummyViewModel::class
+    override fun getViewModelClass() = DummyViewModel::class
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,8 +74,8 @@ class DateTimePickerActivity :
                 data.selectedDayOfMonth?.let { day ->
                     selectedDayOfMonth = day
                 }
-                isDateSelected = data.isDateSelected
-                isTimeSelected = data.isTimeSelected
+                isDateSelected = data.isDateSelected()
+                isTimeSelected = data.isTimeSelected()
                 if (selectedYear != null && selectedMonth != null && selectedDayOfMonth != null) {
                     val selectedDate = GregorianCalendar(selectedYear!!, selectedMonth!!, selectedDayOfMonth!!)
                     defaultDateString = DateUtils.getDateString(selectedDate.time)
@@ -236,8 +237,7 @@ class DateTimePickerActivity :
         selectedMinutes = currentCalendar.get(Calendar.MINUTE)
         isTimeSelected = false
         defaultTimeString = getString(R.string.set_time)
-        CommonUtils.showAlert(
-                this,
+        this.showAlert(
                 R.string.choosesenddate_invalidtime_title,
                 R.string.choosesenddate_invalidtime_message
         )

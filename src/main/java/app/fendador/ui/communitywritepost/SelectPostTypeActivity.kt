@@ -17,6 +17,8 @@ import app.fendador.ui.base.BaseAppCompatActivity
 import app.fendador.ui.communitywritepost.pendingposts.PendingPostsAdapter
 import app.fendador.ui.communitywritepost.pendingposts.PendingPostsViewModel
 import app.fendador.util.CommonUtils
+import app.fendador.util.CommonUtils.isConnectedToInternet
+import app.fendador.util.CommonUtils.showAlert
 
 import eu.fendador.fendador.R
 
@@ -25,7 +27,7 @@ class SelectPostTypeActivity :
     PendingPostsAdapter.Listener {
 
     override fun getLayout() = R.layout.activity_post_type
-    override fun getViewModel() = PendingPostsViewModel::class
+    override fun getViewModelClass() = PendingPostsViewModel::class
     /**
      * The adapter is built with this activity as its listener, so edit and menu clicks come back
      * here.
@@ -59,7 +61,7 @@ class SelectPostTypeActivity :
     private fun decidePersonalPostVisibility() {
         // When personal posts are disabled the layout is gone, so PERSONAL cannot be opened from
         // here.
-        if (viewModel.isPersonalPostsEnabled) {
+        if (viewModel.isPersonalPostsEnabled()) {
             binding.personalPostLayout.visibility = View.VISIBLE
         } else {
             binding.personalPostLayout.visibility = View.GONE
@@ -68,7 +70,7 @@ class SelectPostTypeActivity :
 
     private fun openWritePostActivity(postType: RecipientType, pendingPost: PendingPost? = null) {
         // When offline this returns without launching anything.
-        if (!CommonUtils.isConnectedToInternet(this)) {
+        if (!this.isConnectedToInternet()) {
             return
         }
         val intent = Intent(this, WritePostActivity::class.java)
@@ -91,7 +93,7 @@ class SelectPostTypeActivity :
         return super.onOptionsItemSelected(item)
     }
 
-    override fun activityResult(result: ActivityResult?) {
+    override fun activityResult(result: ActivityResult) {
         if (result?.resultCode == RESULT_OK) {
             // The launched screen returned OK, close this screen too
             finish()
@@ -111,7 +113,7 @@ class SelectPostTypeActivity :
     }
 
     override fun internetStatus(isConnected: Boolean) {
-        viewModel.isConnected = isConnected
+        viewModel.setConnected(isConnected)
     }
 
     /**
@@ -158,8 +160,7 @@ class SelectPostTypeActivity :
      */
     private fun confirmDeletePost(post: PendingPost) {
         // The post is deleted by id only from the dialog's callback.
-        CommonUtils.showAlert(
-            this,
+        this.showAlert(
             R.string.delete,
             R.string.are_you_sure,
             { dialog: DialogInterface, _: Int -> viewModel.deletePost(post.id) }

@@ -9,6 +9,7 @@ import android.view.MenuItem
 import app.fendador.fendador.databinding.ActivityUserTypeSelectionBinding
 import app.fendador.ui.base.BaseAppCompatActivity
 import app.fendador.util.CommonUtils
+import app.fendador.util.CommonUtils.showToast
 import app.fendador.util.DummyViewModel
 import app.fendador.util.ThemeUtils
 
@@ -20,7 +21,7 @@ import eu.fendador.fendador.R
 class UserTypeSelectionActivity :
     BaseAppCompatActivity<ActivityUserTypeSelectionBinding, DummyViewModel>(true, true) {
     override fun getLayout() = R.layout.activity_user_type_selection
-    override fun getViewModel() = DummyViewModel::class
+    override fun getViewModelClass() = DummyViewModel::class
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,7 +75,7 @@ class UserTypeSelectionActivity :
             // open.
             if (!binding.cbxParent.isChecked && !binding.cbxEmployee.isChecked && !binding.cbxStudent.isChecked) {
                 // Make sure one of the options has been checked by the user
-                CommonUtils.showToast(this, R.string.user_type_missing)
+                this.showToast(R.string.user_type_missing)
             } else {
                 closeScreen()
             }

@@ -14,6 +14,9 @@ import app.fendador.ui.communitywritepost.fragments.SelectGroupsFragment
 import app.fendador.ui.communitywritepost.fragments.SelectRecipientsFragment
 import app.fendador.ui.communitywritepost.fragments.WritePostFragment
 import app.fendador.util.CommonUtils
+import app.fendador.util.CommonUtils.isConnectedToInternet
+import app.fendador.util.CommonUtils.showToast
+import app.fendador.util.CommonUtils.showUnsavedChangesAlert
 import app.fendador.util.ThemeUtils
 import eu.fendador.fendador.R
 import kotlin.reflect.KClass
@@ -84,12 +87,11 @@ class WritePostActivity :
             if (it == true) loadWritePost()
         }
 
-        viewModel.isDataUnavailable.observe(this) { isDataUnavailable ->
+        viewModel.isDataUnavailable().observe(this) { isDataUnavailable ->
             if (isDataUnavailable == true) {
                 // When data is unavailable while online, it is shown as a server error; when
                 // offline, the no-internet text is shown.
-                if (CommonUtils.isConnectedToInternet(
-                        this,
+                if (this.isConnectedToInternet(
                         false
                     )
                 ) binding.tvNoContent.text = getString(R.string.server_error)
@@ -97,9 +99,9 @@ class WritePostActivity :
             }
         }
 
-        viewModel.toastMessage.observe(this) { msg ->
+        viewModel.getToastMessage().observe(this) { msg ->
             msg?.get(this)?.let { message ->
-                CommonUtils.showToast(this, message)
+                this.showToast(message)
             }
         }
         viewModel.shouldShowMainActivity().observe(this) {
@@ -189,8 +191,7 @@ class WritePostActivity :
             setTitlePosition(TITLE_WRITE_POST)
         } else if (supportFragmentManager.backStackEntryCount != 0 && !viewModel.isEditFlow()) {
             // Ask whether to keep the unsaved post as a draft before leaving
-            CommonUtils.showUnsavedChangesAlert(
-                this,
+            this.showUnsavedChangesAlert(
                 { viewModel.saveDraft.postValue(true) }, { finish() })
             hideKeyboard()
         } else {

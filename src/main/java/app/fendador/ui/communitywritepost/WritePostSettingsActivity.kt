@@ -15,6 +15,7 @@ import app.fendador.domain.model.CommunityPost
 import app.fendador.fendador.databinding.ActivityWritePostSettingsBinding
 import app.fendador.ui.base.PushNotificationBaseActivity
 import app.fendador.util.CommonUtils
+import app.fendador.util.CommonUtils.showAlert
 import app.fendador.util.DummyViewModel
 import app.fendador.util.ThemeUtils
 
@@ -28,8 +29,8 @@ class WritePostSettingsActivity : PushNotificationBaseActivity<ActivityWritePost
     CompoundButton.OnCheckedChangeListener {
 
     private var editPostObject: CommunityPost? = null
-    override val layout = R.layout.activity_write_post_settings
-    override val viewModel = DummyViewModel::class
+    override fun getLayout() = R.layout.activity_write_post_settings
+    override fun getViewModelClass() = DummyViewModel::class
 
     /**
      * Applies the profile colour on every read, not just once.
@@ -182,8 +183,7 @@ class WritePostSettingsActivity : PushNotificationBaseActivity<ActivityWritePost
                 if (editPostObject != null) {
                     // An existing post's privacy cannot be changed, so the toggle is reverted
                     binding.switchPrivate.isChecked = !isChecked
-                    CommonUtils.showAlert(
-                        this,
+                    this.showAlert(
                         R.string.post_cannotchangeprivate_title,
                         R.string.post_cannotchangeprivate_message,
                         null,

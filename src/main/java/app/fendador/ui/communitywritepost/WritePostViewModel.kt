@@ -164,7 +164,7 @@ class WritePostViewModel @Inject constructor(
         showWritePost.postValue(pendingPost == null)
 
         // Add employee visibility check
-        canAddEmployees.postValue(connectionManager.getCurrent().isEmployeeRole)
+        canAddEmployees.postValue(connectionManager.getCurrent().isEmployeeRole())
         fetchPendingPost()
         setDefaultWritePostSettings()
         updateAddEmployeeButton()
@@ -229,7 +229,7 @@ class WritePostViewModel @Inject constructor(
     private fun setDefaultWritePostSettings() {
         if (communityPost == null && originalPost == null) {
             val privacy: Boolean =
-                (postType == RecipientType.PERSONAL && connectionManager.getCurrent().isEmployeeRole)
+                (postType == RecipientType.PERSONAL && connectionManager.getCurrent().isEmployeeRole())
             isPrivatePost.postValue(privacy)
             likesOn.postValue(!privacy)
             commentsOn.postValue(true)
@@ -239,7 +239,7 @@ class WritePostViewModel @Inject constructor(
             // anyone else reaches parents and employees. A set is used, so repeated calls add no
             // duplicates.
             if (postType == RecipientType.COMMUNITIES) {
-                if (connectionManager.getCurrent().isStudentRole) {
+                if (connectionManager.getCurrent().isStudentRole()) {
                     communityUserTypes.add(RoleType.STUDENT)
                     communityUserTypes.add(RoleType.EMPLOYEE)
                 } else {
@@ -284,7 +284,7 @@ class WritePostViewModel @Inject constructor(
                     footNoteClickObserver.postValue(null)
                 }
                 RecipientType.PERSONAL -> {
-                    getTemporaryRecipients().value = selectedRecipients.value
+                    temporaryRecipients.value = selectedRecipients.value
                 }
                 else -> {}
             }
@@ -296,13 +296,13 @@ class WritePostViewModel @Inject constructor(
         showRecipients.postValue(
             RecipientType.PERSONAL
         )
-        setRecipientSelectionType(RecipientSelectionType.EMPLOYESS)
+        recipientSelectionType = RecipientSelectionType.EMPLOYESS
         // Visibility is taken from communityPost first, then the pending post, then the current
         // value, and false if none is set.
-        isVisible().postValue(
+        isVisible.postValue(
             communityPost?.recipientsVisibility
                 ?: originalPost?.recipientsVisibility
-                ?: isVisible().value ?: false
+                ?: isVisible.value ?: false
         )
     }
 
@@ -311,7 +311,7 @@ class WritePostViewModel @Inject constructor(
             RecipientType.COMMUNITIES -> {
                 selectedCommunities.value = temporaryCommunities
                 selectedRecipients.postValue(
-                    getTemporaryRecipients().value
+                    temporaryRecipients.value
                 )
                 // Consents are looked up only when at least one community is selected. Otherwise
                 // the consent preference is hidden.
@@ -322,7 +322,7 @@ class WritePostViewModel @Inject constructor(
                 }
             }
             RecipientType.PERSONAL -> {
-                selectedRecipients.value = getTemporaryRecipients().value
+                selectedRecipients.value = temporaryRecipients.value
                 isPrivatePost.value?.let {
                     isPrivatePost.postValue(
                         it
@@ -387,7 +387,7 @@ class WritePostViewModel @Inject constructor(
             }
         }
         // Seeds the picker's working list so that it opens with the current selection.
-        getTemporaryRecipients().value = selectedRecipients.value
+        temporaryRecipients.value = selectedRecipients.value
         updateAddEmployeeButton()
     }
 
@@ -428,18 +428,18 @@ class WritePostViewModel @Inject constructor(
 
     fun setupPostMediaItems() {
         communityPost?.run {
-            getMediaItems().value =
+            mediaItems.value =
                 this.media.map { MediaData.createMediaData(it) }
             mediaUpdated.postValue(0)
         }
         originalPost?.run {
-            getMediaItems().value =
+            mediaItems.value =
                 this.media.map { MediaData.createMediaData(it) }
             mediaUpdated.postValue(0)
         }
     }
 
-    fun isSuperUser() = preferenceRepository.isSuperUser()
+    fun isSuperUser() = preferenceRepository.isSuperUser
 
     /**
      * Matches by id. A null community is never selected.
@@ -502,36 +502,36 @@ class WritePostViewModel @Inject constructor(
     override fun proceedWithSelection() {
         // Does nothing when the working recipient list is null. Otherwise the button count follows
         // the working list, not the committed selection.
-        getTemporaryRecipients().value?.let {
+        temporaryRecipients.value?.let {
             showGroups.postValue(true)
             updateAddEmployeeButton(it.size)
         }
     }
 
-    override fun getNoRecipientsTitle() =
+    override val noRecipientsTitle get() =
         ResString(R.string.select_one_or_more_recipients)
 
     fun createPost(createAsDraft: Boolean) {
         val uploadData = getMediaUploadDataModels().toMutableList()
         if (communityPost == null && originalPost == null) {
-            val postStatus = getStatus()
+            val postStatus = status
             val isNewPostDraft = (postStatus == CreationStatus.DRAFT)
             observeResource(
                 repository.createPost(
                     NewPost(
-                        getTitle(),
-                        getBody(),
+                        title,
+                        body,
                         getCommunities(),
                         communityUserTypes.toMutableList(),
                         getRecipients(),
-                        isVisible().value ?: false,
+                        isVisible.value ?: false,
                         isPrivatePost.value ?: false,
                         likesOn.value ?: false,
                         commentsOn.value ?: false,
                         urgentOn.value ?: false,
                         uploadData,
                         postStatus,
-                        if (isDataValidationPassed()) getScheduledDate() else null
+                        if (isDataValidationPassed()) scheduledDate else null
                     )
                 ),
                 observeData(createAsDraft, isNewPostDraft)
@@ -547,22 +547,22 @@ class WritePostViewModel @Inject constructor(
                         repository.updatePost(
                             EditablePost(
                                 getPostId(),
-                                getTitle(),
-                                getBody(),
-                                getCommunities(),
+                                title,
+                                body,
+                                getCommunities().toMutableList(),
                                 communityUserTypes.toMutableList(),
-                                getRecipients(),
-                                isVisible().value ?: false,
+                                getRecipients().toMutableList(),
+                                isVisible.value ?: false,
                                 isPrivatePost.value ?: false,
                                 likesOn.value ?: false,
                                 commentsOn.value ?: false,
                                 urgentOn.value ?: false,
                                 uploadData,
-                                this,
-                                getStatus(),
-                                getPolls(),
+                                this.toMutableList(),
+                                status,
+                                getPolls().toMutableList(),
                                 getQuestionnaire(),
-                                if (isDataValidationPassed()) getScheduledDate() else null
+                                if (isDataValidationPassed()) scheduledDate else null
                             )
                         ),
                         observeData(createAsDraft, false)
@@ -600,7 +600,7 @@ class WritePostViewModel @Inject constructor(
                             // communityPost is null for new posts and pending posts alike, so both
                             // show the scheduled or sent message. Only edits of an existing post
                             // show "updated".
-                            if (getScheduledDate() != null) {
+                            if (scheduledDate != null) {
                                 toastMessage.value = ResString(R.string.message_scheduled)
                             } else {
                                 toastMessage.value = ResString(R.string.message_sent)
@@ -611,12 +611,12 @@ class WritePostViewModel @Inject constructor(
                     }
                     // Update counters
                     if (increaseCount) preferenceRepository.saveDraftsCount(
-                        (preferenceRepository.getDraftsCount() ?: 0) + 1
+                        (preferenceRepository.draftsCount ?: 0) + 1
                     )
                     // Sending a former pending post, not as a draft, lowers the count by one. It
                     // is never taken below zero.
                     if (originalPost != null && !createAsDraft) {
-                        preferenceRepository.getDraftsCount()?.run {
+                        preferenceRepository.draftsCount?.run {
                             if (this > 0) preferenceRepository.saveDraftsCount(this - 1)
                         }
                     }
@@ -657,7 +657,7 @@ class WritePostViewModel @Inject constructor(
     private suspend fun getEditedMedia(
         communityPost: CommunityPost?,
         originalPost: CommunityPost?,
-        mediaItems: List<MediaData> = getMediaDataItems()
+        mediaItems: List<MediaData> = mediaDataItems
     ): List<Media>? {
         // Keeps only media that already exist on the post and still appear among the items without
         // upload data, matched by fileName. Removed items drop out, and newly added files travel
@@ -688,7 +688,7 @@ class WritePostViewModel @Inject constructor(
         }
     }
 
-    override fun getSelectionSize(): Int =
+    override val selectionSize: Int get() =
         when (postType) {
             RecipientType.COMMUNITIES -> {
                 selectedCommunities.value?.size ?: 0
@@ -708,42 +708,42 @@ class WritePostViewModel @Inject constructor(
 
     fun getEditTitle(): String? {
     //Return saved variable title instead api data when run in active state
-        return if(getTitle().isEmpty()) {
+        return if(title.isEmpty()) {
             // The blank stored title is seeded from the loaded post, so later calls return the
             // editor's value instead of the API data.
             communityPost?.run {
-                setTitle(title)
+                title = title
                 title
             } ?: run {
                 originalPost?.run {
-                    setTitle(title)
+                    title = title
                     title
                 } ?: run {
-                    getTitle()
+                    title
                 }
             }
         } else {
-            getTitle()
+            title
         }
     }
 
     fun getEditBody(): String? {
         //Return saved variable body instead api data when run in active state
-        return if(getBody().isEmpty()) {
+        return if(body.isEmpty()) {
             // The blank stored body is seeded from the loaded post in the same way as the title.
             communityPost?.run {
-                setBody(body)
+                body = body
                 body
             } ?: run {
                 originalPost?.run {
-                    setBody(body)
+                    body = body
                     body
                 } ?: run {
-                    getBody()
+                    body
                 }
             }
         } else {
-            getBody()
+            body
         }
     }
 
@@ -757,27 +757,26 @@ class WritePostViewModel @Inject constructor(
             this.scheduled?.let {
                 // The scheduled value is turned into an ISO 8601 string and parsed back to fill
                 // the picker fields. If parsing yields null, the Calendar keeps the current time.
-                setScheduledDate(
+                scheduledDate =
                     DateUtils.getISO8601StringForDate(
                         it,
                         true
                     )
-                )
                 val cal = Calendar.getInstance().apply {
                     val scheduledDate = DateUtils.getDateFromString(
-                        getScheduledDate(),
+                        scheduledDate,
                         false
                     )
                     scheduledDate?.let { date ->
                         time = date
                     }
                 }
-                setSelectedYear(cal.get(Calendar.YEAR))
+                selectedYear = cal.get(Calendar.YEAR)
                 // Calendar.MONTH is zero-based, so January is passed as 0.
-                setSelectedMonth(cal.get(Calendar.MONTH))
-                setSelectedDayOfMonth(cal.get(Calendar.DAY_OF_MONTH))
-                setSelectedHour(cal.get(Calendar.HOUR_OF_DAY))
-                setSelectedMinutes(cal.get(Calendar.MINUTE))
+                selectedMonth = cal.get(Calendar.MONTH)
+                selectedDayOfMonth = cal.get(Calendar.DAY_OF_MONTH)
+                selectedHour = cal.get(Calendar.HOUR_OF_DAY)
+                selectedMinutes = cal.get(Calendar.MINUTE)
             }
         }
     }
@@ -789,7 +788,7 @@ class WritePostViewModel @Inject constructor(
                     // A pending post counts as a draft, so deleting one lowers the stored count by
                     // one. A missing count is treated as 0.
                     if (isPendingPostEdit()) preferenceRepository.saveDraftsCount(
-                        (preferenceRepository.getDraftsCount() ?: 0) - 1
+                        (preferenceRepository.draftsCount ?: 0) - 1
                     )
                     showMainActivity.value = true
                 }

@@ -50,7 +50,7 @@ class MediaContainerView @JvmOverloads constructor(
         } else {
             // The height is fixed at 300dp on tablets and 200dp otherwise, whatever the number of
             // items.
-            layoutParams.height = if (CommonUtils.isTablet(context)) CommonUtils.dpToPx(300) else CommonUtils.dpToPx(200)
+            layoutParams.height = if (with(CommonUtils) { context.isTablet() }) CommonUtils.dpToPx(300) else CommonUtils.dpToPx(200)
             visibility = View.VISIBLE
 
             val mediaCount = bindMediaItems.size
@@ -174,7 +174,7 @@ class MediaContainerView @JvmOverloads constructor(
     ) {
         // Without a connection the tap is ignored silently, with no message and no database
         // change.
-        if (!CommonUtils.isConnectedToInternet(context)) {
+        if (!with(CommonUtils) { context.isConnectedToInternet() }) {
             return
         }
 

@@ -56,7 +56,7 @@ class MediaView @JvmOverloads constructor(
      * nothing.
      */
     fun clear() {
-        if (context != null && CommonUtils.isValidGlideContext(context)) {
+        if (context != null && with(CommonUtils) { context.isValidGlideContext() }) {
             currentTarget?.run {
                 GlideApp.with(this@MediaView).clear(this)
             }
@@ -66,7 +66,7 @@ class MediaView @JvmOverloads constructor(
     }
 
     fun loadDefaultImage() {
-        if (context != null && CommonUtils.isValidGlideContext(context)) {
+        if (context != null && with(CommonUtils) { context.isValidGlideContext() }) {
             currentTarget?.run {
                 GlideApp.with(this@MediaView).clear(this)
             }
@@ -81,7 +81,7 @@ class MediaView @JvmOverloads constructor(
      * With an invalid Glide context nothing is stored, so the previous image stays.
      */
     fun setImage(imageUrl: String, isBlurRequired: Boolean, isVideo: Boolean, isBigMediaButton: Boolean) {
-        if (context != null && CommonUtils.isValidGlideContext(context)) {
+        if (context != null && with(CommonUtils) { context.isValidGlideContext() }) {
             this.imageUrl = imageUrl
             this.isBlurRequired = isBlurRequired
             this.isVideo = isVideo
@@ -130,7 +130,7 @@ class MediaView @JvmOverloads constructor(
     }
 
     private fun setDefaultImage() {
-        if (context != null && CommonUtils.isValidGlideContext(context)) {
+        if (context != null && with(CommonUtils) { context.isValidGlideContext() }) {
             GlideApp.with(this)
                 .load(R.drawable.ic_svg_image_place_holder)
                 .into(binding.imgActual)
@@ -138,7 +138,7 @@ class MediaView @JvmOverloads constructor(
     }
 
     private fun loadImage(resource: String) {
-        if (context != null && CommonUtils.isValidGlideContext(context)) {
+        if (context != null && with(CommonUtils) { context.isValidGlideContext() }) {
             // Blur mode: the sharp image is fitted in imgActual and a blurred copy fills
             // blurBackground behind it.
             if (isBlurRequired) {
@@ -173,7 +173,7 @@ class MediaView @JvmOverloads constructor(
     }
 
     private fun applyBlur(resource: String) {
-        if (context != null && CommonUtils.isValidGlideContext(context)) {
+        if (context != null && with(CommonUtils) { context.isValidGlideContext() }) {
             // Below API 24 a flat colour stands in for the blur.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 GlideApp.with(this)

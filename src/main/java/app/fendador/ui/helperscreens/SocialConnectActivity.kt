@@ -48,11 +48,11 @@ class SocialConnectActivity :
 
     val isConnected = MutableLiveData<Boolean>()
 
-    override val viewModel: KClass<DummyViewModel>
-        get() = DummyViewModel::class
+    override fun getViewModelClass(): KClass<DummyViewModel>
+        = DummyViewModel::class
 
-    override val layout: Int
-        get() = R.layout.activity_social_connect_view
+    override fun getLayout(): Int
+        = R.layout.activity_social_connect_view
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,7 +64,7 @@ class SocialConnectActivity :
 
         // Seeds the connectivity flag from the stored state and treats an unknown (null) state as
         // connected.
-        isConnected.postValue(preferenceRepository.internetState ?: true)
+        isConnected.postValue(preferenceRepository.getInternetState() ?: true)
         addSwipeRefresh()
 
         setupWebView("https://login.fendador.eu/ExternalAuthentication/Create?ReturnUrl=eu.fendador.android:/callback")

@@ -7,6 +7,8 @@ import app.fendador.domain.model.RoleType
 import app.fendador.fendador.databinding.ActivityUserTypesViewingBinding
 import app.fendador.ui.base.BaseAppCompatActivity
 import app.fendador.util.CommonUtils
+import app.fendador.util.CommonUtils.getUserTypeIcon
+import app.fendador.util.CommonUtils.setUserTypeText
 import app.fendador.util.DummyViewModel
 
 import eu.fendador.fendador.R
@@ -17,11 +19,11 @@ class UserTypesViewingActivity : BaseAppCompatActivity<ActivityUserTypesViewingB
 
     private var userTypes: MutableList<RoleType> = ArrayList()
 
-    override val layout: Int
-        get() = R.layout.activity_user_types_viewing
+    override fun getLayout(): Int =
+        R.layout.activity_user_types_viewing
 
-    override val viewModel: KClass<DummyViewModel>
-        get() = DummyViewModel::class
+    override fun getViewModelClass(): KClass<DummyViewModel> =
+        DummyViewModel::class
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,12 +42,12 @@ class UserTypesViewingActivity : BaseAppCompatActivity<ActivityUserTypesViewingB
 
     private fun setUserTypeText() {
         val tvUserTypes = binding.tvUserTypes
-        CommonUtils.setUserTypeText(tvUserTypes, this.userTypes, false, R.string.user_type_viewing_description, 0)
+        tvUserTypes.setUserTypeText(this.userTypes, false, R.string.user_type_viewing_description, 0)
     }
 
     private fun setIcon() {
         // The set drops duplicates and order before the icon is chosen.
-        val populatedIcon: Drawable? = CommonUtils.getUserTypeIcon(this, HashSet(this.userTypes))
+        val populatedIcon: Drawable? = this.getUserTypeIcon(HashSet(this.userTypes))
         // On null the layout's own image stays.
         if (populatedIcon != null)
             binding.userTypePanel.setImageDrawable(populatedIcon)

@@ -64,7 +64,7 @@ class WebViewActivity : BaseAppCompatActivity<ActivityWebViewBinding, DummyViewM
     }
 
     private fun getDataFromIntent() {
-        val internetState = getPreferenceRepository().internetState
+        val internetState = preferenceRepository.getInternetState()
         // An unknown connection state counts as connected.
         isConnected?.postValue(internetState ?: true)
         intent?.extras?.getParcelable<WebActivityData>(EXTRA_WEB_DATA)?.also { data ->
@@ -104,7 +104,7 @@ class WebViewActivity : BaseAppCompatActivity<ActivityWebViewBinding, DummyViewM
             result?.let {
                 setupWebView(url, it)
             } ?: run {
-                CommonUtils.openUrlInBrowser(this@WebViewActivity, url)
+                with(CommonUtils) { this@WebViewActivity.openUrlInBrowser(url) }
             }
         }
     }
@@ -227,7 +227,7 @@ class WebViewActivity : BaseAppCompatActivity<ActivityWebViewBinding, DummyViewM
         return R.layout.activity_web_view
     }
 
-    override fun getViewModel(): KClass<DummyViewModel> {
+    override fun getViewModelClass(): KClass<DummyViewModel> {
         return DummyViewModel::class
     }
 }

@@ -29,6 +29,8 @@ import app.fendador.ui.main.portfolio.child.ChildPortfolioFragment
 import app.fendador.ui.main.portfolio.employee.EmployeePortfolioFragment
 import app.fendador.ui.main.portfolio.parent.ParentPortfolioFragment
 import app.fendador.util.CommonUtils
+import app.fendador.util.CommonUtils.showAlert
+import app.fendador.util.CommonUtils.showOrHideBadge
 import app.fendador.util.ThemeUtils
 import com.google.firebase.messaging.FirebaseMessaging
 import eu.fendador.fendador.R
@@ -66,17 +68,16 @@ class MainActivity : PushNotificationBaseActivity<ActivityMainKotlinBinding, Mai
             proceedAfterNotificationPermission()
         } else {
             // Show dialog alerting the user
-            CommonUtils.showAlert(
-                this@MainActivity,
+            this@MainActivity.showAlert(
                 R.string.notification_rejected_title,
                 R.string.notification_rejected_message)
         }
     }
 
-    override fun getViewModel(): KClass<MainViewModel> = MainViewModel::class
+    override fun getViewModelClass(): KClass<MainViewModel> = MainViewModel::class
 
-    override val layout: Int
-        get() = R.layout.activity_main_kotlin
+    override fun getLayout(): Int =
+        R.layout.activity_main_kotlin
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -84,7 +85,7 @@ class MainActivity : PushNotificationBaseActivity<ActivityMainKotlinBinding, Mai
 
         // Students start on the portfolio tab; the flag is consumed once in toggleSchoolFeatures
         // during onResumeFragments.
-        canFocusStudentPortfolio = connectionManager.current.isStudentRole
+        canFocusStudentPortfolio = connectionManager.getCurrent().isStudentRole()
         canIntializeBottomView = true
 
         setObservers()
@@ -196,7 +197,7 @@ class MainActivity : PushNotificationBaseActivity<ActivityMainKotlinBinding, Mai
 
     // Portfolio Fragment--------------------------------
     private fun openPortfolio() {
-        when (connectionManager.current.roleType) {
+        when (connectionManager.getCurrent().roleType) {
             RoleType.PARENT -> loadParentPortfolio()
             RoleType.EMPLOYEE -> loadEmployeePortfolio()
             RoleType.STUDENT -> loadStudentPortfolio()
@@ -240,8 +241,8 @@ class MainActivity : PushNotificationBaseActivity<ActivityMainKotlinBinding, Mai
             val fragment = ChildPortfolioFragment()
 
             val bundle = Bundle()
-            bundle.putInt("student_id", connectionManager.current.roleId)
-            bundle.putString("student_name", connectionManager.current.displayName)
+            bundle.putInt("student_id", connectionManager.getCurrent().roleId)
+            bundle.putString("student_name", connectionManager.getCurrent().displayName)
             fragment.arguments = bundle
 
             supportFragmentManager
@@ -255,7 +256,7 @@ class MainActivity : PushNotificationBaseActivity<ActivityMainKotlinBinding, Mai
 
     // Administration Fragment-----------------------------
     private fun openAdministration() {
-        when (connectionManager.current.roleType) {
+        when (connectionManager.getCurrent().roleType) {
             RoleType.PARENT -> loadParentAdministration()
             RoleType.EMPLOYEE -> loadEmployeeAdministration()
             else -> {}
@@ -359,15 +360,15 @@ class MainActivity : PushNotificationBaseActivity<ActivityMainKotlinBinding, Mai
         val view = binding.bottomNavigationView
         val menu = view.menu
 
-        if (!viewModel.isConversationEnabled) {
+        if (!viewModel.isConversationEnabled()) {
             menu.removeItem(R.id.bottomMessaging)
         }
 
-        if (connectionManager.current.isStudentRole) {
+        if (connectionManager.getCurrent().isStudentRole()) {
             menu.removeItem(R.id.bottomNavAdministration)
         }
 
-        if (!viewModel.isPortFolioEnabled) {
+        if (!viewModel.isPortFolioEnabled()) {
             // With portfolio disabled the student auto-focus is cancelled, so it never targets a
             // removed item.
             canFocusStudentPortfolio = false
@@ -402,28 +403,26 @@ class MainActivity : PushNotificationBaseActivity<ActivityMainKotlinBinding, Mai
         updatePortfolioBadge()
         // The message badge is skipped when conversations are disabled, because
         // toggleSchoolFeatures removes that menu item.
-        if (viewModel.isConversationEnabled) {
+        if (viewModel.isConversationEnabled()) {
             updateMessageBadge()
         }
     }
 
     private fun updateHomeBadge() {
-        CommonUtils.showOrHideBadge(binding.bottomNavigationView, R.id.bottomNavHome, viewModel.newPostsCount)
+        binding.bottomNavigationView.showOrHideBadge(R.id.bottomNavHome, viewModel.getNewPostsCount())
     }
 
     private fun updatePortfolioBadge() {
-        CommonUtils.showOrHideBadge(
-            binding.bottomNavigationView,
+        binding.bottomNavigationView.showOrHideBadge(
             R.id.bottomNavPortfolio,
-            viewModel.portfolioUnseenCount
+            viewModel.getPortfolioUnseenCount()
         )
     }
 
     private fun updateMessageBadge() {
-        CommonUtils.showOrHideBadge(
-            binding.bottomNavigationView,
+        binding.bottomNavigationView.showOrHideBadge(
             R.id.bottomMessaging,
-            viewModel.conversationsUnseenCount
+            viewModel.getConversationsUnseenCount()
         )
     }
 
@@ -514,8 +513,7 @@ class MainActivity : PushNotificationBaseActivity<ActivityMainKotlinBinding, Mai
                     // Here, a UI dialog explaining why the notification permission is needed
                     // can be shown to the user.
 
-                    CommonUtils.showAlert(
-                        this@MainActivity,
+                    this@MainActivity.showAlert(
                         R.string.notification_request_title,
                         R.string.notification_request_message,
                         { _, _ ->

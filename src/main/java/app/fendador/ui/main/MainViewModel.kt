@@ -31,7 +31,7 @@ class MainViewModel @Inject constructor(
      * paths then only log an error.
      */
     fun sendTokenToServer(pushSystemToken: String) {
-        deviceId = preferenceRepository.getApplicationDeviceID()
+        deviceId = preferenceRepository.applicationDeviceID
         this.pushSystemToken = pushSystemToken
         userId = preferenceRepository.getSchoolConnectionModel()?.userProfileId
         if (deviceId == null) {
@@ -116,11 +116,11 @@ class MainViewModel @Inject constructor(
     }
 
     fun isConversationEnabled(): Boolean {
-        return preferenceRepository.isNewConversationEnabled()
+        return preferenceRepository.isNewConversationEnabled
     }
 
     fun getSchoolConnectionModel(): SchoolConnectionModel? = preferenceRepository.getSchoolConnectionModel()
-    fun isPortFolioEnabled(): Boolean = preferenceRepository.isPortFolioEnabled()
+    fun isPortFolioEnabled(): Boolean = preferenceRepository.isPortFolioEnabled
 
     /**
      * Only the new-post count is reset; portfolio and inbox counts stay as stored.

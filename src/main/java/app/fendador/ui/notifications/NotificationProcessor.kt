@@ -68,7 +68,7 @@ class NotificationProcessor @Inject constructor(
      * the current connection's role.
      */
     private fun isRoleSwitchRequired(uniqueRoleId: Int?): Boolean =
-        uniqueRoleId != null && connectionManager.current.uniqueId != uniqueRoleId
+        uniqueRoleId != null && connectionManager.getCurrent().uniqueId != uniqueRoleId
 
     /**
      * Each call ends one way only. onCancel runs for a null action or a declined switch; otherwise
@@ -114,8 +114,7 @@ class NotificationProcessor @Inject constructor(
     private fun showSwitchRoleDialog(context: Context, onComplete: () -> Unit, onCancel: () -> Unit) {
         val negativeClickListener = DialogInterface.OnClickListener { dialog, which -> onCancel() }
         val positiveClickListener = DialogInterface.OnClickListener { dialog, which -> onComplete() }
-        CommonUtils.showAlert(
-            context,
+        with(CommonUtils) { context.showAlert(
             null,
             R.string.role_switch_notification,
             positiveClickListener,
@@ -123,7 +122,7 @@ class NotificationProcessor @Inject constructor(
             R.string.switch_role,
             R.string.btn_cancel,
             false
-        )
+        ) }
     }
 
     /**
@@ -131,7 +130,7 @@ class NotificationProcessor @Inject constructor(
      * connection is still passed to replace.
      */
     private fun switchUser(uniqueId: Int?) {
-        val current = connectionManager.current
+        val current = connectionManager.getCurrent()
         val currentAccount = preferenceRepository.getCurrentAccount()
         val role = currentAccount?.roles?.find { role ->
             uniqueId != null && role.uniqueId == uniqueId

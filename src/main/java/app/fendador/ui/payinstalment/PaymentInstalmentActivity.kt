@@ -82,7 +82,7 @@ class PaymentInstalmentActivity :
         viewModel.setConnected(isConnected)
     }
 
-    override fun getViewModel(): KClass<PaymentInstallmentViewModel> = PaymentInstallmentViewModel::class
+    override fun getViewModelClass(): KClass<PaymentInstallmentViewModel> = PaymentInstallmentViewModel::class
 
     override fun getLayout() = R.layout.activity_payment_installment
 }

@@ -16,7 +16,7 @@ import eu.fendador.fendador.R
 import kotlin.reflect.KClass
 
 class PaymentLauncherActivity :
-    BaseAppCompatActivity<ActivityPaymentLauncherBinding, DummyViewModel>(viewModel = true, toolbar = true) {
+    BaseAppCompatActivity<ActivityPaymentLauncherBinding, DummyViewModel>(showConnectionTitle = true, showHome = true) {
 
     companion object {
         const val EXTRA_URL = "extra_url"
@@ -37,7 +37,7 @@ class PaymentLauncherActivity :
         }
     }
 
-    override fun getViewModel(): KClass<DummyViewModel> = DummyViewModel::class
+    override fun getViewModelClass(): KClass<DummyViewModel> = DummyViewModel::class
 
     /* Called when the user comes back from the browser */
     override fun activityResult(result: ActivityResult?) {

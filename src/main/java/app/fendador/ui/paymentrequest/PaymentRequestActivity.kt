@@ -24,8 +24,8 @@ import eu.fendador.fendador.R
 import kotlin.reflect.KClass
 
 class PaymentRequestActivity : BaseAppCompatActivity<ActivityPaymentRequestBinding, PaymentRequestViewModel>(
-    canGoTransparent = true,
-    statusIsLight = true
+    showConnectionTitle = true,
+    showHome = true
 ) {
     private val paymentStudentsAdapter = PaymentStudentsAdapter()
     private val paymentAttachmentAdapter = PaymentAttachmentAdapter()
@@ -53,8 +53,8 @@ class PaymentRequestActivity : BaseAppCompatActivity<ActivityPaymentRequestBindi
        return R.layout.activity_payment_request
     }
 
-    override val viewModelClass: KClass<PaymentRequestViewModel>
-        get() = PaymentRequestViewModel::class
+    override fun getViewModelClass(): KClass<PaymentRequestViewModel>
+        = PaymentRequestViewModel::class
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

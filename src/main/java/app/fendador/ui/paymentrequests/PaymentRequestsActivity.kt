@@ -20,7 +20,7 @@ import eu.fendador.fendador.R
 import kotlin.reflect.KClass
 
 class PaymentRequestsActivity : BaseAppCompatActivity<ActivityPaymentRequestsBinding, PaymentRequestsViewModel>(
-    toolbarBack = true, toolbarTitle = true
+    showConnectionTitle = true, showHome = true
 ), PaymentItemDetailsViewHolder.Listener {
 
     companion object {
@@ -68,7 +68,7 @@ class PaymentRequestsActivity : BaseAppCompatActivity<ActivityPaymentRequestsBin
         }
         viewModel.position.observe(this) { position ->
             position?.let {
-                CommonUtils.moveTo(binding.rvPayments, it)
+                with(CommonUtils) { binding.rvPayments.moveTo(it) }
             }
         }
         viewModel.changeTab.observe(this) { paymentStatus ->
@@ -180,5 +180,5 @@ class PaymentRequestsActivity : BaseAppCompatActivity<ActivityPaymentRequestsBin
 
     override fun getLayout(): Int = R.layout.activity_payment_requests
 
-    override fun getViewModel(): KClass<PaymentRequestsViewModel> = PaymentRequestsViewModel::class
+    override fun getViewModelClass(): KClass<PaymentRequestsViewModel> = PaymentRequestsViewModel::class
 }

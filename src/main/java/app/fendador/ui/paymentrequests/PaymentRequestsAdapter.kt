@@ -17,7 +17,7 @@ class PaymentRequestsAdapter(private val listener: PaymentItemDetailsViewHolder.
     private val localList: MutableList<PaymentItemDisplay> = mutableListOf()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PaymentItemDetailsViewHolder {
-        val inflater = CommonUtils.getLayoutInflater(parent)
+        val inflater = with(CommonUtils) { parent.getLayoutInflater() }
         // Inflated without a parent, so the root's XML layout params are not applied.
         val binding = PaymentListItemViewBinding.inflate(inflater)
         return PaymentItemDetailsViewHolder(binding, listener)

@@ -19,10 +19,10 @@ class PhotoBookActivity : BaseAppCompatActivity<ActivityPhotoBookBinding, DummyV
     /**
      * The layout's own scale type for the mock-up applies until the first configuration change.
      */
-    override val layout: Int
-        get() = R.layout.activity_photo_book
-    override val viewModel: KClass<DummyViewModel>
-        get() = DummyViewModel::class
+    override fun getLayout(): Int
+        = R.layout.activity_photo_book
+    override fun getViewModelClass(): KClass<DummyViewModel>
+        = DummyViewModel::class
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,11 +30,11 @@ class PhotoBookActivity : BaseAppCompatActivity<ActivityPhotoBookBinding, DummyV
     }
 
     fun letsGo() {
-        CommonUtils.openUrlInBrowser(this, "https://app.schoolhub.example/photobook")
+        with(CommonUtils) { openUrlInBrowser("https://app.schoolhub.example/photobook") }
     }
 
     fun moreInfo() {
-        CommonUtils.openUrlInBrowser(this, "https://www.schoolhub.example/fotoboek")
+        with(CommonUtils) { openUrlInBrowser("https://www.schoolhub.example/fotoboek") }
     }
 
     /**

@@ -39,16 +39,16 @@ class ProfileActivity : PushNotificationBaseActivity<ActivityProfileBinding, Pro
         const val EXTRA_USER_PROTOCOL = "user_protocol"
     }
 
-    override val layout: Int
-        get() = R.layout.activity_profile
+    override fun getLayout(): Int
+        = R.layout.activity_profile
 
-    override val viewModel: KClass<ProfileViewModel>
-        get() = ProfileViewModel::class
+    override fun getViewModelClass(): KClass<ProfileViewModel>
+        = ProfileViewModel::class
 
     private val contactDetailsAdapter: ContactDetailsAdapter = ContactDetailsAdapter(this)
     private var connectionInfoAdapter = ConnectionInfoAdapter(this)
 
-    private var capturePath: String? = null
+    override var capturePath: String? = null
     override var fileSelectionLauncher: ActivityResultLauncher<Intent>? = null
     override var videoCaputureResultLauncher: ActivityResultLauncher<Uri>? = null
     override var imageSelectionLauncher: ActivityResultLauncher<Intent>? = null
@@ -60,7 +60,7 @@ class ProfileActivity : PushNotificationBaseActivity<ActivityProfileBinding, Pro
     override var requestCode :Int? = null
 
     override val mediaViewModel: ProfileViewModel
-        get() = getViewModel()
+        get() = viewModel
 
     override
     fun onCreate(savedInstanceState: Bundle?) {
@@ -84,7 +84,7 @@ class ProfileActivity : PushNotificationBaseActivity<ActivityProfileBinding, Pro
     }
 
     override fun hasProfileImage() : Boolean {
-        return getViewModel().hasProfileImage()
+        return viewModel.hasProfileImage()
     }
 
     override fun onContextItemSelected(item: MenuItem): Boolean {
@@ -92,7 +92,7 @@ class ProfileActivity : PushNotificationBaseActivity<ActivityProfileBinding, Pro
     }
 
     override fun deleteAvatar() {
-        getViewModel().deleteAvatar()
+        viewModel.deleteAvatar()
     }
 
     override fun takeMenuAction(pickImages: AttachmentType, selectMultipleImage: Boolean) {
@@ -105,7 +105,7 @@ class ProfileActivity : PushNotificationBaseActivity<ActivityProfileBinding, Pro
         val userProtocol =  intent.extras?.getParcelable<UserProtocol>(EXTRA_USER_PROTOCOL)
 
         if (userProtocol!=null)
-            getViewModel().setData(userProtocol)
+            viewModel.setData(userProtocol)
         else
         {
             Log.e(javaClass.simpleName,"Cannot fetch profile when user is unknown, ignoring.")
@@ -120,7 +120,7 @@ class ProfileActivity : PushNotificationBaseActivity<ActivityProfileBinding, Pro
     }
 
     override fun openConnection(connectionInfo: ConnectionInfo) {
-        CommonUtils.openUserProfile(this, connectionInfo)
+        with(CommonUtils) { openUserProfile(connectionInfo) }
     }
 
     private fun setupContactsRecyclerView() {
@@ -130,10 +130,10 @@ class ProfileActivity : PushNotificationBaseActivity<ActivityProfileBinding, Pro
     }
 
     private fun setObservers() {
-        getViewModel().contactDetails.observe(this) {
+        viewModel.getContactDetails().observe(this) {
             contactDetailsAdapter.updateList(it)
         }
-        getViewModel().connectionInfoList.observe(this) {
+        viewModel.getConnectionInfoList().observe(this) {
             connectionInfoAdapter.updateList(it)
         }
     }
@@ -142,7 +142,7 @@ class ProfileActivity : PushNotificationBaseActivity<ActivityProfileBinding, Pro
 
         // The avatar menu is shown only when the view model allows the avatar to be changed;
         // otherwise tapping does nothing.
-        if (getViewModel().canChangeAvatar()) {
+        if (viewModel.canChangeAvatar()) {
             binding.profileImageHost.showContextMenu()
         }
     }
@@ -150,12 +150,8 @@ class ProfileActivity : PushNotificationBaseActivity<ActivityProfileBinding, Pro
     override fun internetStatus(isConnected: Boolean) {
         // The connection state is stored first, so the view model holds it when the media action
         // runs.
-        getViewModel().setConnectedPreviously(isConnected)
-        MediaUploadUtils.takeInternetAction(this, isConnected, this, getViewModel())
-    }
-
-    override fun getCapturePath(): String? {
-        return capturePath
+        viewModel.isConnectedPreviously = isConnected
+        MediaUploadUtils.takeInternetAction(this, isConnected, this, viewModel)
     }
 
     override fun updateCapturePath(compressed: String) {
@@ -167,7 +163,7 @@ class ProfileActivity : PushNotificationBaseActivity<ActivityProfileBinding, Pro
     override fun onBackPressed() {
         // After an avatar update, RESULT_OK is returned so the caller can react; otherwise default
         // back handling applies.
-        if (getViewModel().isAvatarUpdated()) {
+        if (viewModel.isAvatarUpdated()) {
             finishActivity()
         } else {
             super.onBackPressed()
@@ -238,7 +234,7 @@ class ProfileActivity : PushNotificationBaseActivity<ActivityProfileBinding, Pro
         clipboard.setPrimaryClip(ClipData.newPlainText(getString(com.jaeger.library.R.string.app_name), phoneNumber))
     }
 
-    override fun getHostContext(): ProfileActivity {
+    override val hostContext: ProfileActivity get() {
         return this
     }
 }

@@ -121,7 +121,7 @@ class ProfileViewModel @Inject constructor(
                         // pendingRequest is set, so setConnected can retry.
                         if (contactDetailsList.value.isNullOrEmpty())
                             setBlockingMessage(
-                                BlockingMessage.from(it, retryCallback = {
+                                BlockingMessage.from(it, retryAction = {
                                     startFetching()
                                 })
                             )
@@ -257,8 +257,8 @@ class ProfileViewModel @Inject constructor(
 
         // All must hold: the preference allows editing, the current user is a parent, the profile
         // is a student, and that student is among the stored school connections.
-        return preferenceRepository.isChildAvatarEditable() &&
-                connectionManager.current.isParentRole() &&
+        return preferenceRepository.isChildAvatarEditable &&
+                connectionManager.getCurrent().isParentRole() &&
                 userProtocol != null && userProtocol.roleType == RoleType.STUDENT &&
                 preferenceRepository.getSchoolConnectionModel()?.connections?.any { item ->
                     item.isEqualTo(userProtocol)
@@ -269,11 +269,11 @@ class ProfileViewModel @Inject constructor(
         return !currentAvatar.isNullOrEmpty()
     }
 
-    override fun getFileRepository(): FileUploadRepository {
+    override val fileRepository: FileUploadRepository get() {
         return fileUploadRepository
     }
 
-    override fun getMainScope(): CoroutineScope {
+    override val mainScope: CoroutineScope get() {
         return uiScope
     }
 
@@ -386,7 +386,7 @@ class ProfileViewModel @Inject constructor(
         Handler(Looper.getMainLooper()).postDelayed({
             preferenceRepository.getCurrentAccount()?.let {
                 val index = it.roles.indexOfFirst { role ->
-                    role.uniqueId == connectionManager.current.uniqueId
+                    role.uniqueId == connectionManager.getCurrent().uniqueId
                 }
                 // indexOfFirst returns -1 when nothing matches.
                 if (index > -1) {
@@ -414,7 +414,7 @@ class ProfileViewModel @Inject constructor(
     }
 
     private fun updateConnectionManager(account: Account) {
-        val current = connectionManager.current
+        val current = connectionManager.getCurrent()
         if (current.hasActiveRole) {
             var activeRoleIndex = account.roles.indexOfFirst {
                 it.type == current.roleType &&
@@ -437,7 +437,7 @@ class ProfileViewModel @Inject constructor(
     /**
      * Holds zero or one item, the avatar currently being uploaded.
      */
-    override fun getMediaDataItems(): MutableList<MediaData> {
+    override val mediaDataItems: MutableList<MediaData> get() {
         return arrayListOf<MediaData>().apply {
             avatarUpdateItem?.let { this.add(it) }
         }

@@ -26,16 +26,14 @@ import eu.fendador.fendador.R
 
 import kotlin.reflect.KClass
 
-class ExternalContactsActivity : BaseAppCompatActivity<ActivityExternalContactsBinding, ExternalContactsViewModel>(hasToolbar = true, backEnable = true), ExternalContactsAdapter.Listener, PaginationAdapter.Listener {
+class ExternalContactsActivity : BaseAppCompatActivity<ActivityExternalContactsBinding, ExternalContactsViewModel>(showConnectionTitle = true, showHome = true), ExternalContactsAdapter.Listener, PaginationAdapter.Listener {
 
 
     private val externalContactsAdapter = ExternalContactsAdapter(this, this)
 
-    override fun getViewModel(): KClass<ExternalContactsViewModel> = ExternalContactsViewModel::class
+    override fun getViewModelClass(): KClass<ExternalContactsViewModel> = ExternalContactsViewModel::class
 
     override fun getLayout(): Int = R.layout.activity_external_contacts
-
-    override fun getContext(): ExternalContactsActivity = this
 
     /**
      * The view model gets the post id and channel before the list is wired up and observers

@@ -17,6 +17,8 @@ import app.fendador.fendador.databinding.ActivityPublishPostBinding
 import app.fendador.ui.base.PushNotificationBaseActivity
 import app.fendador.ui.publishunpublish.channels.ChannelsAdapter
 import app.fendador.util.CommonUtils
+import app.fendador.util.CommonUtils.openUserConsentDetailsActivity
+import app.fendador.util.CommonUtils.showAlert
 import app.fendador.util.ThemeUtils
 import eu.fendador.fendador.R
 
@@ -36,19 +38,17 @@ class PublishUnPublishActivity : PushNotificationBaseActivity<ActivityPublishPos
 
   override fun getLayout()= R.layout.activity_publish_post
 
-  override fun getViewModel() = PublishUnPublishViewModel::class
-
-  override fun getContext() = this
+  override fun getViewModelClass() = PublishUnPublishViewModel::class
 
   override fun internetStatus(isConnected: Boolean) {
-    getViewModel().setConnected(isConnected)
+    viewModel.setConnected(isConnected)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     val extras = intent.extras
     // Extras may be absent, in which case the view model receives null.
-    getViewModel().setReceivedData(extras?.getParcelable(EXTRA_PUBLISHABLE_ENTITY))
+    viewModel.setReceivedData(extras?.getParcelable(EXTRA_PUBLISHABLE_ENTITY))
 
     setSupportActionBar(toolbarWithTheme)
     showActionBarBackButton()
@@ -62,9 +62,9 @@ class PublishUnPublishActivity : PushNotificationBaseActivity<ActivityPublishPos
    */
   private val toolbarWithTheme: Toolbar
     get() {
-      val toolbar = getBinding().toolbar
+      val toolbar = binding.toolbar
       toolbar.setBackgroundColor(ThemeUtils.getProfileColor(this))
-      toolbar.title = getViewModel().title.get(this)
+      toolbar.title = viewModel.getTitle().get(this)
       return toolbar
     }
 
@@ -74,11 +74,11 @@ class PublishUnPublishActivity : PushNotificationBaseActivity<ActivityPublishPos
   }
 
   private fun setObserver() {
-    getViewModel().originalList.observe(this){
+    viewModel.originalList.observe(this){
       channelsAdapter.updateList(it)
     }
 
-    getViewModel().startLinkSharing.observe(this) { link ->
+    viewModel.startLinkSharing.observe(this) { link ->
       val sharingIntent = Intent(Intent.ACTION_SEND)
       sharingIntent.type = "text/plain"
       sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.public_link))
@@ -86,54 +86,54 @@ class PublishUnPublishActivity : PushNotificationBaseActivity<ActivityPublishPos
       startActivity(Intent.createChooser(sharingIntent, getString(R.string.app_name)))
     }
 
-    getViewModel().publishLink.observe(this) {
+    viewModel.publishLink.observe(this) {
       updatePublicLinkSwitch()
     }
 
-    getViewModel().closeScreen.observe(this){
+    viewModel.closeScreen.observe(this){
       // Only an explicit true closes the screen. False and null are ignored.
       if (it == true) finish()
     }
   }
 
   private fun setAdapter() {
-    val rvPublishingChannels = getBinding().rvPublishingChannels
+    val rvPublishingChannels = binding.rvPublishingChannels
     rvPublishingChannels.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
     rvPublishingChannels.adapter = channelsAdapter
   }
 
   override fun openUserConsentDetails(publishableEntity: PublishChannel) {
-    CommonUtils.openUserConsentDetailsActivity(this, getViewModel().postId, publishableEntity.id)
+    this.openUserConsentDetailsActivity(viewModel.getPostId(), publishableEntity.id)
   }
 
-  override fun isUserConsentEnabled() = getViewModel().canEditConsents()
+  override fun isUserConsentEnabled() = viewModel.canEditConsents()
 
   override fun isChannelSelected(channel: PublishChannel)
-    = getViewModel().isChannelSelected(channel)
+    = viewModel.isChannelSelected(channel)
 
   override fun showEmailScreen(publishChannel: PublishChannel) {
     val intent = Intent(this, ExternalContactsActivity::class.java)
     intent.putExtra(EXTRA_PUBLISHABLE_ENTITY, publishChannel)
-    intent.putExtra("post_id", getViewModel().postId)
+    intent.putExtra("post_id", viewModel.getPostId())
     // The result comes back through activityResult, which reads EXTRA_PUBLISH_RESPONSE from it.
     launcher.launch(intent)
   }
 
   override fun getExternalContactsCount(): Int {
-    return getViewModel().externalContactsCount
+    return viewModel.externalContactsCount
   }
 
   override fun updateSelection(channel: PublishChannel, checked: Boolean) {
-    getViewModel().updateSelection(channel, checked)
+    viewModel.updateSelection(channel, checked)
   }
 
   private fun updatePublicLinkSwitch() {
-    val switch = getBinding().switchTogglePublic
+    val switch = binding.switchTogglePublic
     // Detach the listener first, so that setting the state from code does not run
     // onPublishStateChanged and publish or retract again.
     switch.setOnCheckedChangeListener(null)
     // The switch is on while a public link exists
-    switch.isChecked = !TextUtils.isEmpty(getViewModel().publishLink.value)
+    switch.isChecked = !TextUtils.isEmpty(viewModel.publishLink.value)
     switch.setOnCheckedChangeListener { buttonView, isChecked ->
       onPublishStateChanged(buttonView, isChecked)
     }
@@ -145,11 +145,11 @@ class PublishUnPublishActivity : PushNotificationBaseActivity<ActivityPublishPos
      */
     private fun onPublishStateChanged(buttonView: CompoundButton, isChecked: Boolean) {
     if (isChecked) {
-      getViewModel().updatePublicLink(isChecked)
+      viewModel.updatePublicLink(isChecked)
     } else {
-      val switchTogglePublic = getBinding().switchTogglePublic
-      CommonUtils.showAlert(this, R.string.publish_retractpublic_confirmation_title, R.string.publish_retractpublic_confirmation_message,
-        { dialog: DialogInterface?, which: Int -> getViewModel().updatePublicLink(isChecked) },
+      val switchTogglePublic = binding.switchTogglePublic
+      this.showAlert(R.string.publish_retractpublic_confirmation_title, R.string.publish_retractpublic_confirmation_message,
+        { dialog: DialogInterface?, which: Int -> viewModel.updatePublicLink(isChecked) },
         { dialog: DialogInterface?, which: Int ->
           switchTogglePublic.setOnCheckedChangeListener(null)
           // On cancel, turn the switch back on while the listener is detached, so this alert does
@@ -166,21 +166,21 @@ class PublishUnPublishActivity : PushNotificationBaseActivity<ActivityPublishPos
   }
 
   override fun onConfigurationChanged(newConfig: Configuration) {
-    val rvPublishingChannels = getBinding().rvPublishingChannels
+    val rvPublishingChannels = binding.rvPublishingChannels
     val channelsAdapter = rvPublishingChannels.adapter
     // Rebind the rows so they redraw for the new configuration.
     channelsAdapter?.notifyDataSetChanged()
     super.onConfigurationChanged(newConfig)
   }
 
-  override fun activityResult(result: ActivityResult?) {
+  override fun activityResult(result: ActivityResult) {
     super.activityResult(result)
 
     // Cancelled results and results without a publish response leave the view model unchanged.
     if (result == null || result.resultCode != RESULT_OK) return
     val data = result.data
     if (data == null || !data.hasExtra(EXTRA_PUBLISH_RESPONSE)) return
-    getViewModel().setPublishResponse(data.getParcelableExtra(EXTRA_PUBLISH_RESPONSE))
+    viewModel.setPublishResponse(data.getParcelableExtra(EXTRA_PUBLISH_RESPONSE))
   }
 
   override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -194,7 +194,7 @@ class PublishUnPublishActivity : PushNotificationBaseActivity<ActivityPublishPos
   private fun finishActivity() {
     // Events return a result to the caller and posts broadcast a timeline refresh. Other types
     // just close.
-    when (getViewModel().publishEntityType) {
+    when (viewModel.publishEntityType) {
       PublishEntityType.EVENT -> {
         val intent = Intent()
         intent.putExtra("need to refresh data", "need to refresh data")

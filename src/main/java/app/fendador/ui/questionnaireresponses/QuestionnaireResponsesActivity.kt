@@ -16,6 +16,7 @@ import app.fendador.ui.questionnaireresponses.adapter.MultiChoiceAnswersAdapter
 import app.fendador.ui.questionnaireresponses.adapter.QuestionResponseAdapter
 import app.fendador.ui.questionnaireresponses.adapter.UserInfoAnswersAdapter
 import app.fendador.util.CommonUtils
+import app.fendador.util.CommonUtils.openUserProfile
 
 import eu.fendador.fendador.R
 
@@ -24,8 +25,8 @@ import kotlin.reflect.KClass
 class QuestionnaireResponsesActivity :
     BaseAppCompatActivity<ActivityQuestionnaireResponsesBinding, QuestionnaireResponsesViewModel>(true, true),
     Listener {
-    override val layout: Int = R.layout.activity_questionnaire_responses
-    override val viewModelClass: KClass<QuestionnaireResponsesViewModel> =
+    override fun getLayout(): Int = R.layout.activity_questionnaire_responses
+    override fun getViewModelClass(): KClass<QuestionnaireResponsesViewModel> =
         QuestionnaireResponsesViewModel::class
 
     private val multiChoiceAnswersAdapter = MultiChoiceAnswersAdapter(this)
@@ -80,7 +81,7 @@ class QuestionnaireResponsesActivity :
         viewModel.expand.observe(this, Observer {
             viewModel.questionData.value?.let { questionData ->
                 questionData.question?.let { question ->
-                    if (question.isMultipleChoice) {
+                    if (question.isMultipleChoice()) {
                         binding.expandHost.visibility = View.VISIBLE
                         questionData.userWithOptions.forEach { option ->
                             option.expanded = it
@@ -130,7 +131,7 @@ class QuestionnaireResponsesActivity :
     }
 
     override fun clickedOn(userProtocol: UserProtocol) {
-        CommonUtils.openUserProfile(this, userProtocol)
+        this.openUserProfile(userProtocol)
     }
 
     /**

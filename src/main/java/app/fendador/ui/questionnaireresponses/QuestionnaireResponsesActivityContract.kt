@@ -12,7 +12,7 @@ import app.fendador.util.BaseResultContract
  * the responses of the whole questionnaire. No result is returned.
  */
 class QuestionnaireResponsesActivityContract :
-    BaseResultContract<Triple<String, QuestionnaireData, Question?>, Unit>() {
+    BaseResultContract<Triple<String, QuestionnaireData, Question?>>() {
     override fun createIntent(
         context: Context,
         input: Triple<String, QuestionnaireData, Question?>

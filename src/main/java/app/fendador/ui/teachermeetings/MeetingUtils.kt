@@ -58,7 +58,7 @@ object MeetingUtils {
      */
     suspend fun splitByDate(timeSlots: List<TeacherMeetingTimeslot>): Map<Date, List<TeacherMeetingTimeslot>> {
         return timeSlots
-                .groupBy { DateUtils.removeTime(it.start) }
+                .groupBy { with(DateUtils) { it.start.removeTime() } }
                 .mapValues { timeslotsPerDate ->
                     timeslotsPerDate.value.sortedBy { timeSlot -> timeSlot.start }
                 }
@@ -72,11 +72,11 @@ object MeetingUtils {
             val date = mapByDate.value
                     .let { if (it.isNotEmpty()) Pair(it.first().start, it.last().end) else return@mapNotNull null }
                     .let { meetingTimes ->
-                        "${DateUtils.getMeetingDate(meetingTimes.first)} - ${DateUtils.getTimeString(meetingTimes.second)}"
+                        "${with(DateUtils) { meetingTimes.first.getMeetingDate() }} - ${DateUtils.getTimeString(meetingTimes.second)}"
                     }
 
             val countMeetingsDate = mapByDate.value
-                    .filter { timeSlot -> timeSlot.isMeetingAssigned }
+                    .filter { timeSlot -> timeSlot.isMeetingAssigned() }
                     .size
                     .let { if (it == 0) return@mapNotNull null else it }
 

@@ -17,7 +17,7 @@ class TeacherMeetingOverviewData(
         // All timeslots
         val timeSlots: List<TeacherMeetingTimeslot>,
         val timeSlotsByDate: Map<Date, List<TeacherMeetingTimeslot>>,
-        val mapCount: Map<Date, Pair<String, Int?>>
+        val mapCount: Map<Date, Pair<String, Int>>
 ) : RowBase {
 
     val title: String = teacherOverviewData.title

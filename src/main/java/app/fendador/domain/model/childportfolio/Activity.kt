@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.fendador.domain.model.Color
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class Activity(
             var id: Int,
@@ -23,7 +24,7 @@ data class Activity(
         parcel.readString()!!,
         parcel.readString(),
         parcel.readInt().let { nullCheck ->
-        if (nullCheck == 0) null else Color.CREATOR.createFromParcel(parcel)
+        if (nullCheck == 0) null else parcelableCreator<Color>().createFromParcel(parcel)
     },
         parcel.readSerializable() as Date,
         ActivityRoute.valueOf(parcel.readString()!!),

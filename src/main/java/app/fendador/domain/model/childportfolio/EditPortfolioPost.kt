@@ -4,19 +4,20 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.fendador.domain.model.Media
 import app.fendador.domain.model.MediaUploadData
+import kotlinx.parcelize.parcelableCreator
 
 data class EditPortfolioPost(
-        var id: Int?,
-        var portfolioIds: List<Int>?,
+        var id: Int? = null,
+        var portfolioIds: List<Int>? = null,
         var body: String,
-        var postMedia: List<MediaUploadData>?,
+        var postMedia: List<MediaUploadData>? = null,
         var media: List<Media>?,
         var status: Status,
-        var categoryId: Int?,
-        var goalId: Int?,
+        var categoryId: Int? = null,
+        var goalId: Int? = null,
         var category: PortfolioCategory? = null,
         var goal: PortfolioGoal? = null,
-        var groupGoalId: Int?
+        var groupGoalId: Int? = null
 ) : Parcelable {
     /**
      * Reads eleven fields in the order writeToParcel writes them. Each nullable field is preceded
@@ -31,7 +32,7 @@ data class EditPortfolioPost(
         },
         parcel.readString()!!,
         parcel.readInt().let { nullCheck ->
-            if (nullCheck == 0) null else List(parcel.readInt()) { MediaUploadData.CREATOR.createFromParcel(parcel) }
+            if (nullCheck == 0) null else List(parcel.readInt()) { parcelableCreator<MediaUploadData>().createFromParcel(parcel) }
         },
         parcel.readInt().let { nullCheck ->
             if (nullCheck == 0) null else List(parcel.readInt()) { Media.CREATOR.createFromParcel(parcel) }

@@ -3,6 +3,7 @@ package app.fendador.domain.model.childportfolio
 import android.os.Parcel
 import android.os.Parcelable
 import app.fendador.domain.model.Color
+import kotlinx.parcelize.parcelableCreator
 
 data class PortfolioCategory(
         var id: Int,
@@ -17,7 +18,7 @@ data class PortfolioCategory(
     constructor(source: Parcel) : this(
             source.readInt(),
             source.readString()!!,
-            Color.CREATOR.createFromParcel(source)
+            parcelableCreator<Color>().createFromParcel(source)
     )
 
     override fun describeContents() = 0

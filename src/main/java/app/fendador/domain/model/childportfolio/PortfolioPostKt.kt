@@ -21,7 +21,8 @@ fun PortfolioPost.asEditable(): EditPortfolioPost {
 /**
  * A new post starts as RELEASED, not DRAFT, with an empty body and no media.
  */
-fun getEmptyEditPortfolio(): EditPortfolioPost {
+val emptyEditPortfolio: EditPortfolioPost
+    get() {
     return EditPortfolioPost(
         body = "",
         media = mutableListOf(),

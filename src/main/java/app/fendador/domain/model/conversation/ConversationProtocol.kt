@@ -8,7 +8,7 @@ import java.util.Date
 interface ConversationProtocol: Parcelable {
 
     var id: String
-    val status: CreationStatus
+    val status: CreationStatus?
     val theme: ConversationTheme
     val participants: List<ConversationUser>
     var unseenCount: Int
@@ -18,17 +18,17 @@ interface ConversationProtocol: Parcelable {
     // Participants that are not archived, or that are marked as deleted
     val activeParticipants: List<ConversationUser>
         get() = participants.filter { it.archived == null || it.isDeleted }
-    val subTopics: List<CreatedConversation>
+    val subTopics: List<CreatedConversation>?
     val latestMessage: CreatedMessage?
-    val scheduled: Date
-    val modified: Date
+    val scheduled: Date?
+    val modified: Date?
     val created: Date
-    val closed: Date
-    val parentTopicId: String
+    val closed: Date?
+    val parentTopicId: String?
     val permissions: ConversationPermission
-    val modifiedBy: ConversationUser
+    val modifiedBy: ConversationUser?
     val createdBy: ConversationUser
-    val closedBy: ConversationUser
+    val closedBy: ConversationUser?
     fun getDisplayName(currentUserId: Int): String {
         return getActiveParticipants(currentUserId).mapNotNull { it.displayName }.joinToString(separator = ", ")
     }

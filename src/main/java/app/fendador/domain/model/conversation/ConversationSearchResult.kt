@@ -6,6 +6,7 @@ import android.os.Parcelable
 import app.fendador.domain.model.CreationStatus
 
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Search hit for a conversation; adds the matched message, a date and the result type to the
@@ -41,8 +42,8 @@ data class ConversationSearchResult(
      * Shows the message that matched the search rather than latestMessage, so the preview reflects
      * the hit.
      */
-    override fun getConversationBody(): String {
-        return this.highlightedMessage.preview
+    override val conversationBody: String get() {
+        return this.highlightedMessage.preview ?: ""
     }
 
     /**
@@ -91,7 +92,7 @@ data class ConversationSearchResult(
             } else {
                 ConversationUser.CREATOR.createFromParcel(parcel)
             },
-            ConversationPermission.CREATOR.createFromParcel(parcel),
+            parcelableCreator<ConversationPermission>().createFromParcel(parcel),
             parcel.readString(),
             ConversationType.valueOf(parcel.readString()),
             if (parcel.readInt() == 0) {

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import app.fendador.domain.model.Color
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Avatar and colour for a conversation; the avatar may be null and is parcelled as a nullable
@@ -12,7 +13,7 @@ import app.fendador.domain.model.Color
 data class ConversationTheme(val avatar: String?, val color: Color): Parcelable {
     constructor(parcel: Parcel) : this(
             parcel.readString(),
-            Color.CREATOR.createFromParcel(parcel))
+            parcelableCreator<Color>().createFromParcel(parcel))
 
     override fun describeContents(): Int {
         return 0

@@ -6,6 +6,7 @@ import app.fendador.domain.model.RoleType
 import app.fendador.domain.model.SchoolInfo
 import app.fendador.domain.model.UserProtocol
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class ConversationUser(
     val isOwner: Boolean,
@@ -22,7 +23,7 @@ data class ConversationUser(
     override var aboutMe: String?,
     override val schoolId: Int?
 ) : UserProtocol, Parcelable {
-    override fun getGroupName(): Nothing? = null
+    override val groupName: Nothing? get() = null
 
     override fun describeContents() = 0
 
@@ -81,7 +82,7 @@ data class ConversationUser(
             source.readString(),
             source.readString(),
             // School is written inline after a presence flag, without a class name
-            if (0 == source.readInt()) null else SchoolInfo.CREATOR.createFromParcel(source),
+            if (0 == source.readInt()) null else parcelableCreator<SchoolInfo>().createFromParcel(source),
             if (0 == source.readInt()) null else source.readInt(),
             if (0 == source.readInt()) null else source.readInt(),
             source.readString(),

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.fendador.domain.model.CreationStatus
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout is positional, so the field order in writeToParcel must match the Parcel
@@ -28,7 +29,7 @@ data class CreatedConversation(override var id: String,
 															 override val status: CreationStatus?,
 															 override val scheduled: Date?) : ConversationProtocol, Parcelable {
 
-	override val conversationBody: String get() = latestMessage.preview
+	override val conversationBody: String get() = latestMessage.preview ?: ""
 
 	// Optional values are preceded by a 0/1 presence marker written in writeToParcel
 	constructor(parcel: Parcel) : this(parcel.readString()!!,
@@ -55,7 +56,7 @@ data class CreatedConversation(override var id: String,
 				}
 			},
 			CreatedMessage.CREATOR.createFromParcel(parcel),
-			ConversationPermission.CREATOR.createFromParcel(parcel),
+			parcelableCreator<ConversationPermission>().createFromParcel(parcel),
 			parcel.readString(),
 			if (parcel.readInt() == 0) null else CreationStatus.valueOf(parcel.readString()!!),
 			parcel.readSerializable() as Date?)

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.fendador.domain.model.MessageMedia
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class CreatedMessage(
     val id: String,
@@ -46,7 +47,7 @@ data class CreatedMessage(
         },
         mutableListOf<MessageMedia>().apply {
             repeat(parcel.readInt()) {
-                add(MessageMedia.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<MessageMedia>().createFromParcel(parcel))
             }
         },
         MessagePermission.CREATOR.createFromParcel(parcel),

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import app.fendador.domain.model.RoleType
 import app.fendador.domain.model.SchoolInfo
 import app.fendador.domain.model.UserProtocol
+import kotlinx.parcelize.parcelableCreator
 
 data class Inbox(override val id: Int,
                  override val roleType: RoleType,
@@ -51,7 +52,7 @@ data class Inbox(override val id: Int,
             return Inbox(parcel.readInt(), RoleType.valueOf(parcel.readString()!!), parcel.readString(),
                     parcel.readString(), if (parcel.readInt() == 0) null else parcel.readInt(), parcel.readString(),
                     if (parcel.readInt() == 0) null else parcel.readInt(), if (parcel.readInt() == 0) null else parcel.readInt(),
-                    if (parcel.readInt() == 0) null else SchoolInfo.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<SchoolInfo>().createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else parcel.readInt(), InboxType.valueOf(parcel.readString()!!),
                     parcel.readInt(), parcel.readString()!!, InboxStatus.valueOf(parcel.readString()!!),
                     parcel.readString(), parcel.readString(), parcel.readString())

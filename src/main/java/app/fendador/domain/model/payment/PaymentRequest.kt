@@ -46,14 +46,14 @@ data class PaymentRequest(
             parcel.readInt(), // amount
             parcel.readInt().let { if (it == 0) null else parcel.readInt() }, // modifiedAmount
             parcel.readInt(), // id
-            MutableList(parcel.readInt()) { UserInfo.createFromParcel(parcel) }, // recipients
+            MutableList(parcel.readInt()) { UserInfo.CREATOR.createFromParcel(parcel) }, // recipients
             PaymentRequestStatus.valueOf(parcel.readString()), // status
             parcel.readInt() != 0, // hasInstallments
             MutableList(parcel.readInt()) { StudentInfo.createFromParcel(parcel) }, // students
             parcel.readInt().let { // transactions
                 // Flag 0 restores null, which stays distinct from an empty list (flag 1, count 0).
                 if (it == 0) null else {
-                    MutableList(parcel.readInt()) { _ -> PaymentTransaction.createFromParcel(parcel) }
+                    MutableList(parcel.readInt()) { _ -> PaymentTransaction.CREATOR.createFromParcel(parcel) }
                 }
             }
     )

@@ -28,13 +28,13 @@ class CreateAbsenceReportActivity :
 
     override fun getLayout(): Int = R.layout.activity_report_absence
 
-    override fun getViewModel(): KClass<CreateAbsenceReportViewModel> = CreateAbsenceReportViewModel::class
+    override fun getViewModelClass(): KClass<CreateAbsenceReportViewModel> = CreateAbsenceReportViewModel::class
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This is null when the activity is launched without a report, and the view model receives
         // that null as is.
-        viewModel.data = intent.extras?.getParcelable(EXTRA_ABSENCE_HISTORY_REPORT)
+        viewModel.setData(intent.extras?.getParcelable(EXTRA_ABSENCE_HISTORY_REPORT))
 
         initialiseViews()
 
@@ -44,7 +44,7 @@ class CreateAbsenceReportActivity :
 
     private fun setupStudentsAdapter() {
         binding.studentsPanel.also { linearLayout ->
-            viewModel.connections?.let {
+            viewModel.getConnections()?.let {
                 binding.rvStudentsList.adapter =
                     StudentSelectionAdapter(it, viewModel.canEdit(), viewModel)
                 // With fewer than three students, the panel wraps its content instead of keeping
@@ -58,7 +58,7 @@ class CreateAbsenceReportActivity :
 
             viewModel.showMessage.observe(this@CreateAbsenceReportActivity) {
                 it?.get(this)?.let { message ->
-                    CommonUtils.showToast(this, message)
+                    with(CommonUtils) { showToast(message) }
                 }
             }
         }
@@ -81,7 +81,7 @@ class CreateAbsenceReportActivity :
 
         viewModel.showMessage.observe(this) {
             it?.get(this)?.let { message ->
-                CommonUtils.showToast(this, message)
+                with(CommonUtils) { showToast(message) }
             }
         }
     }
@@ -192,11 +192,11 @@ class CreateAbsenceReportActivity :
                 // Position 0 holds the "select reason" prompt, so each reason sits one slot later
                 // than in absentReasons. For example, position 2 maps to absentReasons[1].
                 // Choosing the prompt clears the reason.
-                viewModel.reason = if (position != 0) {
+                viewModel.setReason(if (position != 0) {
                     absentReasons[position - 1]
                 } else {
                     null
-                }
+                })
             }
 
             override fun onNothingSelected(parent: AdapterView<*>) {
@@ -205,7 +205,7 @@ class CreateAbsenceReportActivity :
         }
 
         // reset to previously selected value
-        viewModel.reportTypeId?.let { previousReason ->
+        viewModel.getReportTypeId()?.let { previousReason ->
             val index = absentReasons.indexOfFirst { it.id == previousReason.toInt() }
             // indexOfFirst gives -1 when no reason has the saved id, so index + 1 falls back to
             // the prompt at 0. The listener is attached first so the restored selection reaches
@@ -232,23 +232,20 @@ class CreateAbsenceReportActivity :
         // startReportCreation runs only when every check passes. When offline, submission stops
         // here without a message.
         when {
-            !CommonUtils.isConnectedToInternet(this) -> {
+            !with(CommonUtils) { isConnectedToInternet() } -> {
                 // do nothing more
             }
-            viewModel.noStudents() -> CommonUtils.showToast(this, R.string.error_select_child)
-            viewModel.noReason() -> CommonUtils.showToast(this, R.string.error_select_reason)
-            viewModel.isEndDateRequired() -> CommonUtils.showToast(
-                this,
+            viewModel.noStudents() -> with(CommonUtils) { showToast(R.string.error_select_child) }
+            viewModel.noReason() -> with(CommonUtils) { showToast(R.string.error_select_reason) }
+            viewModel.isEndDateRequired() -> with(CommonUtils) { showToast(
                 R.string.error_end_date_required
-            )
-            viewModel.isEndTimeRequired() -> CommonUtils.showToast(
-                this,
+            ) }
+            viewModel.isEndTimeRequired() -> with(CommonUtils) { showToast(
                 getString(R.string.error_end_time_required)
-            )
-            viewModel.isSameDate() -> CommonUtils.showToast(
-                this,
+            ) }
+            viewModel.isSameDate() -> with(CommonUtils) { showToast(
                 R.string.error_report_same_date_time
-            )
+            ) }
             else -> viewModel.startReportCreation()
         }
     }
@@ -261,7 +258,7 @@ class CreateAbsenceReportActivity :
 
     override fun internetStatus(isConnected: Boolean) {
         // Each status delivered here replaces the view model's connection flag.
-        viewModel.connected = isConnected
+        viewModel.setConnected(isConnected)
     }
 
     companion object {

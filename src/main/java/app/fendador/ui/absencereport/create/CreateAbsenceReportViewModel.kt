@@ -92,7 +92,7 @@ class CreateAbsenceReportViewModel @Inject constructor(
     }
 
     private fun fetchReasons() {
-        repository.absentReasonsList.observeResource(::processReasons)
+        repository.getAbsentReasonsList().observeResource(::processReasons)
     }
 
     private fun processReasons(resource: Resource<List<AbsenceReportType>>?) {
@@ -429,10 +429,10 @@ class CreateAbsenceReportViewModel @Inject constructor(
                     if (resource.responseStatus == ResponseStatus.S409_NOT_UNIQUE)
                         BlockingMessage(
                                 title = ResString(R.string.reportabsence_otherabsenceopen_title),
-                                body = ResString(R.string.reportabsence_otherabsenceopen_message),
-                                action = Action(R.string.ok) {},
+                                message = ResString(R.string.reportabsence_otherabsenceopen_message),
+                                primaryAction = Action(R.string.ok) {},
                         )
-                    else BlockingMessage.from(resource, onAction = {}))
+                    else BlockingMessage.from(resource))
         }
     }
 

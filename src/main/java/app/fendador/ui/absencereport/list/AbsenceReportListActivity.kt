@@ -46,12 +46,12 @@ class AbsenceReportListActivity : BaseAppCompatActivity<ActivityChildrenAbsenceR
 
     private val absenceReportsAdapter = AbsenceReportsAdapter(
         listener = this,
-        paginationListener = this
+        loaderListener = this
     )
 
 
     override fun getLayout(): Int = R.layout.activity_children_absence_report
-    override fun getViewModel() = AbsentReportListViewModel::class
+    override fun getViewModelClass() = AbsentReportListViewModel::class
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -102,7 +102,7 @@ class AbsenceReportListActivity : BaseAppCompatActivity<ActivityChildrenAbsenceR
     }
 
     override fun isParentRole(): Boolean {
-        return connectionManager.current.isParentRole
+        return connectionManager.getCurrent().isParentRole()
     }
 
     private fun showPopUpMenu(view: View, canEdit: Boolean) {
@@ -125,15 +125,15 @@ class AbsenceReportListActivity : BaseAppCompatActivity<ActivityChildrenAbsenceR
     private fun performAction(itemId: Int) {
         when (itemId) {
             R.id.edit_report -> {
-                openAbsenceReportsScreen(report = viewModel.report)
+                openAbsenceReportsScreen(report = viewModel.getReport())
             }
             R.id.delete_report -> {
                 showAlert(
-                    confirmButton = DialogInterface.OnClickListener { dialog, which ->
-                        viewModel.deleteReport(absenceReportsAdapter.list)
+                    positiveListener = DialogInterface.OnClickListener { dialog, which ->
+                        viewModel.deleteReport(absenceReportsAdapter.getList())
                     },
-                    titleId = R.string.absencemoderate_delete_title,
-                    confirmButtonId = R.string.delete
+                    title = R.string.absencemoderate_delete_title,
+                    positiveButtonText = R.string.delete
                 )
             }
             R.id.change_report_date -> {
@@ -151,7 +151,7 @@ class AbsenceReportListActivity : BaseAppCompatActivity<ActivityChildrenAbsenceR
     }
 
     private fun openChangeEndDate() {
-        changeEndDateActivityLauncher.launch(input = viewModel.report)
+        changeEndDateActivityLauncher.launch(viewModel.getReport())
     }
 
     private fun setupRecyclerView() {
@@ -168,7 +168,7 @@ class AbsenceReportListActivity : BaseAppCompatActivity<ActivityChildrenAbsenceR
      * createAbsentReport starts a new one.
      */
     fun openAbsenceReportsScreen(report: AbsenceHistoryReport? = null) {
-        createAbsenceReportActivityLauncher.launch(input = report)
+        createAbsenceReportActivityLauncher.launch(report)
     }
 
     fun setStudentIDAndFetchData(studentID: Int) {

@@ -69,7 +69,7 @@ class AbsentReportListViewModel @Inject constructor(
     fun setData(studentId: Int) {
         this.studentId = studentId
         getData()
-        hideReportAbsence.postValue(connectionManager.current.isEmployeeRole)
+        hideReportAbsence.postValue(connectionManager.getCurrent().isEmployeeRole())
     }
 
     private fun getData() {

@@ -239,11 +239,10 @@ class ChangeEndDateActivity : BaseAppCompatActivity<ActivityChangeEndDateBinding
             if (absenceHistoryReport?.allDay == true && !timeValid(selectedEndHour, selectedEndMinutes)) {
                 binding.tvEndTime.text =
                     getTimeString(selectedStartHour, selectedStartMinutes + 1)
-                CommonUtils.showAlert(
-                    this,
+                with(CommonUtils) { showAlert(
                     R.string.choosesenddate_invalidtime_title,
                     R.string.choosesenddate_invalidtime_message
-                )
+                ) }
             }
         }
 
@@ -282,11 +281,10 @@ class ChangeEndDateActivity : BaseAppCompatActivity<ActivityChangeEndDateBinding
                     binding.tvEndTime.text = getTimeString(hourOfDay, minute)
                 } else {
                     // Alert to user that he cannot chose a time before the start one
-                    CommonUtils.showAlert(
-                        this,
+                    with(CommonUtils) { showAlert(
                         R.string.choosesenddate_invalidtime_title,
                         R.string.choosesenddate_invalidtime_message
-                    )
+                    ) }
                 }
             }
 
@@ -388,7 +386,7 @@ class ChangeEndDateActivity : BaseAppCompatActivity<ActivityChangeEndDateBinding
         return R.layout.activity_change_end_date
     }
 
-    override fun getViewModel(): KClass<DummyViewModel> {
+    override fun getViewModelClass(): KClass<DummyViewModel> {
         return DummyViewModel::class
     }
 }

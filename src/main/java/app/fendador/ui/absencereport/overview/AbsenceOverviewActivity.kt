@@ -23,7 +23,7 @@ class AbsenceOverviewActivity :
 
     override fun getLayout(): Int = R.layout.activity_absence_overview
 
-    override fun getViewModel(): KClass<AbsenceOverviewViewModel> {
+    override fun getViewModelClass(): KClass<AbsenceOverviewViewModel> {
         return AbsenceOverviewViewModel::class
     }
 
@@ -123,7 +123,7 @@ class AbsenceOverviewActivity :
         viewModel.lockTabs.observe(this) {
             // The view model locks the tabs while a request runs, and unlocks them on success or
             // error.
-            it?.let { CommonUtils.lockTabs(binding.tabLayout, it) }
+            it?.let { with(CommonUtils) { binding.tabLayout.lockTabs(it) } }
         }
     }
 

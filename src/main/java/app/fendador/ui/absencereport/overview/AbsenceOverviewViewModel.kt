@@ -104,7 +104,7 @@ class AbsenceOverviewViewModel @Inject constructor(
             )
             repository.getAbsenceReportsOfAll(
                 groupId!!,
-                connectionManager.current.roleTypeId,
+                connectionManager.getCurrent().roleTypeId,
                 includeAll,
                 startIndex,
                 requestSize

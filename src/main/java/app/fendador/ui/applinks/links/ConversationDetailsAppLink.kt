@@ -61,7 +61,7 @@ class ConversationDetailsAppLink(uri: Uri) : SocsAppLink(uri) {
         ))
 
         return ConversationAction(
-            params = params,
+            notificationTitle = null, notificationBody = null, routeParams = params,
             uniqueRoleId = uniqueRoleId?.toInt()
         )
     }
@@ -76,7 +76,7 @@ class ConversationDetailsAppLink(uri: Uri) : SocsAppLink(uri) {
 
         return PrivateConversationAction(
             uniqueRoleId = uniqueRoleId?.toInt(),
-            params = params
+            notificationTitle = null, notificationBody = null, routeParams = params
         )
     }
 }

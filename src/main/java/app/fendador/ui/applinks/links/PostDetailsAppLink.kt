@@ -44,7 +44,7 @@ class PostDetailsAppLink(uri: Uri) : SocsAppLink(uri) {
 
         // The role query value must be numeric, or toInt throws NumberFormatException.
         return PostDetailsAction(
-            params = params,
+            notificationTitle = null, notificationBody = null, routeParams = params,
             uniqueRoleId = uniqueRoleId?.toInt()
         )
     }
@@ -56,7 +56,7 @@ class PostDetailsAppLink(uri: Uri) : SocsAppLink(uri) {
         ))
 
         return CommentDetailsAction(
-            params = params,
+            notificationTitle = null, notificationBody = null, routeParams = params,
             uniqueRoleId = uniqueRoleId?.toInt()
         )
     }

@@ -20,8 +20,8 @@ class BackersActivity : BaseAppCompatActivity<ActivityBackersBinding, BackersVie
 
     private val backersAdapter = BackersAdapter(this)
 
-    override val viewModelClass: KClass<BackersViewModel>
-        get() = BackersViewModel::class
+    override fun getViewModelClass(): KClass<BackersViewModel>
+        = BackersViewModel::class
 
 
     override fun getLayout(): Int {
@@ -64,7 +64,7 @@ class BackersActivity : BaseAppCompatActivity<ActivityBackersBinding, BackersVie
 
     override fun openProfile(userInfo: UserInfo) {
         // The cast throws unless the given UserInfo is also a UserProtocol.
-        CommonUtils.openUserProfile(this,userInfo as UserProtocol)
+        with(CommonUtils) { openUserProfile(userInfo as UserProtocol) }
 
     }
 

@@ -29,7 +29,7 @@ class CalendarEventActivity : BaseAppCompatActivity<ActivityCalendarEventBinding
 
     private val materialsAdapter = MaterialsAdapter(this)
 
-    override val viewModelClass: KClass<CalendarEventViewModel> = CalendarEventViewModel::class
+    override fun getViewModelClass(): KClass<CalendarEventViewModel> = CalendarEventViewModel::class
 
     override fun getLayout(): Int = R.layout.activity_calendar_event
 
@@ -90,7 +90,7 @@ class CalendarEventActivity : BaseAppCompatActivity<ActivityCalendarEventBinding
     private fun openBackersScreen() {
         val intent = Intent(this, BackersActivity::class.java)
         // eventId may be null here. The extra key is a plain literal.
-        intent.putExtra("extra_event_id", viewModel.eventId as Serializable?)
+        intent.putExtra("extra_event_id", viewModel.getEventId() as Serializable?)
         startActivity(intent)
     }
 
@@ -152,16 +152,16 @@ class CalendarEventActivity : BaseAppCompatActivity<ActivityCalendarEventBinding
     }
 
     private fun openEventEditing() {
-        selectGroupActivityContract.launch(viewModel.selectGroupInput)
+        selectGroupActivityContract.launch(viewModel.getSelectGroupInput())
     }
 
     private fun openPublishEvent() {
         val intent = Intent(this, PublishUnPublishActivity::class.java)
-        intent.putExtras(viewModel.publishBundle)
+        intent.putExtras(viewModel.getPublishBundle())
         launcher.launch(intent)
     }
 
-    override fun activityResult(result: ActivityResult?) {
+    override fun activityResult(result: ActivityResult) {
         super.activityResult(result)
         // Any RESULT_OK from a screen started through launcher, such as publish, closes this one
         // with the refresh flag.
@@ -175,7 +175,7 @@ class CalendarEventActivity : BaseAppCompatActivity<ActivityCalendarEventBinding
      * Unpublish.
      */
     private val menuTitle: String
-        get() = getString(R.string.menu_event, if (viewModel.isNotPublished)
+        get() = getString(R.string.menu_event, if (viewModel.isNotPublished())
             resources.getString(R.string.publish)
         else
             resources.getString(R.string.unpublish))
@@ -248,7 +248,7 @@ class CalendarEventActivity : BaseAppCompatActivity<ActivityCalendarEventBinding
 
     fun countClicked() {
         val intent = Intent(this, RsvpRespondentsActivity::class.java)
-        intent.putExtras(viewModel.rsvpBundle)
+        intent.putExtras(viewModel.getRsvpBundle())
         startActivity(intent)
     }
 

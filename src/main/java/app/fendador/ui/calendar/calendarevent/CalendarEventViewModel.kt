@@ -97,6 +97,7 @@ class CalendarEventViewModel @Inject constructor(private val repository: Calenda
                         setLoading(false)
                         setBlockingMessage(BlockingMessage.from(it) { retrieveEvent(eventId) })
                     }
+                    else -> {}
                 }
             }
         }

@@ -26,7 +26,7 @@ class CreateCalendarEventActivity :
     ),
     FinalSelectionAdapter.Listener {
 
-    override fun getViewModel() = CreateCalendarEventViewModel::class
+    override fun getViewModelClass() = CreateCalendarEventViewModel::class
     override fun getLayout() = R.layout.activity_create_calendar_event
 
     private lateinit var datePickerDialog: DatePickerDialog
@@ -209,7 +209,7 @@ class CreateCalendarEventActivity :
                 binding.etTitle.requestFocus()
                 binding.etTitle.error = getString(R.string.title_required)
             }
-            viewModel.isValidDate().not() -> CommonUtils.showToast(this, R.string.error_same_date_time)
+            viewModel.isValidDate().not() -> with(CommonUtils) { showToast(R.string.error_same_date_time) }
             else -> {
                 hideKeyboard()
                 viewModel.createEvent(title, description, location)

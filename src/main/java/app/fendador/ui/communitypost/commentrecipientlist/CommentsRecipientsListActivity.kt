@@ -21,9 +21,9 @@ class CommentsRecipientsListActivity : BaseAppCompatActivity<ActivityCommentsRec
      * Created when the activity is constructed, with this activity as the click listener.
      */
     private var postCommentsRecipientAdapter = PostCommentsRecipientAdapter(this)
-    override val layout: Int
-        get() = R.layout.activity_comments_recipients_list
-    override fun getViewModel_2(): KClass<CommentsRecipientsListViewModel> = CommentsRecipientsListViewModel::class
+    override fun getLayout(): Int =
+        R.layout.activity_comments_recipients_list
+    override fun getViewModelClass(): KClass<CommentsRecipientsListViewModel> = CommentsRecipientsListViewModel::class
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,7 +54,7 @@ class CommentsRecipientsListActivity : BaseAppCompatActivity<ActivityCommentsRec
     }
 
     private fun setObserver() {
-        viewModel.privateCommentsList.observe(
+        viewModel.getPrivateCommentsList().observe(
             this,
             { list ->
                 postCommentsRecipientAdapter.updateList(list)

@@ -23,19 +23,23 @@ import app.fendador.ui.media.adapter.MediaItemAdapter
 import app.fendador.ui.media.adapter.models.MediaData
 import app.fendador.ui.media.upload.MediaUploadUtils
 import app.fendador.util.CommonUtils
+import app.fendador.util.CommonUtils.moveTo
+import app.fendador.util.CommonUtils.openUserProfile
+import app.fendador.util.CommonUtils.showAlert
+import app.fendador.util.CommonUtils.showToast
 import app.fendador.util.ResString
 import app.fendador.util.ThemeUtils
 import eu.fendador.fendador.R
 
 class CommunityPostCommentsActivity :
     BaseAppCompatActivity<ActivityPostCommentsBinding, CommunityPostCommentsViewModel>(
-        setupDb = true
+        showConnectionTitle = true, showHome = true
     ), MediaItemAdapter.Listener, AttachmentOptionsAdapter.Listener, MediaUploadUtils.MediaViewCommunicator,
     CommentsAdapter.Listener {
 
     override fun getLayout() = R.layout.activity_post_comments
 
-    override fun getViewModel() = CommunityPostCommentsViewModel::class
+    override fun getViewModelClass() = CommunityPostCommentsViewModel::class
 
     /**
      * The media upload helpers share this screen's view model.
@@ -93,9 +97,9 @@ class CommunityPostCommentsActivity :
             viewModel.setData(
                 communityPost = it,
                 isPrivateComment = intent.extras?.getBoolean(EXTRA_IS_PRIVATE_COMMENT) ?: false,
-                focus = intent.extras?.getBoolean(EXTRA_FOCUS) ?: false,
-                recipientUniqueRoleId = intent.extras?.getString("recipientUniqueRoleId"),
-                commentId = intent.extras?.getString("commentId"),
+                requestFocus = intent.extras?.getBoolean(EXTRA_FOCUS) ?: false,
+                roleUniqueId = intent.extras?.getString("recipientUniqueRoleId"),
+                notificationCommentId = intent.extras?.getString("commentId"),
                 channelUserName = intent.extras?.getString(EXTRA_CHANNEL_USER_NAME)
             )
         } ?: run {
@@ -117,7 +121,7 @@ class CommunityPostCommentsActivity :
     private fun setupViewModelObservers() {
         viewModel.uploadingFailed.observe(this) {
             it?.also {
-                CommonUtils.showToast(this, "${getString(R.string.media_load_fail)} $it")
+                this.showToast("${getString(R.string.media_load_fail)} $it")
             }
         }
 
@@ -142,7 +146,7 @@ class CommunityPostCommentsActivity :
             }
             viewModel.smoothScrollPosition?.let { position ->
                 if (it.isNotEmpty()) {
-                    CommonUtils.moveTo(binding.rvComments, position)
+                    binding.rvComments.moveTo(position)
                 }
             }
             viewModel.resetPositions()
@@ -165,9 +169,8 @@ class CommunityPostCommentsActivity :
 
     private fun showMessage(message: ResString?) {
         message?.get(this)?.let {
-            CommonUtils.showToast(
-                context = this,
-                message = it
+            this.showToast(
+                string = it
             )
         }
     }
@@ -178,7 +181,7 @@ class CommunityPostCommentsActivity :
      */
     override fun onBackPressed() {
         hideKeyboard()
-        if (viewModel.isCommentAdded) {
+        if (viewModel.isCommentAdded()) {
             setupDataAndCloseScreen()
         } else {
             super.onBackPressed()
@@ -218,10 +221,10 @@ class CommunityPostCommentsActivity :
     override fun openProfile(userInfo: UserInfo) {
         viewModel.etCommentText.postValue("")
         highlightItemBackground(false)
-        CommonUtils.openUserProfile(this, userInfo)
+        this.openUserProfile(userInfo)
     }
 
-    override fun getDataBase(): FendaDorDB {
+    override val dataBase: FendaDorDB get() {
         return viewModel.db
     }
 
@@ -254,8 +257,7 @@ class CommunityPostCommentsActivity :
 
         // The comment is deleted only after the user confirms. No action is given for the cancel
         // button.
-        CommonUtils.showAlert(
-            this@CommunityPostCommentsActivity,
+        this@CommunityPostCommentsActivity.showAlert(
             R.string.commentmoderate_delete_title,
             R.string.commentmoderate_delete_message,
             { _, _ ->
@@ -318,6 +320,6 @@ class CommunityPostCommentsActivity :
         viewModel.refreshCommentsOnMediaExpire()
     }
 
-    override fun getHostContext(): CommunityPostCommentsActivity = this
+    override val hostContext: CommunityPostCommentsActivity get() = this
 
 }

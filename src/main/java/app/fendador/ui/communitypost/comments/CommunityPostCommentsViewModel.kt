@@ -31,10 +31,10 @@ class CommunityPostCommentsViewModel @Inject constructor(
     uiScope: CoroutineScope
 ) : MediaUploadViewModel(fileUploadRepository, uiScope) {
     val isCreatingComment = MutableLiveData<Boolean>()
-    var comments = MutableLiveData<List<Comment?>>()
+    var comments = MutableLiveData<List<Comment>>()
         private set
     private var communityPost: CommunityPost? = null
-    val customAttachmentOptions: MutableList<AttachmentSelectionModel?> = ArrayList()
+    val customAttachmentOptions: MutableList<AttachmentSelectionModel> = ArrayList()
 
     val etCommentText = MutableLiveData<String?>()
     val disableComments = MutableLiveData<Boolean>()
@@ -109,7 +109,7 @@ class CommunityPostCommentsViewModel @Inject constructor(
                         receivedCommentData.postValue(commentsResource.data)
                         commentsResource.data?.comments?.let {
                             var initialComments =
-                                ArrayList(comments.value ?: ArrayList<Comment?>())
+                                ArrayList(comments.value ?: ArrayList<Comment>())
                             initialComments.addAll(it)
                             //scrolling to the last item only when no position was set
                             if (smoothScrollPosition == null) smoothScrollPosition =
@@ -164,7 +164,7 @@ class CommunityPostCommentsViewModel @Inject constructor(
     }
 
     fun sendComment(commentText: String) {
-        val mediaItems= getMediaDataItems()
+        val mediaItems= mediaDataItems
         // Nothing is sent while any attachment is still uploading.
         if (MediaUploadUtils.isMediaUploading(mediaItems)) {
             showPendingUploadDialog.postValue(true)
@@ -234,7 +234,7 @@ class CommunityPostCommentsViewModel @Inject constructor(
         isCommentEditing = false
         etCommentText.postValue("")
         requestFocus.postValue(false)
-        var initialComments = ArrayList(comments.value ?: ArrayList<Comment?>())
+        var initialComments = ArrayList(comments.value ?: ArrayList<Comment>())
         newComment.data?.let { data ->
             if (editComment != null|| deleteCommentId!=null) {
                 editIndex?.let { initialComments[it] = data }
@@ -310,7 +310,7 @@ class CommunityPostCommentsViewModel @Inject constructor(
     private fun getEditMedia(edComment: Comment): MutableList<Media>? {
         //keeping the already uploaded media that are still attached to the edited comment
         return edComment.media?.filter { media ->
-            getMediaDataItems().find {
+            mediaDataItems.find {
                 // A selected item without upload data that matches by file name counts as existing
                 // media still attached; media the user removed is left out. Returns null when the
                 // comment has no media.

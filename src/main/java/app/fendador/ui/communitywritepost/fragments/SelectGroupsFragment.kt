@@ -19,6 +19,7 @@ import app.fendador.ui.communitywritepost.WritePostViewModel
 import app.fendador.ui.component.adapter.communityselection.CommunitySelectionAdapter
 import app.fendador.ui.roletabs.SuperUserTabSelection
 import app.fendador.util.CommonUtils
+import app.fendador.util.CommonUtils.setUserTypeText
 import app.fendador.util.ThemeUtils
 
 import com.google.android.material.tabs.TabLayout
@@ -31,12 +32,12 @@ import eu.fendador.fendador.R
  */
 class SelectGroupsFragment : BaseFragment<FragmentWritePostSelectGroupsBinding, WritePostViewModel>(true), CommunitySelectionAdapter.Listener {
     // region VARIABLES DECLARATIONS
-    override fun getViewModelClass() = WritePostViewModel::class
-    override fun getLayout() = R.layout.fragment_write_post_select_groups
+    override val viewModelClass get() = WritePostViewModel::class
+    override val layout get() = R.layout.fragment_write_post_select_groups
     private var communitySelectionAdapter = CommunitySelectionAdapter(this, true)
     private val FOOT_NOTE_HEIGHT = 80
     private var FOOT_NOTE_DEFAULT: Int =0
-    override fun isActivityOwner() = true
+    override val isActivityOwner get() = true
 
     private lateinit var userTypeSelectionActivityLauncher: ActivityResultLauncher<UserTypeSelectionData>
     private lateinit var myGroups: String
@@ -69,28 +70,28 @@ class SelectGroupsFragment : BaseFragment<FragmentWritePostSelectGroupsBinding, 
     // endregion
 
     // region USER INTERACTION
-    override fun clickedOn(community: Community) {
+    override fun clickedOn(community: Community?) {
         super.clickedOn(community)
     }
     // endregion
 
     // region FOOT NOTE
     private fun updateFootNote() {
-        CommonUtils.setUserTypeText(binding.footerText, viewModel.getCommunityUserTypes().toList(), true, R.string.user_type_foot_note, R.string.foot_note_end_key)
+        binding.footerText.setUserTypeText(viewModel.communityUserTypes.toList(), true, R.string.user_type_foot_note, R.string.foot_note_end_key)
     }
     // endregion
 
     // region VIEW MODEL OBSERVERS
     private fun setObservers() {
-        viewModel.getDisplayGroups().observe(viewLifecycleOwner) {
+        viewModel.displayGroups.observe(viewLifecycleOwner) {
             communitySelectionAdapter.updateList(it)
         }
-        viewModel.getLockGroupTabs().observe(viewLifecycleOwner) {
+        viewModel.lockGroupTabs.observe(viewLifecycleOwner) {
             // A null lock value leaves the tabs as they are.
             it?.let { it1 -> lockTabs(it1) }
         }
 
-        viewModel.getFootNoteClickObserver().observe(viewLifecycleOwner) {
+        viewModel.footNoteClickObserver.observe(viewLifecycleOwner) {
             it?.let {
                 // The role set is passed on as three flags in the order parent, employee, student.
                 userTypeSelectionActivityLauncher.launch(UserTypeSelectionData(it.contains(RoleType.PARENT), it.contains(RoleType.EMPLOYEE), it.contains(RoleType.STUDENT)))
@@ -113,11 +114,11 @@ class SelectGroupsFragment : BaseFragment<FragmentWritePostSelectGroupsBinding, 
     private fun setAdapter() {
         binding.selectedGroups.adapter = communitySelectionAdapter
     }
-    override fun isSelected(community: Community): Boolean {
+    override fun isSelected(community: Community?): Boolean {
           return viewModel.isSelected(community)
     }
 
-    override fun selectCommunity(isSelected: Boolean, community: Community) {
+    override fun selectCommunity(isSelected: Boolean, community: Community?) {
             viewModel.selectCommunity(isSelected, community)
     }
     // endregion

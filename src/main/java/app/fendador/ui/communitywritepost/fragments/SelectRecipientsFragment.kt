@@ -48,10 +48,10 @@ class SelectRecipientsFragment :
     private var topFragment: Fragment? = null
     override val isAbstractViewModel: Boolean = true
 
-    override fun getViewModelType(): KClass<SelectRecipientsViewModel> =
+    override val viewModelClass: KClass<SelectRecipientsViewModel> get() =
         SelectRecipientsViewModel::class
 
-    override fun getLayout(): Int = R.layout.fragment_write_post_select_recepients
+    override val layout: Int get() = R.layout.fragment_write_post_select_recepients
 
     /**
      * The order matters here. getTabNames must run before setupTabs, because reading the lateinit
@@ -73,13 +73,13 @@ class SelectRecipientsFragment :
     }
 
     private fun setRecipientsObserver() {
-        viewModel.getTemporaryRecipients().observe(viewLifecycleOwner) {
+        viewModel.temporaryRecipients.observe(viewLifecycleOwner) {
             selectedRecipientsAdapter.updateData(it)
         }
     }
 
     private fun setTabsObserver() {
-        viewModel.getLockRecipientTabs().observe(this) {
+        viewModel.lockRecipientTabs.observe(this) {
             if (it != null) {
                 val lockTabs = it
                 // The first child of the TabLayout is the strip holding the tab views
@@ -274,7 +274,7 @@ class SelectRecipientsFragment :
             }
         })
 
-        searchView.isIconifiedByDefault = true
+        searchView.setIconifiedByDefault(true)
         searchView.isFocusable = true
         // Not iconified means the search field opens expanded at once.
         searchView.isIconified = false
@@ -338,9 +338,9 @@ class SelectRecipientsFragment :
     ) {
         val activity = activity
         // postValue delivers on the main thread later, not within this call.
-        viewModel.getFilterOn().postValue(isSearchViewClicked)
+        viewModel.filterOn.postValue(isSearchViewClicked)
         // Posted on both expand and collapse, so observers refresh whenever the filter mode flips.
-        viewModel.getQueryUpdated().postValue(true)
+        viewModel.queryUpdated.postValue(true)
         context?.let { context ->
             if (isSearchViewClicked) {
                 val closeButton = searchView.findViewById<ImageView>(R.id.search_close_btn)
@@ -351,13 +351,13 @@ class SelectRecipientsFragment :
                     )
                 )
                 closeButton.setColorFilter(ContextCompat.getColor(context, R.color.typoLight))
-                if (activity is BaseAppCompatActivity) {
-                    (activity as BaseAppCompatActivity).getToolbar()?.setBackgroundColor(Color.WHITE)
+                if (activity is BaseAppCompatActivity<*, *>) {
+                    (activity as BaseAppCompatActivity<*, *>).toolbar?.setBackgroundColor(Color.WHITE)
                 }
                 searchEditText.setTextColor(Color.BLACK)
             } else {
-                if (activity is BaseAppCompatActivity) {
-                    (activity as BaseAppCompatActivity).getToolbar()
+                if (activity is BaseAppCompatActivity<*, *>) {
+                    (activity as BaseAppCompatActivity<*, *>).toolbar
                         ?.setBackgroundColor(ThemeUtils.getProfileColor(context))
                 }
             }
@@ -378,14 +378,14 @@ class SelectRecipientsFragment :
     override fun onPause() {
         super.onPause()
         // With no tabs (no all-selection), selectedTabPosition is -1.
-        viewModel.setTabPosition(binding.tabLayoutRecipients.selectedTabPosition)
+        viewModel.tabPosition = binding.tabLayoutRecipients.selectedTabPosition
     }
 
     override fun onResume() {
         super.onResume()
         // A stored index with no matching tab, such as -1, falls back to the first tab. When there
         // are no tabs at all, nothing is selected.
-        val tabPosition = viewModel.getTabPosition()
+        val tabPosition = viewModel.tabPosition
         if (binding.tabLayoutRecipients.getTabAt(tabPosition) != null) {
             binding.tabLayoutRecipients.getTabAt(tabPosition)?.select()
         } else {

@@ -42,7 +42,7 @@ abstract class SelectRecipientsViewModel constructor(
      * Stored in preferences so the last chosen tab outlives this view model.
      */
     var tabPosition: Int
-        get() = preferenceRepository.recipientTabPosition
+        get() = preferenceRepository.getRecipientTabPosition()
         set(pos) {
             preferenceRepository.saveRecipientTabPosition(pos)
         }

@@ -46,11 +46,11 @@ class WritePostFragment : CreationBaseFragment<FragmentWritePostBinding, WritePo
                 viewModel.likesOn.postValue(it.likesOn)
                 viewModel.commentsOn.postValue(it.commentsOn)
                 viewModel.urgentOn.postValue(it.urgentOn)
-                viewModel.isPrivatePost().postValue(it.isPrivatePost)
+                viewModel.isPrivatePost.postValue(it.isPrivatePost)
             }
         }
 
-    override fun getLayout() = R.layout.fragment_write_post
+    override val layout get() = R.layout.fragment_write_post
 
     override fun onFragmentCreated() {
         super.onFragmentCreated()
@@ -117,8 +117,8 @@ class WritePostFragment : CreationBaseFragment<FragmentWritePostBinding, WritePo
             viewModel.commentsOn.value ?: false,
             viewModel.urgentOn.value ?: false,
             viewModel.likesOn.value ?: false,
-            viewModel.isPrivatePost().value ?: false,
-            isCommunityPost = viewModel.communityPost
+            viewModel.isPrivatePost.value ?: false,
+            communityPost = viewModel.communityPost
         )
         writePostSettingsActivityContract.launch(postSettings)
     }
@@ -127,7 +127,7 @@ class WritePostFragment : CreationBaseFragment<FragmentWritePostBinding, WritePo
      * observe view model state and update the ui
      */
     private fun setupObservers() {
-        viewModel.isPrivatePost().observe(this) {
+        viewModel.isPrivatePost.observe(this) {
             it?.let { state -> setPrivateState(state) }
         }
 
@@ -176,8 +176,8 @@ class WritePostFragment : CreationBaseFragment<FragmentWritePostBinding, WritePo
                 startPostCreation(true)
             }
         }
-        viewModel.userConsentStatus.observe(this) { pair ->
-            val consentText = context?.let { pair.first[it] }
+        viewModel.getUserConsentStatus().observe(this) { pair ->
+            val consentText = context?.let { pair.first.get(it) }
             if (pair != null && consentText != null) {
                 showUserConsentStatus(consentText, pair.second)
             }
@@ -202,9 +202,9 @@ class WritePostFragment : CreationBaseFragment<FragmentWritePostBinding, WritePo
             }
         }
 
-        viewModel.getSelectedCommunities().observe(viewLifecycleOwner) { it ->
+        viewModel.selectedCommunities.observe(viewLifecycleOwner) { it ->
             it?.let {
-                getFinalSelectionAdapter().updateCommunities(it.map { it.asCommunityInfo() })
+                finalSelectionAdapter.updateCommunities(it.map { it.asCommunityInfo() })
             }
         }
     }
@@ -272,7 +272,7 @@ class WritePostFragment : CreationBaseFragment<FragmentWritePostBinding, WritePo
      */
     private fun setupRecipients() {
         // The add prompt and the selected list are mutually exclusive.
-        if (viewModel.getSelectionSize() > 0) {
+        if (viewModel.selectionSize > 0) {
             binding?.addRecipients?.visibility = View.GONE
             binding?.rvSelectedRecipients?.visibility = View.VISIBLE
         } else {
@@ -281,7 +281,7 @@ class WritePostFragment : CreationBaseFragment<FragmentWritePostBinding, WritePo
         }
     }
 
-    override fun getViewModel() = WritePostViewModel::class
+    override val viewModelClass get() = WritePostViewModel::class
 
     /**
      * update seleceted recipients
@@ -349,7 +349,7 @@ class WritePostFragment : CreationBaseFragment<FragmentWritePostBinding, WritePo
         }
     }
 
-    override fun getMediaViewModel(): WritePostViewModel {
+    override val mediaViewModel: WritePostViewModel get() {
         return viewModel
     }
 
@@ -404,7 +404,7 @@ class WritePostFragment : CreationBaseFragment<FragmentWritePostBinding, WritePo
 
         // With no selection, a post type other than PERSONAL or COMMUNITIES gets no toast, but
         // creation is still not started.
-        if (viewModel.getSelectionSize() == 0) {
+        if (viewModel.selectionSize == 0) {
             when (viewModel.postType) {
                 RecipientType.PERSONAL -> {
                     context?.showToast(R.string.select_one_recipient)
@@ -417,11 +417,11 @@ class WritePostFragment : CreationBaseFragment<FragmentWritePostBinding, WritePo
         } else if (TextUtils.isEmpty(binding?.etTitle?.text)) {
             context?.showToast(R.string.title_required)
         } else {
-            if (TextUtils.isEmpty(binding?.etBody?.text) && viewModel.getMediaDataItems()
+            if (TextUtils.isEmpty(binding?.etBody?.text) && viewModel.mediaDataItems
                     .isEmpty()
             ) {
                 showMissingContentWarning()
-            } else if (MediaUploadUtils.isMediaUploading(viewModel.getMediaDataItems())) {
+            } else if (MediaUploadUtils.isMediaUploading(viewModel.mediaDataItems)) {
                 // Creation is held back while any attachment is still uploading; the dialog only
                 // informs and never retries.
                 showPendingUploadsDialog()
@@ -508,15 +508,15 @@ class WritePostFragment : CreationBaseFragment<FragmentWritePostBinding, WritePo
 
     override fun getMediaRecyclerView(): RecyclerView = binding.rvMedia
 
-    override fun getSelectedRecipients(): MutableLiveData<MutableList<UserProtocol>> {
-        return viewModel.selectedRecipients
+    override fun getSelectedRecipients(): MutableLiveData<List<UserProtocol>?>? {
+        return viewModel.selectedRecipients as MutableLiveData<List<UserProtocol>?>
     }
 
-    override fun getMedia(): MutableLiveData<MutableList<MediaData>> {
-        return viewModel.media
+    override fun getMedia(): MutableLiveData<MutableList<MediaData>?>? {
+        return viewModel.media as MutableLiveData<MutableList<MediaData>?>
     }
 
-    override fun getEditBody(): String = viewModel.editBody
+    override fun getEditBody(): String? = viewModel.getEditBody()
 
     override fun getMarkDownEditText(): EditText = binding.etBody
 
@@ -524,7 +524,7 @@ class WritePostFragment : CreationBaseFragment<FragmentWritePostBinding, WritePo
         viewModel.title = title
     }
 
-    override fun getTitle(): String? = viewModel.editTitle
+    override fun getTitle(): String? = viewModel.getEditTitle()
 
     override fun getTitleEditText(): EditText = binding.etTitle
 
@@ -539,10 +539,10 @@ class WritePostFragment : CreationBaseFragment<FragmentWritePostBinding, WritePo
             ctx.showAlert(
                 title = R.string.delete_post_confirmation_title,
                 message = R.string.delete_post_confirmation_message,
-                btnOkListener = { dialog, _ ->
+                positiveListener = { dialog, _ ->
                     delete.invoke()
                 },
-                positiveBtnText = R.string.delete
+                positiveButtonText = R.string.delete
             )
         }
     }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.fendador.domain.model.PendingPost
 import app.fendador.fendador.databinding.ItemPendingPostBinding
 import app.fendador.util.CommonUtils
+import app.fendador.util.CommonUtils.getLayoutInflater
 
 class PendingPostsAdapter(
     private var listener: Listener
@@ -22,7 +23,7 @@ class PendingPostsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PendingPostViewHolder {
-        val binding = ItemPendingPostBinding.inflate(CommonUtils.getLayoutInflater(parent))
+        val binding = ItemPendingPostBinding.inflate(parent.getLayoutInflater())
         return PendingPostViewHolder(binding)
     }
 

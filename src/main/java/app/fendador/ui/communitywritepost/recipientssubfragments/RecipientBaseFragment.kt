@@ -13,6 +13,8 @@ import app.fendador.ui.base.BaseFragment
 import app.fendador.ui.communitywritepost.adapters.UserInfoSelectionAdapter
 import app.fendador.ui.communitywritepost.fragments.SelectRecipientsViewModel
 import app.fendador.util.CommonUtils
+import app.fendador.util.CommonUtils.isConnectedToInternet
+import app.fendador.util.CommonUtils.showToast
 import eu.fendador.fendador.R
 import kotlin.reflect.KClass
 
@@ -63,7 +65,7 @@ abstract class RecipientBaseFragment<DB : ViewDataBinding>
     this.orderByParents = orderByParents
   }
 
-  override fun getViewModel(): KClass<SelectRecipientsViewModel> = SelectRecipientsViewModel::class
+  override val viewModelClass: KClass<SelectRecipientsViewModel> get() = SelectRecipientsViewModel::class
 
   override fun onFragmentCreated() {
     userInfoSelectionAdapter = UserInfoSelectionAdapter(this)
@@ -88,7 +90,7 @@ abstract class RecipientBaseFragment<DB : ViewDataBinding>
         notifyDataUpdate()
 
         context?.let { ctx ->
-          if (CommonUtils.isConnectedToInternet(ctx))
+          if (ctx.isConnectedToInternet())
             updateNoDetails()
           else
             noInternet()
@@ -101,7 +103,7 @@ abstract class RecipientBaseFragment<DB : ViewDataBinding>
     })
   }
 
-  override fun isAbstractViewModel(): Boolean {
+  override val isAbstractViewModel: Boolean get() {
     return true
   }
 
@@ -189,14 +191,14 @@ abstract class RecipientBaseFragment<DB : ViewDataBinding>
     requestInProgress = false
     viewModel.lockRecipientTabs.postValue(false)
     context?.let {
-      if (CommonUtils.isConnectedToInternet(it))
+      if (it.isConnectedToInternet())
         updateNoDetails()
       else
         noInternet()
     }
   }
 
-  override fun isActivityOwner(): Boolean {
+  override val isActivityOwner: Boolean get() {
     return true
   }
 
@@ -210,8 +212,8 @@ abstract class RecipientBaseFragment<DB : ViewDataBinding>
 
   protected fun showError() {
     context?.let {
-      if (CommonUtils.isConnectedToInternet(it))
-        CommonUtils.showToast(it, R.string.event_failure_message)
+      if (it.isConnectedToInternet())
+        it.showToast(R.string.event_failure_message)
     }
   }
 

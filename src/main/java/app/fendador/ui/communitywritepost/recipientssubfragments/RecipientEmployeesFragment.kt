@@ -68,7 +68,7 @@ class RecipientEmployeesFragment :
         saveRequest(RoleType.EMPLOYEE, offSet, limit, query)
         // Each call attaches a new observer tied to the view's lifecycle.
         viewModel
-            .fetchRecipients(recipientType = RoleType.EMPLOYEE, offSet = offSet, limit = limit, query = query)
+            .fetchRecipients(roleType = RoleType.EMPLOYEE, offSet = offSet, limit = limit, query = query)
             .observe(viewLifecycleOwner, getDataObserver(limit))
     }
 

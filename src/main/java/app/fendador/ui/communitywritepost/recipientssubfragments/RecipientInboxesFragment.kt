@@ -50,13 +50,13 @@ class RecipientInboxesFragment: RecipientBaseFragment<FragmentRecipientsInboxesT
                             // end flag.
                             if(userInfoSelectionAdapter?.isFilterOn() == true ){
                                 if(!hasFilteredLimitReached){
-                                    requestServer(getRawListFiltered(), 10)
+                                    requestServer(rawListFiltered, 10)
                                 }
 
 
                             }else {
                                 if(!hasOriginalLimitReached){
-                                    requestServer(getRawListOriginal(), 10)
+                                    requestServer(rawListOriginal, 10)
                                 }
 
 
@@ -108,7 +108,7 @@ class RecipientInboxesFragment: RecipientBaseFragment<FragmentRecipientsInboxesT
         binding.noInternet.visibility = if (noInternet) View.VISIBLE else View.GONE
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.fragment_recipients_inboxes_tab
     }
 }

@@ -50,13 +50,13 @@ class RecipientStudentsFragment: RecipientBaseFragment<FragmentRecipientsStudent
                             // and end flag.
                             if(userInfoSelectionAdapter?.isFilterOn() == true ){
                                 if(!hasFilteredLimitReached){
-                                    requestServer(getRawListFiltered(), 10)
+                                    requestServer(rawListFiltered, 10)
                                 }
 
 
                             }else {
                                 if(!hasOriginalLimitReached){
-                                    requestServer(getRawListOriginal(), 10)
+                                    requestServer(rawListOriginal, 10)
                                 }
 
 
@@ -111,7 +111,7 @@ class RecipientStudentsFragment: RecipientBaseFragment<FragmentRecipientsStudent
         binding.noInternet.visibility = if (noInternet) View.VISIBLE else View.GONE
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.fragment_recipients_students_tab
     }
 }

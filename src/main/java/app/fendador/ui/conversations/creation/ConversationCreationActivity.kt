@@ -48,7 +48,7 @@ class ConversationCreationActivity :
         viewModel.setInboxId(intent.getIntExtra("extra_inbox_id", -1))
 
         intent?.getSerializableExtra(EXTRA_FLOW)?.let {
-            viewModel.setConversationFlow(it as ConversationFlow)
+            viewModel.conversationFlow = it as ConversationFlow
         }
 
         // Fragments must exist before the observers are set, since any load callback uses these
@@ -62,7 +62,7 @@ class ConversationCreationActivity :
         intent.getParcelableExtra<ConversationProtocol>("extra_conversation")?.let {
             viewModel.loadInitialData(it)
         } ?: intent.getStringExtra("conversation_id")?.let {
-            viewModel.fetchConversation(viewModel.inboxId, it)
+            viewModel.fetchConversation(viewModel.getInboxId(), it)
         } ?: viewModel.loadInitialData()
     }
 
@@ -93,7 +93,7 @@ class ConversationCreationActivity :
 
         viewModel.errorMessage.observe(this) {
             it?.get(this)?.let {
-                CommonUtils.showToast(this, it)
+                with(CommonUtils) { showToast(it) }
             }
         }
 
@@ -178,8 +178,8 @@ class ConversationCreationActivity :
     private fun styleMenu(menu: Menu, colorId: Int = R.color.white) {
         // Deferred with post so the menu item views exist on the toolbar; either may still be
         // missing, hence the null checks.
-        getToolbar().post {
-            getToolbar().findViewById<View>(R.id.menu_save)?.let {
+        toolbar.post {
+            toolbar.findViewById<View>(R.id.menu_save)?.let {
                 ThemeUtils.applyMenuColor(
                         it,
                         colorId,
@@ -188,7 +188,7 @@ class ConversationCreationActivity :
                 )
             }
 
-            getToolbar().findViewById<View>(R.id.menu_add_button)?.let {
+            toolbar.findViewById<View>(R.id.menu_add_button)?.let {
                 ThemeUtils.applyMenuColor(
                         it,
                         R.color.white,
@@ -233,13 +233,13 @@ class ConversationCreationActivity :
     private fun showUnsavedChangesAlert() {
         // The first choice only requests a draft save through saveDraft and leaves the screen
         // open; the second closes it.
-        CommonUtils.showUnsavedChangesAlert(this, {
+        with(CommonUtils) { showUnsavedChangesAlert({
             viewModel.saveDraft.postValue(true)
         }, {
             closeScreen()
-        })
+        }) }
     }
 
-    override fun getViewModel() = ConversationCreationViewModel::class
+    override fun getViewModelClass() = ConversationCreationViewModel::class
     override fun getLayout() = R.layout.activity_conversation_creation
 }

@@ -60,7 +60,7 @@ class ConversationCreationViewModel @Inject constructor(
      * Read once when the view model is built; roleId is used to find and exclude the current user
      * among participants.
      */
-    private var currentUser: RoleConnectionState = connectionManager.current
+    private var currentUser: RoleConnectionState = connectionManager.getCurrent()
 
     val expandedState = MutableLiveData<Boolean>()
     val conversationDeleted = MutableLiveData<Boolean>()
@@ -250,7 +250,7 @@ class ConversationCreationViewModel @Inject constructor(
         return loadRecipients
     }
 
-    override fun getNoRecipientsTitle() =
+    override val noRecipientsTitle get() =
         ResString(R.string.select_participants)
 
     fun loadAsGroupConversation() {
@@ -281,7 +281,7 @@ class ConversationCreationViewModel @Inject constructor(
         loadRecipients.postValue(true)
     }
 
-    override fun getSelectionSize() =
+    override val selectionSize get() =
         selectedRecipients.value?.size ?: 0
 
     fun createConversation() {
@@ -342,14 +342,14 @@ class ConversationCreationViewModel @Inject constructor(
         return conversationType.value?.let { type ->
             val participants = selectedRecipients.value.orEmpty()
             CreateConversation(
-                topicType = type,
+                type = type,
                 title = title,
                 body = body,
                 participants = participants.map { it.toUserReference() },
-                mediaUploadDataModels = mediaUploadDataModels,
+                postMedia = getMediaUploadDataModels(),
                 media = media,
-                scheduledOn = if (isDataValidationPassed) scheduledDate else null,
-                status = getStatus(),
+                scheduled = if (isDataValidationPassed()) scheduledDate else null,
+                status = status,
             )
         }
     }
@@ -426,7 +426,7 @@ class ConversationCreationViewModel @Inject constructor(
         }
     }
 
-    override fun getRepository() =
+    override val repository get() =
         conversationRepository
 
     // Finishing is only possible while the selection is incomplete and participants are not being updated

@@ -48,7 +48,7 @@ class ConversationSearchActivity :
     setRecyclerView()
     // Bundle.getInt returns 0 when the key is absent, so -1 applies only when the intent or its
     // extras are null.
-    viewModel.setInboxId(intent?.extras?.getInt(EXTRA_INBOX_ID) ?: -1)
+    viewModel.inboxId = intent?.extras?.getInt(EXTRA_INBOX_ID) ?: -1
     viewModel.clearData()
   }
 
@@ -60,7 +60,7 @@ class ConversationSearchActivity :
   }
 
   private fun setObserver() {
-    viewModel.conversations.observe(this, Observer {
+    viewModel.getConversations().observe(this, Observer {
       // No header for an empty result, so nothing is shown at all; otherwise the header goes
       // first.
       conversationListAdapter.showConversations(
@@ -137,7 +137,7 @@ class ConversationSearchActivity :
     val intent = Intent(this, ConversationActivity::class.java)
     // For the user's own last message or a group conversation, the topic id is opened instead of
     // the conversation's own id. The cast throws unless the item is a ConversationSearchResult.
-    val conversation = if (conversationDisplayData.isLastMessageByCurrentUser()
+    val conversation = if (conversationDisplayData.isLastMessageByCurrentUser
       || conversationDisplayData.conversation.topicType == ConversationType.GROUP
     ) {
       conversationDisplayData.conversation.apply {
@@ -156,20 +156,20 @@ class ConversationSearchActivity :
   }
 
   override fun openProfile(userProtocol: UserProtocol?) {
-    userProtocol?.let { CommonUtils.openUserProfile(this, it) }
+    userProtocol?.let { with(CommonUtils) { openUserProfile(it) } }
   }
 
-  override fun getViewModel() = ConversationSearchViewModel::class
+  override fun getViewModelClass() = ConversationSearchViewModel::class
 
   override fun getLayout() = R.layout.activity_conversation_search
 
   override fun getSearchListTitle(): ResString {
     // Fills the title with the total hit count and the current query.
-    return ResString(R.string.result, listOf(viewModel.totalCount.toString(), viewModel.query))
+    return ResString(R.string.result, listOf(viewModel.getTotalCount().toString(), viewModel.getQuery()))
   }
 
-  override fun getQuery(): String {
-    return viewModel.query
+  override val query: String get() {
+    return viewModel.getQuery()
   }
 
   override fun onLoadMore() {
@@ -180,7 +180,7 @@ class ConversationSearchActivity :
     return viewModel.canFetchData()
   }
 
-  override val dataBase: FendaDorDB?
+  override val dataBase: FendaDorDB
     get() {
       return viewModel.db
     }

@@ -5,7 +5,7 @@ import android.content.Intent
 
 import app.fendador.util.BaseResultContract
 
-class ConversationSearchActivityContract : BaseResultContract() {
+class ConversationSearchActivityContract : BaseResultContract<Int>() {
   /**
    * The input is the inbox id read back by ConversationSearchActivity.
    */

@@ -87,7 +87,7 @@ class ConversationSearchViewModel @Inject constructor(
         return Observer {
             when (it.status) {
                 ResourceStatus.SUCCESS -> {
-                    setLoading(isLoading = false)
+                    setLoading(loading = false)
                     pendingRequest = false
                     requestInProgress = false
                     totalCount = it.data?.totalCount ?: 0
@@ -96,13 +96,13 @@ class ConversationSearchViewModel @Inject constructor(
                 ResourceStatus.LOADING -> {
                     // Hides the hint or no-results text while a page loads.
                     noDataText.postValue(ResString(""))
-                    setLoading(isLoading = true, highPriority = true)
+                    setLoading(loading = true, blocking = true)
                 }
                 ResourceStatus.ERROR -> {
                     requestInProgress = false
                     // Marks the fetch for a retry when setConnected later reports a connection.
                     pendingRequest = true
-                    setLoading(isLoading = false)
+                    setLoading(loading = false)
                     setBlockingMessage(BlockingMessage.from(it))
                 }
             }
@@ -140,7 +140,7 @@ class ConversationSearchViewModel @Inject constructor(
                 displayData.postValue(conversations)
             }
             coroutineAsync.await()
-            setLoading(isLoading = false)
+            setLoading(loading = false)
             requestInProgress = false
             // The no-results text appears only after a successful load leaves the list empty.
             if (conversations.isEmpty()) {
@@ -160,7 +160,7 @@ class ConversationSearchViewModel @Inject constructor(
      * current role id.
      */
     fun isLastMessageByCurrentUser(it: ConversationSearchResult, currentUserId: Int): Boolean {
-        return it.getHighlightedMessage().createdBy.id == currentUserId
+        return it.highlightedMessage.createdBy.id == currentUserId
     }
 
     private fun isInvalidQuery(): Boolean {

@@ -8,7 +8,7 @@ import app.fendador.util.BaseResultContract
 
 import kotlin.Pair
 
-class ArchivedConversationActivityContract : BaseResultContract() {
+class ArchivedConversationActivityContract : BaseResultContract<Pair<Boolean, Inbox?>>() {
     /**
      * The pair's first value is sent as extra_show_pending, the second as extra_inbox; either may
      * be null-free or null.

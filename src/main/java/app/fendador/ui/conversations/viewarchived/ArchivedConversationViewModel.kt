@@ -85,7 +85,7 @@ class ArchivedConversationViewModel @Inject constructor(
         }
     }
 
-    override fun filterFinalList(list: List<ConversationListDisplayData>): List<ConversationListDisplayData> {
+    override fun filterFinalList(list: MutableList<ConversationListDisplayData>): MutableList<ConversationListDisplayData> {
         // In pending mode only DRAFT and SCHEDULED conversations are kept. Otherwise the list
         // passes through unchanged.
         return if (isPendingConversationDisplay()) list?.filter {
@@ -110,8 +110,8 @@ class ArchivedConversationViewModel @Inject constructor(
                 inboxId = inboxId,
                 offset = offSet,
                 limit = limit,
-                isArchived = true,
-                latestTimestamp = latestTimestamp
+                archived = true,
+                timeStamp = latestTimestamp
             )
         }
     }
@@ -127,8 +127,8 @@ class ArchivedConversationViewModel @Inject constructor(
         return conversationRepository.getConversationsDelta(
             inboxId = inboxId,
             limit = limit,
-            isArchived = true,
-            lastOperationTimestamp = lastOperationTimestamp
+            archived = true,
+            since = lastOperationTimestamp
         )
     }
 
@@ -137,18 +137,18 @@ class ArchivedConversationViewModel @Inject constructor(
      * equality before the request and used on success to remove the row.
      */
     fun deleteConversation(conversation: ConversationProtocol) {
-        getConversations()?.withIndex()?.firstOrNull { it.value.conversation == conversation }?.index?.let { position ->
-            conversationRepository.deleteConversation(getInboxId(), conversation.id)
+        conversations?.withIndex()?.firstOrNull { it.value.conversation == conversation }?.index?.let { position ->
+            conversationRepository.deleteConversation(inboxId, conversation.id)
                 .observeResource { resource ->
                     when (resource.status) {
                         ResourceStatus.LOADING -> setLoading(false)
                         ResourceStatus.SUCCESS -> {
                             setLoading(false)
-                            getConversations()?.removeAt(position)
+                            conversations?.removeAt(position)
                             // Posts true when the last conversation is gone, so the screen can
                             // close.
-                            exitScreen.postValue(getConversations()?.isEmpty())
-                            getDisplayData().postValue(getConversations())
+                            exitScreen.postValue(conversations?.isEmpty())
+                            displayData.postValue(conversations)
                         }
                         else -> {
                             setLoading(false)

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
 
 class ArchivedConversationsActivity():
-    BaseAppCompatActivity<ActivityArchivedConversationBinding, ArchivedConversationViewModel>(isSecuredScreen = true, shouldUseToolbar = true),
+    BaseAppCompatActivity<ActivityArchivedConversationBinding, ArchivedConversationViewModel>(true, true),
     ConversationDisplayAdapter.ConversationDisplayListener {
 
     companion object {
@@ -76,7 +76,7 @@ class ArchivedConversationsActivity():
         val timer = TimeUnit.MILLISECONDS.convert(30, TimeUnit.SECONDS)
         binding.rvConversations.postDelayed(
             {
-                if (CommonUtils.isScreenOn(this@ArchivedConversationsActivity)) {
+                if (with(CommonUtils) { isScreenOn() }) {
                     viewModel.refreshConversations()
                 }
                 // Rescheduled whether or not the screen is on, so the loop keeps running and only
@@ -96,7 +96,7 @@ class ArchivedConversationsActivity():
         viewModel.exitScreen.observe(this) {
             if (it == true) closeScreen()
         }
-        viewModel.conversations.observe(this) { messages ->
+        viewModel.getConversations().observe(this) { messages ->
             if (messages != null) {
                 // canFetchData() is passed along so the adapter knows whether more pages can still
                 // be loaded.
@@ -104,7 +104,7 @@ class ArchivedConversationsActivity():
                 if (messages.isNotEmpty()) {
                     viewModel.smoothScrollPosition?.let { scrollToPosition ->
                         viewModel.resetNotification()
-                        CommonUtils.moveTo(binding.rvConversations, scrollToPosition)
+                        with(CommonUtils) { binding.rvConversations.moveTo(scrollToPosition) }
                     }
                 }
             }
@@ -133,14 +133,14 @@ class ArchivedConversationsActivity():
                     if (direction == ItemTouchHelper.LEFT) {
                         if (viewHolder is ConversationDisplayViewHolder) {
                             viewHolder.conversationDisplayData()?.let { conversationDisplayData ->
-                                CommonUtils.showAlert(this@ArchivedConversationsActivity,
+                                with(CommonUtils) { this@ArchivedConversationsActivity.showAlert(
                                     R.string.delete_draft_title,
                                     R.string.delete_draft_description,
                                     { _, _ ->
                                         viewModel.deleteConversation(conversationDisplayData.conversation)
                                     },
                                     { _, _ -> rvConversations.adapter?.notifyItemChanged(viewHolder.bindingAdapterPosition) },
-                                    R.string.delete)
+                                    R.string.delete) }
                             }
                         }
                     }
@@ -153,14 +153,14 @@ class ArchivedConversationsActivity():
                     if (direction == ItemTouchHelper.RIGHT) {
                         if (viewHolder is ConversationDisplayViewHolder) {
                             viewHolder.conversationDisplayData()?.let { conversationDisplayData ->
-                                CommonUtils.showAlert(this@ArchivedConversationsActivity,
+                                with(CommonUtils) { this@ArchivedConversationsActivity.showAlert(
                                     R.string.unarchive_conversation ,
                                     R.string.unarchive_alert_message,
                                     { _, _ ->
                                         viewModel.archiveConversation(conversationDisplayData.conversation)
                                     },
                                     { _, _ -> rvConversations.adapter?.notifyItemChanged(viewHolder.bindingAdapterPosition) },
-                                    R.string.restore_archive)
+                                    R.string.restore_archive) }
                             }
                         }
                     }
@@ -177,7 +177,7 @@ class ArchivedConversationsActivity():
     private fun refreshWithDelay(): Boolean {
         return binding.rvConversations.postDelayed(
             {
-                if (CommonUtils.isScreenOn(this@ArchivedConversationsActivity)) {
+                if (with(CommonUtils) { isScreenOn() }) {
                     viewModel.refreshConversations()
                 }
             }, 2000
@@ -190,7 +190,7 @@ class ArchivedConversationsActivity():
     private fun refreshAllWithDelay(): Boolean {
         return binding.rvConversations.postDelayed(
             {
-                if (CommonUtils.isScreenOn(this@ArchivedConversationsActivity)) {
+                if (with(CommonUtils) { isScreenOn() }) {
                     viewModel.refreshAllArchivedConversations()
                 }
             }, 2000
@@ -227,7 +227,7 @@ class ArchivedConversationsActivity():
 
     override fun openProfile(userProtocol: UserProtocol?) {
         userProtocol?.let {
-            CommonUtils.openUserProfile(this, userProtocol)
+            with(CommonUtils) { openUserProfile(userProtocol) }
         }
     }
 
@@ -246,10 +246,10 @@ class ArchivedConversationsActivity():
         viewModel.setConnected(isConnected)
     }
 
-    override val layout: Int
-        get() = R.layout.activity_archived_conversation
-    override val viewModelClass: KClass<ArchivedConversationViewModel>
-        get() = ArchivedConversationViewModel::class
+    override fun getLayout(): Int =
+        R.layout.activity_archived_conversation
+    override fun getViewModelClass(): KClass<ArchivedConversationViewModel> =
+        ArchivedConversationViewModel::class
 
     override fun onBackPressed() {
         closeScreen()

@@ -13,8 +13,8 @@ import kotlin.reflect.KClass
 
 class ChildrenListAdministrationActivity :
     BaseAppCompatActivity<ActivityChildrenListAdministrationBinding, ChildrenListAdministrationViewModel>(
-        fitToStatusBar = true,
-        fitOnKeyboard = true
+        showConnectionTitle = true,
+        showHome = true
     ), ConnectionsAdapter.Listener {
 
     companion object {
@@ -23,10 +23,10 @@ class ChildrenListAdministrationActivity :
 
     private val connectionsAdapter = ConnectionsAdapter(this)
 
-    override val layout: Int
-        get() = R.layout.activity_children_list_administration
+    override fun getLayout(): Int
+        = R.layout.activity_children_list_administration
 
-    override fun getViewModel(): KClass<ChildrenListAdministrationViewModel> =
+    override fun getViewModelClass(): KClass<ChildrenListAdministrationViewModel> =
         ChildrenListAdministrationViewModel::class
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -82,10 +82,10 @@ class ChildrenListAdministrationActivity :
         binding.newButton.setOnClickListener {
             when (viewModel.redirection) {
                 Redirection.ABSENCE_REPORTS -> {
-                    CommonUtils.startNewAbsenceReport(this)
+                    with(CommonUtils) { startNewAbsenceReport() }
                 }
                 Redirection.LEAVE_REQUEST -> {
-                    CommonUtils.startNewLeaveRequest(this)
+                    with(CommonUtils) { startNewLeaveRequest() }
                 }
                 else -> {}
             }
@@ -99,16 +99,16 @@ class ChildrenListAdministrationActivity :
     override fun openConnection(connection: Connection) {
         when (viewModel.redirection) {
             Redirection.ABSENCE_REPORTS ->
-                CommonUtils.openAbsenceReportsList(this, connection.id)
+                with(CommonUtils) { openAbsenceReportsList(connection.id) }
 
             Redirection.CONSENTS ->
-                CommonUtils.openUserConsent(this, connection as UserProtocol)
+                with(CommonUtils) { openUserConsent(connection as UserProtocol) }
 
             Redirection.SCHOOL_REPORTS ->
-                CommonUtils.openLearningProgress(this, connection as UserProtocol)
+                with(CommonUtils) { openLearningProgress(connection as UserProtocol) }
 
             Redirection.LEAVE_REQUEST ->
-                CommonUtils.openLeaveRequestOverView(this, connection as UserProtocol)
+                with(CommonUtils) { openLeaveRequestOverView(connection as UserProtocol) }
 
             else -> {}
         }

@@ -16,8 +16,8 @@ import kotlin.reflect.KClass
 
 class BlockedEmailActivity :
     BaseAppCompatActivity<ActivityBlockedEmailBinding, BlockedEmailViewModel>(
-        fitToStatusBar = true,
-        fitOnKeyboard = true
+        showConnectionTitle = true,
+        showHome = true
     ), CommonEmailHandler {
 
     companion object {
@@ -25,15 +25,15 @@ class BlockedEmailActivity :
         const val EXIT_SCREEN = "exit_screen"
     }
 
-    override val layout: Int
-        get() = R.layout.activity_blocked_email
+    override fun getLayout(): Int
+        = R.layout.activity_blocked_email
 
-    override fun getViewModel(): KClass<BlockedEmailViewModel> = BlockedEmailViewModel::class
+    override fun getViewModelClass(): KClass<BlockedEmailViewModel> = BlockedEmailViewModel::class
 
     override var alertDialog: AlertDialog? = null
     override var builder: AlertDialog.Builder? = null
     override var dialogView: View? = null
-    override var ctx: Context = this
+    override var ctx: Context? = this
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,15 +64,14 @@ class BlockedEmailActivity :
         viewModel.showEmailResumedAlert.observe(this) { show ->
             if (show == true) {
                 // Show resumed alert
-                CommonUtils.showSingleButtonAlert(
-                    activity = this,
-                    titleId = R.string.email_blacklisted_resume_delivery,
-                    subtitleId = R.string.email_blacklisted_delivery_resumed_message,
-                    buttonOnClickListener = { dialog, _ ->
+                with(CommonUtils) { this@BlockedEmailActivity.showSingleButtonAlert(
+                    title = R.string.email_blacklisted_resume_delivery,
+                    message = R.string.email_blacklisted_delivery_resumed_message,
+                    positiveListener = { dialog, _ ->
                         dialog?.dismiss()
                         closeScreen()
                     }
-                )
+                ) }
             }
         }
     }

@@ -62,12 +62,12 @@ class BlockedEmailViewModel @Inject constructor(
     }
 
     @VisibleForTesting
-    internal fun deleteBlackListedEmail(address: EmailAddress) = observeResource(
+    internal fun deleteBlackListedEmail(address: EmailAddress): Unit = observeResource(
             source = repository.deleteBlackListEmail(address.id)) {
         when (it.status) {
             // Changes to the address block user input while running. Loading contact details in
             // getContactDetails does not.
-            ResourceStatus.LOADING -> setLoading(true, blockUserInput = true)
+            ResourceStatus.LOADING -> setLoading(true, blocking = true)
             ResourceStatus.SUCCESS -> {
                 setLoading(false)
                 showEmailResumedAlert.postValue(true)
@@ -90,10 +90,10 @@ class BlockedEmailViewModel @Inject constructor(
     }
 
     @VisibleForTesting
-    internal fun requestEmailUpdate(email: String, id: Int? = null) =
+    internal fun requestEmailUpdate(email: String, id: Int? = null): Unit =
             observeResource(repository.updateEmail(email, id)) {
                 when (it.status) {
-                    ResourceStatus.LOADING -> setLoading(true, blockUserInput = true)
+                    ResourceStatus.LOADING -> setLoading(true, blocking = true)
                     ResourceStatus.SUCCESS -> {
                         setLoading(false)
                         showEmailVerificationDialog.postValue(it.data)
@@ -118,10 +118,10 @@ class BlockedEmailViewModel @Inject constructor(
     }
 
     @VisibleForTesting
-    internal fun validateEmail(emailId: Int, pendingId: Int?, code: String) =
+    internal fun validateEmail(emailId: Int, pendingId: Int?, code: String): Unit =
             observeResource(repository.validateEmail(pendingId ?: 0, code, emailId)) {
                 when (it.status) {
-                    ResourceStatus.LOADING -> setLoading(true, blockUserInput = true)
+                    ResourceStatus.LOADING -> setLoading(true, blocking = true)
                     ResourceStatus.SUCCESS -> {
                         setLoading(false)
                         it.data?.let {
@@ -141,7 +141,7 @@ class BlockedEmailViewModel @Inject constructor(
                         } else {
                             setBlockingMessage(BlockingMessage(
                                     message = customMessage,
-                                    action = Action(text = R.string.ok) {}
+                                    primaryAction = Action(text = R.string.ok) {}
                             ))
                         }
                     }

@@ -15,15 +15,15 @@ import kotlin.reflect.KClass
 
 class BlockedEmailsListActivity :
     BaseAppCompatActivity<ActivityBlockedEmailsListBinding, BlockedEmailsListViewModel>(
-        shouldShowToolBar = true,
-        shouldShowNavigationBar = true
+        showConnectionTitle = true,
+        showHome = true
     ), Listener {
 
     companion object {
         const val EXIT_SCREEN = "exit_screen"
     }
 
-    override fun getViewModel(): KClass<BlockedEmailsListViewModel> = BlockedEmailsListViewModel::class
+    override fun getViewModelClass(): KClass<BlockedEmailsListViewModel> = BlockedEmailsListViewModel::class
 
     override fun getLayout() = R.layout.activity_blocked_emails_list
 

@@ -19,7 +19,7 @@ class CheckContactDetailsActivity : BaseAppCompatActivity<ActivityCheckContactDe
         return R.layout.activity_check_contact_details
     }
 
-    override val viewModelClass: KClass<CheckContactDetailsViewModel> = CheckContactDetailsViewModel::class
+    override fun getViewModelClass(): KClass<CheckContactDetailsViewModel> = CheckContactDetailsViewModel::class
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

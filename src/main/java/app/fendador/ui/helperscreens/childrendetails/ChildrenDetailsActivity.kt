@@ -18,7 +18,7 @@ class ChildrenDetailsActivity : PushNotificationBaseActivity<ActivityChildrenDet
 
     private val redirectionAdapter = RedirectionAdapter(this)
 
-    override val viewModelClass: KClass<ChildrenDetailsViewModel> = ChildrenDetailsViewModel::class
+    override fun getViewModelClass(): KClass<ChildrenDetailsViewModel> = ChildrenDetailsViewModel::class
 
     override fun getLayout(): Int {
         return R.layout.activity_children_details
@@ -70,11 +70,11 @@ class ChildrenDetailsActivity : PushNotificationBaseActivity<ActivityChildrenDet
             when (redirection) {
                 // Absence reports need only the user's id. The other screens take the whole
                 // UserProtocol.
-                Redirection.ABSENCE_REPORTS -> CommonUtils.openAbsenceReportsList(this, userProtocol.id)
-                Redirection.PROFILE_PAGE -> CommonUtils.openUserProfile(this, userProtocol)
-                Redirection.CONSENTS -> CommonUtils.openUserConsent(this, userProtocol)
-                Redirection.SCHOOL_REPORTS -> CommonUtils.openLearningProgress(this, userProtocol)
-                Redirection.LEAVE_REQUEST -> CommonUtils.openLeaveRequestOverView(this, userProtocol)
+                Redirection.ABSENCE_REPORTS -> with(CommonUtils) { openAbsenceReportsList(userProtocol.id) }
+                Redirection.PROFILE_PAGE -> with(CommonUtils) { openUserProfile(userProtocol) }
+                Redirection.CONSENTS -> with(CommonUtils) { openUserConsent(userProtocol) }
+                Redirection.SCHOOL_REPORTS -> with(CommonUtils) { openLearningProgress(userProtocol) }
+                Redirection.LEAVE_REQUEST -> with(CommonUtils) { openLeaveRequestOverView(userProtocol) }
             }
         }
     }

@@ -10,6 +10,7 @@ import app.fendador.fendador.databinding.ActivityCommunityPostLikesBinding
 import app.fendador.ui.base.BaseAppCompatActivity
 import app.fendador.ui.helperscreens.communitypostlikes.adapter.LikesAdapter
 import app.fendador.util.CommonUtils
+import app.fendador.util.CommonUtils.openUserProfile
 
 import eu.fendador.fendador.R
 
@@ -41,24 +42,24 @@ class CommunityPostLikesActivity : BaseAppCompatActivity<ActivityCommunityPostLi
         // only logged.
         intent?.getParcelableExtra<CommunityPost>(EXTRA_COMMUNITY_POST)
             ?.let {
-               getViewModel().setData(it)
+               viewModel.setData(it)
             } ?: run {
             Log.e(javaClass.simpleName, "Cannot fetch likes data when communityPost is unknown, ignoring.")
         }
     }
 
     private fun setObserver() {
-        with(getViewModel()) {
+        with(viewModel) {
             likesList.observe(this@CommunityPostLikesActivity, {
                 // The title panel is hidden while there are no likes to list.
-                getBinding().titlePanel.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
+                binding.titlePanel.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
                 likesAdapter.updateList(it)
             })
         }
     }
 
     private fun setAdapter() {
-        getBinding().rvLikes.apply {
+        binding.rvLikes.apply {
             adapter = likesAdapter
         }
     }
@@ -66,9 +67,9 @@ class CommunityPostLikesActivity : BaseAppCompatActivity<ActivityCommunityPostLi
     /**
      * Taps on a null user are ignored.
      */
-    override fun clickedOn(userProtocol: UserProtocol?) {
+    override fun clickedOn(userProtocol: UserProtocol) {
         userProtocol?.let {
-            CommonUtils.openUserProfile(this@CommunityPostLikesActivity, it)
+            this@CommunityPostLikesActivity.openUserProfile(it)
         }
     }
 
@@ -77,7 +78,7 @@ class CommunityPostLikesActivity : BaseAppCompatActivity<ActivityCommunityPostLi
      * reconnect.
      */
     override fun internetStatus(isConnected: Boolean) {
-        getViewModel().setConnected(isConnected)
+        viewModel.setConnected(isConnected)
     }
 
     companion object {

@@ -66,7 +66,7 @@ class CommunityPostLikesViewModel @Inject constructor(
                         setLoading(false)
                         resource.data?.let {
                             val likes = it
-                                .map { like ->
+                                .mapNotNull { like ->
                                     like.user
                                 }
                             addAll(likes)
@@ -77,7 +77,7 @@ class CommunityPostLikesViewModel @Inject constructor(
                             setLoading(false)
                             resource.data?.let {
                                 val likes = it
-                                    .map { like ->
+                                    .mapNotNull { like ->
                                         like.user
                                     }
                                 addAll(likes)

@@ -10,6 +10,7 @@ import app.fendador.domain.model.list.RowBase
 import app.fendador.fendador.databinding.MultiUserSelectionBinding
 import app.fendador.ui.component.pagination.PaginationAdapter
 import app.fendador.util.CommonUtils
+import app.fendador.util.CommonUtils.getLayoutInflater
 
 class MultiUserSelectionAdapter(
         private val listener: Listener,
@@ -23,7 +24,7 @@ class MultiUserSelectionAdapter(
         return when (viewType) {
             SIMPLE_SELECTION -> {
                 MultiUserSelectionViewHolder(
-                        MultiUserSelectionBinding.inflate( CommonUtils.getLayoutInflater(parent) )
+                        MultiUserSelectionBinding.inflate( parent.getLayoutInflater() )
                 )
             }
             else -> {
@@ -72,9 +73,9 @@ class MultiUserSelectionAdapter(
         val oldList = items.toList() //Clone list
 
         show(
-                newItems = list,
-                loadMoreEnabled = loadMoreEnabled,
-                loadMoreError = false
+                items = list,
+                canLoadMore = loadMoreEnabled,
+                dispatchUpdatesDirectly = false
         )
 
         // Here items already holds the new rows and oldList holds the previous ones.

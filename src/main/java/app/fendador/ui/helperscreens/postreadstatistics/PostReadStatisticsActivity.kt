@@ -32,7 +32,7 @@ CommonFragmentsCommunicator{
     override fun getLayout() = R.layout.activity_post_read_statistics
     override fun getViewModelClass() = PostReadStatisticsViewModel::class
 
-    override fun getUsage(): FragmentUsage {
+    override val usage: FragmentUsage get() {
         return FragmentUsage.USAGE_STATS
     }
 
@@ -198,7 +198,7 @@ CommonFragmentsCommunicator{
         // The fragment's class simple name is its tag, and that tag is also how later calls find
         // it.
         if (toBeShown && supportFragmentManager.findFragmentByTag(fragmentToShowHide.javaClass.simpleName) == null) {
-            fragmentToShowHide.arguments = viewModel.arguments
+            fragmentToShowHide.arguments = viewModel.getArguments()
             supportFragmentManager.beginTransaction()
                 .add(
                     R.id.tab_frame_view_stats,
@@ -270,7 +270,7 @@ CommonFragmentsCommunicator{
     private fun finishActivity() {
         // The contract reads the post from these extras under EXTRA_COMMUNITY_POST.
         val activityResultIntent = Intent().apply {
-            putExtras(viewModel.bundle)
+            putExtras(viewModel.getBundle())
         }
         setResult(Activity.RESULT_OK, activityResultIntent)
         finish()

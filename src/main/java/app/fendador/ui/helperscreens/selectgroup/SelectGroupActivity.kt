@@ -23,8 +23,8 @@ import eu.fendador.fendador.R
  */
 
 class SelectGroupActivity : BaseAppCompatActivity<ActivitySelectGroupBinding, SelectGroupViewModel>(
-    isAccountRequired = true,
-    canOpenMenuDrawer = true
+    showConnectionTitle = true,
+    showHome = true
 ), CommunitySelectionAdapter.Listener {
 
     /**
@@ -44,12 +44,12 @@ class SelectGroupActivity : BaseAppCompatActivity<ActivitySelectGroupBinding, Se
     private var allGroups: String? = null
 
     private var communitySelectionAdapter =
-        CommunitySelectionAdapter(this, isCheckBoxRequired = true, isSelectDeselectRequired = false)
+        CommunitySelectionAdapter(this, requiresSelection = true, isClickable = false)
 
     /**
      * Calls the Listener interface's own default implementation explicitly.
      */
-    override fun clickedOn(community: Community) {
+    override fun clickedOn(community: Community?) {
         super<CommunitySelectionAdapter.Listener>.clickedOn(community)
     }
 
@@ -145,7 +145,7 @@ class SelectGroupActivity : BaseAppCompatActivity<ActivitySelectGroupBinding, Se
         // Assigns only on a real change, so reselecting the current tab leaves currentSelection
         // untouched.
         if (viewModel.currentSelection != tabSelection)
-            viewModel.currentSelection = tabSelection
+            viewModel.setCurrentSelection(tabSelection)
     }
 
     private fun setAdapter() {
@@ -162,7 +162,7 @@ class SelectGroupActivity : BaseAppCompatActivity<ActivitySelectGroupBinding, Se
         if (item.itemId == R.id.item_next) {
             // CREATE_CALENDAR first opens event creation. This screen closes only after that
             // screen returns RESULT_OK.
-            when (viewModel.getUsage()) {
+            when (viewModel.usage) {
                 Usage.CREATE_CALENDAR -> openEventCreationScreen()
                 Usage.FILTER_CALENDAR -> closeScreen()
             }
@@ -178,21 +178,21 @@ class SelectGroupActivity : BaseAppCompatActivity<ActivitySelectGroupBinding, Se
      */
     private fun openEventCreationScreen() {
         // At least one group must be selected before event creation opens.
-        if (viewModel.isListEmpty()) CommonUtils.showToast(this, R.string.select_one_group)
+        if (viewModel.isListEmpty()) with(CommonUtils) { showToast(R.string.select_one_group) }
         else {
             val intent = Intent(this, CreateCalendarEventActivity::class.java)
-            intent.putExtras(viewModel.creationBundle)
+            intent.putExtras(viewModel.getCreationBundle())
             launcher.launch(intent)
         }
     }
 
-    override fun isSelected(community: Community) = viewModel.isSelected(community)
+    override fun isSelected(community: Community?) = viewModel.isSelected(community)
 
-    override fun selectCommunity(isSelected: Boolean, community: Community) {
+    override fun selectCommunity(isSelected: Boolean, community: Community?) {
         viewModel.selectCommunity(isSelected, community)
     }
 
-    override fun activityResult(result: ActivityResult?) {
+    override fun activityResult(result: ActivityResult) {
         super.activityResult(result)
         // A cancelled or null result keeps this screen open so the selection can be changed.
         if (result != null && result.resultCode == Activity.RESULT_OK)
@@ -221,6 +221,6 @@ class SelectGroupActivity : BaseAppCompatActivity<ActivitySelectGroupBinding, Se
 
     override fun getLayout() = R.layout.activity_select_group
 
-    override fun getViewModel() = SelectGroupViewModel::class
+    override fun getViewModelClass() = SelectGroupViewModel::class
 
 }

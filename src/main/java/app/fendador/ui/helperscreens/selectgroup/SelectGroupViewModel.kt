@@ -206,5 +206,5 @@ class SelectGroupViewModel @Inject constructor(
      *
      * @return true if user is superuser
      */
-    fun isSuperUser(): Boolean = preferenceRepository.isSuperUser()
+    fun isSuperUser(): Boolean = preferenceRepository.isSuperUser
 }

@@ -88,7 +88,7 @@ UserConsentsAdapter.Listener {
         viewModel.showMessage.observe(this) {
             it?.let {
                 it.get(this)?.let { message ->
-                    CommonUtils.showToast(this, message)
+                    with(CommonUtils) { showToast(message) }
                 }
             }
         }

@@ -11,6 +11,7 @@ import app.fendador.fendador.databinding.SimpleUserInfoViewBinding
 import app.fendador.ui.component.adapter.simpleuserinfo.SimpleUserProtocolViewHolder
 import app.fendador.ui.component.viewholder.DividerRegularTitleViewHolder
 import app.fendador.util.CommonUtils
+import app.fendador.util.CommonUtils.getLayoutInflater
 import app.fendador.util.ResString
 
 /**
@@ -28,11 +29,11 @@ class ConsentsDisplayAdapter(
 
         return if (viewType == USER_INFO) {
             val binding: SimpleUserInfoViewBinding =
-                SimpleUserInfoViewBinding.inflate(CommonUtils.getLayoutInflater(parent))
+                SimpleUserInfoViewBinding.inflate(parent.getLayoutInflater())
             SimpleUserProtocolViewHolder(binding)
         } else {
             val binding: DividerRegularTitleViewBinding =
-                DividerRegularTitleViewBinding.inflate(CommonUtils.getLayoutInflater(parent))
+                DividerRegularTitleViewBinding.inflate(parent.getLayoutInflater())
             DividerRegularTitleViewHolder(binding)
         }
 

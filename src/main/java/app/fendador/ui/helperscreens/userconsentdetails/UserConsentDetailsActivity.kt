@@ -7,6 +7,7 @@ import app.fendador.fendador.databinding.ActivityUserConsentDetailsBinding
 import app.fendador.ui.base.BaseAppCompatActivity
 import app.fendador.ui.component.adapter.simpleuserinfo.SimpleUserProtocolAdapter
 import app.fendador.util.CommonUtils
+import app.fendador.util.CommonUtils.openUserProfile
 
 import eu.fendador.fendador.R
 
@@ -64,7 +65,7 @@ class UserConsentDetailsActivity :
     }
 
     override fun clickedOn(userProtocol: UserProtocol) {
-        CommonUtils.openUserProfile(this, userProtocol)
+        this.openUserProfile(userProtocol)
     }
 
     override fun onLoadMore() {
@@ -80,7 +81,7 @@ class UserConsentDetailsActivity :
 
     override fun getLayout() = R.layout.activity_user_consent_details
 
-    override fun getViewModel(): KClass<UserConsentDetailsViewModel> = UserConsentDetailsViewModel::class
+    override fun getViewModelClass(): KClass<UserConsentDetailsViewModel> = UserConsentDetailsViewModel::class
 
     companion object {
         const val EXTRA_SELECTED_COMMUNITIES = "selected_communities"

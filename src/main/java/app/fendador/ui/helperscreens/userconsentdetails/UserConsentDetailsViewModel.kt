@@ -48,7 +48,7 @@ class UserConsentDetailsViewModel @Inject constructor(
     }
 
     // method to keep the data as per the response
-    private fun setReceivedData() = Observer<Resource<UserConsentDetails>> {
+    private fun setReceivedData() = Observer<Resource<UserConsentDetails?>> {
         // A null status is handled the same as ERROR.
         when (it.status) {
             ResourceStatus.LOADING -> setLoading(true)

@@ -67,7 +67,7 @@ object ParentConversationsConverter {
                 if (!isParentMeeting(currentParent, meeting)) return@forEach
 
                 children.forEach { child ->
-                    if (meeting.studentId == child.getId()) {
+                    if (meeting.studentId == child.id) {
                         // This return only moves on to the next child, not to the next slot.
                         val meetingId = currentTimeSlot.meetingId ?: return@forEach
                         childrenWithAssignedSlots.add(meetingId)
@@ -76,15 +76,15 @@ object ParentConversationsConverter {
                             MeetingData(
                                 registrationEnd = lastRegistration,
                                 hasReservation = currentTimeSlot.hasReservation,
-                                slotLocked = currentTimeSlot.locked,
-                                childAvatar = child.getAvatar(),
-                                childName = child.getDisplayName(),
-                                childId = child.getId(),
-                                status = Status.ASSIGNED_TIME_SLOT,
+                                locked = currentTimeSlot.locked,
+                                childAvatar = child.avatar,
+                                childName = child.displayName,
+                                childId = child.id,
+                                meetingStatus = Status.ASSIGNED_TIME_SLOT,
                                 conversation = currentPlan,
-                                scheduleStart = currentTimeSlot.start,
-                                scheduleEnd = currentTimeSlot.end,
-                                meetingLocationType = meeting.meetingLocationType,
+                                meetingStart = currentTimeSlot.start,
+                                meetingEnd = currentTimeSlot.end,
+                                locationType = meeting.meetingLocationType,
                                 meetingLink = meeting.videoMeeting?.link
                             )
                         )
@@ -102,7 +102,7 @@ object ParentConversationsConverter {
                 if (!isParentMeeting(currentParent, currentMeeting)) return@forEach
 
                 children.forEach { child ->
-                    if (currentMeeting.studentId == child.getId()) {
+                    if (currentMeeting.studentId == child.id) {
                         // Marking the id here also skips a later meeting in this plan that repeats
                         // the same id.
                         childrenWithAssignedSlots.add(currentMeeting.id)
@@ -111,17 +111,17 @@ object ParentConversationsConverter {
                         // OPEN_REGISTRATION. Its schedule spans registerStart to lastRegistration.
                         meetingViewModels.add(
                             MeetingData(
-                                childAvatar = child.getAvatar(),
-                                childId = child.getId(),
-                                childName = child.getDisplayName(),
-                                status = if (DateUtils.isInFuture(currentDate, currentPlan.registerStart))
+                                childAvatar = child.avatar,
+                                childId = child.id,
+                                childName = child.displayName,
+                                meetingStatus = if (DateUtils.isInFuture(currentDate, currentPlan.registerStart))
                                     Status.FUTURE_REGISTRATION
                                 else
                                     Status.OPEN_REGISTRATION,
                                 conversation = currentPlan,
-                                scheduleStart = currentPlan.registerStart,
-                                scheduleEnd = lastRegistration,
-                                meetingLocationType = currentMeeting.meetingLocationType,
+                                meetingStart = currentPlan.registerStart,
+                                meetingEnd = lastRegistration,
+                                locationType = currentMeeting.meetingLocationType,
                                 meetingLink = currentMeeting.videoMeeting?.link
                             )
                         )
@@ -206,7 +206,7 @@ object ParentConversationsConverter {
                 if (!isParentMeeting(currentParent, meeting)) return@forEach
 
                 children.forEach { child ->
-                    if (meeting.studentId == child.getId()) {
+                    if (meeting.studentId == child.id) {
                         val meetingId = currentTimeSlot.meetingId ?: return@forEach
                         childrenWithAssignedSlots.add(meetingId)
 
@@ -214,15 +214,15 @@ object ParentConversationsConverter {
                             MeetingData(
                                 registrationEnd = lastRegistration,
                                 hasReservation = currentTimeSlot.hasReservation,
-                                slotLocked = currentTimeSlot.locked,
-                                childAvatar = child.getAvatar(),
-                                childName = child.getDisplayName(),
-                                childId = child.getId(),
-                                status = Status.ASSIGNED_TIME_SLOT,
+                                locked = currentTimeSlot.locked,
+                                childAvatar = child.avatar,
+                                childName = child.displayName,
+                                childId = child.id,
+                                meetingStatus = Status.ASSIGNED_TIME_SLOT,
                                 conversation = currentPlan,
-                                scheduleStart = currentTimeSlot.start,
-                                scheduleEnd = currentTimeSlot.end,
-                                meetingLocationType = meeting.meetingLocationType,
+                                meetingStart = currentTimeSlot.start,
+                                meetingEnd = currentTimeSlot.end,
+                                locationType = meeting.meetingLocationType,
                                 meetingLink = meeting.videoMeeting?.link
                             )
                         )
@@ -238,22 +238,22 @@ object ParentConversationsConverter {
                 if (!isParentMeeting(currentParent, currentMeeting)) return@forEach
 
                 children.forEach { child ->
-                    if (currentMeeting.studentId == child.getId()) {
+                    if (currentMeeting.studentId == child.id) {
                         childrenWithAssignedSlots.add(currentMeeting.id)
 
                         meetingViewModels.add(
                             MeetingData(
-                                childAvatar = child.getAvatar(),
-                                childId = child.getId(),
-                                childName = child.getDisplayName(),
-                                status = if (DateUtils.isInFuture(currentDate, currentPlan.registerStart))
+                                childAvatar = child.avatar,
+                                childId = child.id,
+                                childName = child.displayName,
+                                meetingStatus = if (DateUtils.isInFuture(currentDate, currentPlan.registerStart))
                                     Status.FUTURE_REGISTRATION
                                 else
                                     Status.OPEN_REGISTRATION,
                                 conversation = currentPlan,
-                                scheduleStart = currentPlan.registerStart,
-                                scheduleEnd = lastRegistration,
-                                meetingLocationType = currentMeeting.meetingLocationType,
+                                meetingStart = currentPlan.registerStart,
+                                meetingEnd = lastRegistration,
+                                locationType = currentMeeting.meetingLocationType,
                                 meetingLink = currentMeeting.videoMeeting?.link
                             )
                         )

@@ -32,10 +32,10 @@ class ViewMeetingsActivity :
 
     private val viewMeetingsAdapter = ViewMeetingsAdapter(this)
 
-    override val layout: Int
-        get() = R.layout.activity_view_meetings
+    override fun getLayout(): Int
+        = R.layout.activity_view_meetings
 
-    override fun getViewModel(): KClass<ViewMeetingsViewModel> = ViewMeetingsViewModel::class
+    override fun getViewModelClass(): KClass<ViewMeetingsViewModel> = ViewMeetingsViewModel::class
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,7 +56,7 @@ class ViewMeetingsActivity :
         }
         viewModel.showToast.observe(this) { showToastCommand ->
             showToastCommand?.get(this)?.let {
-                CommonUtils.showToast(this, it)
+                with(CommonUtils) { showToast(it) }
             }
         }
         viewModel.closeScreen.observe(this) {
@@ -77,24 +77,23 @@ class ViewMeetingsActivity :
     }
 
     override fun openVideoInfoScreen() {
-        CommonUtils.showMessageAlert(
-            this,
+        with(CommonUtils) { showMessageAlert(
             null,
             R.string.video_meeting_pop_up,
             { dialog, _ -> dialog?.dismiss() }
-        )
+        ) }
     }
 
     override fun openMeeting(link: String?) {
         link?.let {
-            CommonUtils.openUrlInBrowser(this, it)
+            with(CommonUtils) { openUrlInBrowser(it) }
         }
     }
 
     private fun showMeetingInBrowser(meetingData: MeetingData) {
         // The web URL needs the child id, so without it a toast is shown instead.
         if (meetingData.childId == null) {
-            CommonUtils.showToast(this, R.string.error_missing_data)
+            with(CommonUtils) { showToast(R.string.error_missing_data) }
             return
         }
 

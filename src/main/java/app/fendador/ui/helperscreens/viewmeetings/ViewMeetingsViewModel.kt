@@ -54,8 +54,8 @@ class ViewMeetingsViewModel @Inject constructor(
     val showMeeting: ActionLiveData<MeetingData> = ActionLiveData()
 
     fun setData(viewMeetingInput: ViewMeetingInput?) {
-        val currentAccount = preferenceRepository.currentAccount
-        val connections = preferenceRepository.schoolConnectionModel?.connections
+        val currentAccount = preferenceRepository.getCurrentAccount()
+        val connections = preferenceRepository.getSchoolConnectionModel()?.connections
         if (currentAccount != null && connections != null) {
             userProfileId = currentAccount.userProfileId
             // Appends to the list kept across calls, so each call to setData adds the stored
@@ -136,10 +136,11 @@ class ViewMeetingsViewModel @Inject constructor(
             Status.FUTURE_REGISTRATION -> {
                 changeOrOpenMeeting(currentDate, meetingData.meetingStart, meetingData, position, Status.OPEN_REGISTRATION, R.string.registration_opened)
             }
+            else -> {}
         }
     }
 
-    private fun changeOrOpenMeeting(currentDate: Date, registrationDate: Date, meetingData: MeetingData, position: Int, newMeetingStatus: Status, message: Int) {
+    private fun changeOrOpenMeeting(currentDate: Date, registrationDate: Date?, meetingData: MeetingData, position: Int, newMeetingStatus: Status, message: Int) {
         // While the relevant date is still ahead the meeting opens as is. Otherwise its status is
         // changed in place and a toast explains the change.
         if (DateUtils.isInFuture(currentDate, registrationDate)) {

@@ -28,6 +28,11 @@ import app.fendador.ui.main.timeline.questionnaire.QuestionnaireData
 import app.fendador.ui.publishunpublish.PublishUnPublishActivity
 import app.fendador.ui.questionnaireresponses.QuestionnaireResponsesActivityContract
 import app.fendador.util.CommonUtils
+import app.fendador.util.CommonUtils.isConnectedToInternet
+import app.fendador.util.CommonUtils.openUserProfile
+import app.fendador.util.CommonUtils.openUserTypesViewing
+import app.fendador.util.CommonUtils.showAlert
+import app.fendador.util.CommonUtils.showToast
 import eu.fendador.fendador.R
 
 /**
@@ -79,21 +84,21 @@ class ViewPostActivity : BaseAppCompatActivity<ActivityViewPostBinding, ViewPost
     }
 
     private fun setObservers() {
-        viewModel.post.observe(this) { post ->
+        viewModel.getPost().observe(this) { post ->
             if (post == null) finish()
             else {
                 postHolder.render(post = post, 0, false)
             }
         }
-        viewModel.blockingMessage.observe(this) { message ->
+        viewModel.getBlockingMessage().observe(this) { message ->
             message?.let {
                 // Both buttons finish, so a blocking message always ends the screen.
-                CommonUtils.showAlert(this,
-                    positiveButton = getString(R.string.ok),
-                    negativeButton = getString(R.string.str_close),
+                this.showAlert(
+                    positiveButtonText = getString(R.string.ok),
+                    negativeButtonText = getString(R.string.str_close),
                     message = message,
-                    positiveButtonListener = { _, _ -> finish() },
-                    negativeButtonListener = { _, _ -> finish() }
+                    positiveListener = { _, _ -> finish() },
+                    negativeListener = { _, _ -> finish() }
                 )
             }
         }
@@ -104,10 +109,10 @@ class ViewPostActivity : BaseAppCompatActivity<ActivityViewPostBinding, ViewPost
                 )
             }
         }
-        viewModel.isPostDeleted.observe(this) {
+        viewModel.isPostDeleted().observe(this) {
             it?.let {
                 if (it) {
-                    CommonUtils.showToast(this, R.string.post_deleted)
+                    this.showToast(R.string.post_deleted)
                     finish()
                 }
             }
@@ -115,7 +120,7 @@ class ViewPostActivity : BaseAppCompatActivity<ActivityViewPostBinding, ViewPost
     }
 
     override fun openProfile(userInfo: UserInfo) {
-        CommonUtils.openUserProfile(this, userInfo)
+        this.openUserProfile(userInfo)
     }
 
     override fun onPostShown(communityPost: CommunityPost) {
@@ -141,11 +146,11 @@ class ViewPostActivity : BaseAppCompatActivity<ActivityViewPostBinding, ViewPost
 
     private fun editPost() {
         // Offline, editing silently does nothing.
-        if (!CommonUtils.isConnectedToInternet(this)) return
+        if (!this.isConnectedToInternet()) return
         viewModel.currentPost?.let {
             val intent = Intent(this, WritePostActivity::class.java)
             // Large posts are passed by id to keep the intent small
-            if (it.mediaItems.size <= 50) intent.putExtra(
+            if (it.getMediaItems().size <= 50) intent.putExtra(
                 EXTRA_COMMUNITY_POST,
                 it
             ) else intent.putExtra("community_post_id", it.id)
@@ -207,14 +212,14 @@ class ViewPostActivity : BaseAppCompatActivity<ActivityViewPostBinding, ViewPost
     }
 
     override fun openUserTypes(communityPost: CommunityPost) {
-        CommonUtils.openUserTypesViewing(this, communityPost.communitiesUserTypes)
+        this.openUserTypesViewing(communityPost.communitiesUserTypes)
     }
 
     override fun getLayout(): Int = R.layout.activity_view_post
 
-    override val viewModelClass = ViewPostViewModel::class
+    override fun getViewModelClass() = ViewPostViewModel::class
 
-    override fun getDataBase(): FendaDorDB = viewModel.getDb()
+    override val dataBase: FendaDorDB get() = viewModel.db
 
     /**
      * postId is unused; the vote goes through the view model.

@@ -116,9 +116,9 @@ class ViewPostViewModel @Inject constructor(
         // Nothing is sent when there is no post or no current account. A missing connection state
         // throws on the !! below.
         val postId = currentPost?.id ?: return
-        val currentAccount = preferenceRepository.currentAccount
+        val currentAccount = preferenceRepository.getCurrentAccount()
         if (currentAccount != null) {
-            val connectionState = connectionManager.current
+            val connectionState = connectionManager.getCurrent()
             observeResource(
                 statisticsRepository.sendPostIdShown(
                     postId,
@@ -175,13 +175,13 @@ class ViewPostViewModel @Inject constructor(
             if (toLike) repository.addLike(postId) else repository.removeLike(
                 postId,
             )
-        ) { result: Resource<Void>? -> processLikeUpdate(result, toLike) }
+        ) { result: Resource<Void?>? -> processLikeUpdate(result, toLike) }
     }
 
     /**
      * A result with no current post is dropped, and the loading flag is left unchanged.
      */
-    private fun processLikeUpdate(resource: Resource<Void>?, toLike: Boolean) {
+    private fun processLikeUpdate(resource: Resource<Void?>?, toLike: Boolean) {
         val post = currentPost ?: return
         when (resource?.status) {
             ResourceStatus.SUCCESS -> {
@@ -242,7 +242,7 @@ class ViewPostViewModel @Inject constructor(
                         if (pollIndex > -1) {
                             val pollItem: Poll = polls[pollIndex]
                             pollItem.answer = PollAnswer(option)
-                            polls[pollIndex] = pollItem
+                            (polls as MutableList)[pollIndex] = pollItem
                         }
                         postData.value = this
                     }

@@ -67,9 +67,9 @@ class CalendarTabFragment : BaseFragment<FragmentCalendarTabBinding, CalendarTab
     private val selectGroupActivityContract =
         registerForActivityResult(SelectGroupActivityContract()) {
             if (it != null) {
-                viewModel.setShowAll(it.showAll)
+                viewModel.showAll = it.showAll
                 val selectedCommunities = it.selectedCommunities
-                viewModel.setFilteredCommunities(selectedCommunities)
+                viewModel.filteredCommunities = selectedCommunities.toMutableList()
                 viewModel.getCalendarEvents()
             }
         }
@@ -82,15 +82,15 @@ class CalendarTabFragment : BaseFragment<FragmentCalendarTabBinding, CalendarTab
         }
 
     private fun setObserver() {
-        viewModel.displayItems.observe(viewLifecycleOwner) {
+        viewModel.getDisplayItems().observe(viewLifecycleOwner) {
             calendarItemsAdapter?.updateList(it)
         }
         viewModel.smoothScrollPosition.observe(viewLifecycleOwner) {
             // Null or negative positions mean there is nothing to scroll to.
             if (it != null && it >= 0) {
                 // Scrolling an empty list would fail, and a detached fragment has no list to move.
-                if (viewModel.displayItems.value?.isNotEmpty() == true && context != null) {
-                    CommonUtils.moveTo(binding.rvEventsList, it)
+                if (viewModel.getDisplayItems().value?.isNotEmpty() == true && context != null) {
+                    with(CommonUtils) { binding.rvEventsList.moveTo(it) }
                 }
             }
         }
@@ -107,21 +107,19 @@ class CalendarTabFragment : BaseFragment<FragmentCalendarTabBinding, CalendarTab
         viewModel.canShowCalendar().observe(viewLifecycleOwner) {
             if (it != null) {
                 if (it) {
-                    CommonUtils.slideAnimation(
-                        binding.calendarView,
+                    with(CommonUtils) { binding.calendarView.slideAnimation(
                         CommonUtils.SlideDirection.DOWN,
                         CommonUtils.SlideType.SHOW
-                    )
+                    ) }
                 } else {
-                    CommonUtils.slideAnimation(
-                        binding.calendarView,
+                    with(CommonUtils) { binding.calendarView.slideAnimation(
                         CommonUtils.SlideDirection.UP,
                         CommonUtils.SlideType.HIDE
-                    )
+                    ) }
                 }
             }
         }
-        viewModel.displayEvents.observe(viewLifecycleOwner) {
+        viewModel.getDisplayEvents().observe(viewLifecycleOwner) {
             // Both decorators need a Context, so updates that arrive while the fragment is
             // detached are dropped.
             val context = context ?: return@observe
@@ -148,7 +146,7 @@ class CalendarTabFragment : BaseFragment<FragmentCalendarTabBinding, CalendarTab
                 binding.calendarView.invalidateDecorators()
             }
         }
-        viewModel.openCalendarEvent.observe(viewLifecycleOwner) {
+        viewModel.getOpenCalendarEvent().observe(viewLifecycleOwner) {
             if (it != null) {
                 openCalendarEvent(it)
             }
@@ -250,7 +248,7 @@ class CalendarTabFragment : BaseFragment<FragmentCalendarTabBinding, CalendarTab
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // While the list scrolls, row taps are ignored and the calendar cannot be swiped.
                 // Both are restored once the list is idle.
-                viewModel.setEventsListIdle(newState == RecyclerView.SCROLL_STATE_IDLE)
+                viewModel.isEventsListIdle = newState == RecyclerView.SCROLL_STATE_IDLE
                 binding.calendarView.setPagingEnabled(newState == RecyclerView.SCROLL_STATE_IDLE)
             }
         })
@@ -305,7 +303,7 @@ class CalendarTabFragment : BaseFragment<FragmentCalendarTabBinding, CalendarTab
 
     override fun countClicked(calendarItem: CalendarItem) {
         // Taps made while the list is still moving are ignored, so a fling does not open a screen.
-        if (!viewModel.isEventsListIdle()) {
+        if (!viewModel.isEventsListIdle) {
             return
         }
         rsvpRespondentsContract.launch(calendarItem.asEvent())
@@ -320,14 +318,14 @@ class CalendarTabFragment : BaseFragment<FragmentCalendarTabBinding, CalendarTab
     }
 
     override fun openEvent(calendarDataHolder: CalendarDataHolder) {
-        if (!viewModel.isEventsListIdle()) {
+        if (!viewModel.isEventsListIdle) {
             return
         }
         // For these types only the details are requested here. The event screen opens when
         // openCalendarEvent emits them. Any other type not named here does nothing.
-        when (calendarDataHolder.getCalendarItem().type) {
+        when (calendarDataHolder.calendarItem.type) {
             EventType.UNDEFINED, EventType.DEFAULT, EventType.BIRTHDAY -> viewModel.getEventDetails(
-                calendarDataHolder.getCalendarItem().id
+                calendarDataHolder.calendarItem.id
             )
             EventType.PARENT_CONVERSATION -> openMeetingsScreen()
             else -> {}
@@ -355,9 +353,9 @@ class CalendarTabFragment : BaseFragment<FragmentCalendarTabBinding, CalendarTab
         }
     }
 
-    override fun getLayout(): Int = R.layout.fragment_calendar_tab
+    override val layout: Int = R.layout.fragment_calendar_tab
 
-    override fun viewModelClass(): KClass<CalendarTabViewModel> = CalendarTabViewModel::class
+    override val viewModelClass: KClass<CalendarTabViewModel> = CalendarTabViewModel::class
 
     companion object {
         const val TAG = "CalendarTabFragment"

@@ -120,7 +120,7 @@ class CalendarTabViewModel @Inject constructor(
             set(Calendar.MINUTE, 59)
             set(Calendar.SECOND, 59)
         }.time
-        displayMonth.postValue(DateUtils.getMonthAndYear(currentCalendar.time)?.socsCapitalize())
+        displayMonth.postValue(with(DateUtils) { currentCalendar.time.getMonthAndYear() }.socsCapitalize())
 
         fetchEvents()
     }
@@ -247,26 +247,26 @@ class CalendarTabViewModel @Inject constructor(
                 calenderDataHolders.add(CalendarDataHolder(item, item.title, groupName = groupName).apply { comparisionDate = startDate })
             } else if (DateUtils.getDaysCount(endCardDate, startCardDate) == 0 && (DateUtils.isSameDay(rawStartDate, startCardDate) || DateUtils.isSameDay(rawEndDate, endCardDate)) && !DateUtils.isSameMonth(startDate, endDate)) {
                 if (DateUtils.isSameDay(rawStartDate, startCardDate) && !item.allDay) {
-                    calenderDataHolders.add(CalendarDataHolder(item, item.title, bottomText = ResString(R.string.starts_at, DateUtils.getTimeString(startDate)), groupName = groupName).apply {
+                    calenderDataHolders.add(CalendarDataHolder(item, item.title, timeRes = ResString(R.string.starts_at, DateUtils.getTimeString(startDate)), groupName = groupName).apply {
                         comparisionDate = if (DateUtils.getDateWithOutTime(startCardDate) == DateUtils.getDateWithOutTime(requestingStartDate)) {
                             startCardDate
                         } else endCardDate
                     })
                 } else if (DateUtils.isSameDay(rawStartDate, startCardDate)) {
-                    calenderDataHolders.add(CalendarDataHolder(item, item.title, bottomText = ResString(R.string.all_day), groupName = groupName).apply {
+                    calenderDataHolders.add(CalendarDataHolder(item, item.title, timeRes = ResString(R.string.all_day), groupName = groupName).apply {
                         comparisionDate = if (DateUtils.getDateWithOutTime(startCardDate) == DateUtils.getDateWithOutTime(requestingStartDate)) {
                             startCardDate
                         } else endCardDate
                     })
                 }
                 if ((DateUtils.isSameDay(rawEndDate, endCardDate)) && !item.allDay) {
-                    calenderDataHolders.add(CalendarDataHolder(item, item.title, bottomText = ResString(R.string.ends_at, DateUtils.getTimeString(endDate)), groupName = groupName).apply {
+                    calenderDataHolders.add(CalendarDataHolder(item, item.title, timeRes = ResString(R.string.ends_at, DateUtils.getTimeString(endDate)), groupName = groupName).apply {
                         comparisionDate = if (DateUtils.getDateWithOutTime(endCardDate) == DateUtils.getDateWithOutTime(requestingEndDate)) {
                             endCardDate
                         } else startCardDate
                     })
                 } else if ((DateUtils.isSameDay(rawEndDate, endCardDate)) && !DateUtils.firstDayOfMonth(endCardDate)) {
-                    calenderDataHolders.add(CalendarDataHolder(item, item.title, bottomText = ResString(R.string.all_day), groupName = groupName).apply {
+                    calenderDataHolders.add(CalendarDataHolder(item, item.title, timeRes = ResString(R.string.all_day), groupName = groupName).apply {
                         comparisionDate = if (DateUtils.getDateWithOutTime(endCardDate) == DateUtils.getDateWithOutTime(requestingEndDate)) {
                             endCardDate
                         } else startCardDate
@@ -290,13 +290,13 @@ class CalendarTabViewModel @Inject constructor(
                 if (item.allDay) {
                     val startCardDate2 = DateUtils.decideStartCardDate(startDate, requestingStartDate)
                     val endCardDate2 = DateUtils.decideEndCardDate(endDate, requestingEndDate)
-                    calenderDataHolders.add(CalendarDataHolder(item, item.title, bottomText = ResString(R.string.all_day), groupName = groupName).apply { comparisionDate = startCardDate2 })
+                    calenderDataHolders.add(CalendarDataHolder(item, item.title, timeRes = ResString(R.string.all_day), groupName = groupName).apply { comparisionDate = startCardDate2 })
                     val daysCount: Int = DateUtils.getDaysCount(DateUtils.getDateWithOutTime(endCardDate2), DateUtils.getDateWithOutTime(startCardDate2))
                     for (i in 1 until daysCount) {
-                        calenderDataHolders.add(CalendarDataHolder(item, item.title, bottomText = ResString(R.string.all_day), groupName = groupName).apply { comparisionDate = DateUtils.getIncrementedDate(startCardDate2, i) })
+                        calenderDataHolders.add(CalendarDataHolder(item, item.title, timeRes = ResString(R.string.all_day), groupName = groupName).apply { comparisionDate = DateUtils.getIncrementedDate(startCardDate2, i) })
                     }
                     if (!DateUtils.isSameMonth(endDate, endCardDate2)) {
-                        calenderDataHolders.add(CalendarDataHolder(item, item.title, bottomText = ResString(R.string.all_day), groupName = groupName).apply { comparisionDate = endCardDate2 })
+                        calenderDataHolders.add(CalendarDataHolder(item, item.title, timeRes = ResString(R.string.all_day), groupName = groupName).apply { comparisionDate = endCardDate2 })
                     }
                 } else {
                     // When the event starts outside the requested month, its midnight is used
@@ -319,15 +319,15 @@ class CalendarTabViewModel @Inject constructor(
                     // the same month. Otherwise it says "all day".
                     val bottomText = if (DateUtils.getDateWithOutTime(startCardDate2)?.compareTo(DateUtils.getDateWithOutTime(startDate)) == 0 && DateUtils.isSameMonth(startCardDate2, startDate))
                         ResString(R.string.starts_at, DateUtils.getTimeString(startDate)) else ResString(R.string.all_day)
-                    calenderDataHolders.add(CalendarDataHolder(item, item.title, bottomText = bottomText, groupName = groupName).apply { comparisionDate = startCardDate2 })
+                    calenderDataHolders.add(CalendarDataHolder(item, item.title, timeRes = bottomText, groupName = groupName).apply { comparisionDate = startCardDate2 })
                     val daysCount: Int = DateUtils.getDaysCount(DateUtils.getDateWithOutTime(endCardDate2), DateUtils.getDateWithOutTime(startCardDate2))
                     for (i in 1 until daysCount) {
-                        calenderDataHolders.add(CalendarDataHolder(item, item.title, bottomText = ResString(R.string.all_day), groupName = groupName).apply { comparisionDate = DateUtils.getIncrementedDate(DateUtils.getDateWithOutTime(startCardDate2) ?: Date(),i) })
+                        calenderDataHolders.add(CalendarDataHolder(item, item.title, timeRes = ResString(R.string.all_day), groupName = groupName).apply { comparisionDate = DateUtils.getIncrementedDate(DateUtils.getDateWithOutTime(startCardDate2) ?: Date(),i) })
                     }
 
                     val bottomText2 = if (DateUtils.getDateWithOutTime(endCardDate2)?.compareTo(DateUtils.getDateWithOutTime(endDate)) == 0 && DateUtils.isSameMonth(endCardDate2, endDate))
                         ResString(R.string.ends_at, DateUtils.getTimeString(endCardDate2)) else ResString(R.string.all_day)
-                    calenderDataHolders.add(CalendarDataHolder(item, item.title, bottomText = bottomText2, groupName = groupName).apply { comparisionDate = endCardDate2 })
+                    calenderDataHolders.add(CalendarDataHolder(item, item.title, timeRes = bottomText2, groupName = groupName).apply { comparisionDate = endCardDate2 })
                 }
             }
         }
@@ -425,7 +425,7 @@ class CalendarTabViewModel @Inject constructor(
                 }
                 ResourceStatus.ERROR, null -> {
                     setLoading(false)
-                    setBlockingMessage(BlockingMessage.from(it, retry = { updateRsvp() }))
+                    setBlockingMessage(BlockingMessage.from(it, retryAction = { updateRsvp() }))
                 }
                 ResourceStatus.LOADING -> setLoading(true, true)
             }
@@ -470,7 +470,7 @@ class CalendarTabViewModel @Inject constructor(
                 }
                 ResourceStatus.ERROR, null -> {
                     setLoading(false)
-                    setBlockingMessage(BlockingMessage.from(it, retry = { updateMaterial(material, toAdd) }))
+                    setBlockingMessage(BlockingMessage.from(it, retryAction = { updateMaterial(material, toAdd) }))
                 }
                 ResourceStatus.LOADING -> setLoading(true, true)
             }
@@ -485,13 +485,13 @@ class CalendarTabViewModel @Inject constructor(
                 // list copy.
                 calendarDataHolders.forEach {
                     it.calendarItem.materials?.forEachIndexed { index, eventMaterialInfo ->
-                        if (eventMaterialInfo.id == updatedMaterial.id) it.calendarItem.materials?.set(index, updatedMaterial)
+                        if (eventMaterialInfo.id == updatedMaterial.id) (it.calendarItem.materials as MutableList?)?.set(index, updatedMaterial)
                     }
                 }
                 items.forEach { any ->
                     if (any is CalendarDataHolder) {
                         any.calendarItem.materials?.forEachIndexed { index, eventMaterialInfo ->
-                            if (eventMaterialInfo.id == updatedMaterial.id) any.calendarItem.materials?.set(index, updatedMaterial)
+                            if (eventMaterialInfo.id == updatedMaterial.id) (any.calendarItem.materials as MutableList?)?.set(index, updatedMaterial)
                         }
                     }
                 }
@@ -514,7 +514,7 @@ class CalendarTabViewModel @Inject constructor(
                 }
                 ResourceStatus.ERROR, null -> {
                     setLoading(false)
-                    setBlockingMessage(BlockingMessage.from(it, retry = { getEventDetails(eventId) }))
+                    setBlockingMessage(BlockingMessage.from(it, retryAction = { getEventDetails(eventId) }))
                 }
                 ResourceStatus.LOADING -> setLoading(true, true)
             }

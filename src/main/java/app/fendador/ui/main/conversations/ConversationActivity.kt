@@ -19,11 +19,11 @@ class ConversationActivity : PushNotificationBaseActivity<ActivityConversationBi
     private val FRAGMENT_TRANSACTION_TWO = "fragment_transaction_two"
     private val FRAGMENT_TRANSACTION_THREE = "fragment_transaction_three"
 
-    override val viewModelClass: KClass<ConversationViewModel>
-        get() = ConversationViewModel::class
+    override fun getViewModelClass(): KClass<ConversationViewModel> =
+        ConversationViewModel::class
 
-    override val layout: Int
-        get() = R.layout.activity_conversation
+    override fun getLayout(): Int =
+        R.layout.activity_conversation
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,11 +33,11 @@ class ConversationActivity : PushNotificationBaseActivity<ActivityConversationBi
         // Links opened with ACTION_VIEW and a URL are handed to the notification processor, which
         // finishes this screen when done. Every other launch is driven by intent extras.
         if (intent?.action == Intent.ACTION_VIEW && intentData != null) {
-            val link = ConversationDetailsAppLink(url = intentData)
+            val link = ConversationDetailsAppLink(uri = intentData)
             // A link without an inbox id leaves inboxId at 0.
             viewModel.inboxId = link.inboxId?.toInt() ?: 0
             val action = link.action()
-            notificationProcessor.handle(activity = this, action) {
+            notificationProcessor.handle(this, action) {
                 finish()
             }
         } else {

@@ -30,7 +30,7 @@ interface ConversationFetchingBase {
                     // The blocking message's action retries with the same inboxId and id.
                     BlockingMessage.from(
                         resource = it,
-                        onAction = {
+                        retryAction = {
                             fetchConversation(inboxId, id)
                         }
                     ).also(::setBlockMessage)

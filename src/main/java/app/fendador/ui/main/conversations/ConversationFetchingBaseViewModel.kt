@@ -17,5 +17,5 @@ abstract class ConversationFetchingBaseViewModel(
         setBlockingMessage(blockingMessage)
 
     override fun showLoading(loading: Boolean, blocking: Boolean) =
-        setLoading(state = loading, blocking = blocking)
+        setLoading(loading = loading, blocking = blocking)
 }

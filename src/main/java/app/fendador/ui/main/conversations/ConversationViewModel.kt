@@ -70,7 +70,7 @@ class ConversationViewModel @Inject constructor(
         if (this.inboxId < 0) return
         conversationRepository.getConversation(
             inboxId = this.inboxId,
-            topicId = topicId,
+            id = topicId,
             subTopicId = subTopicId
         ).observeResource {
             when (it.status) {
@@ -96,7 +96,7 @@ class ConversationViewModel @Inject constructor(
                     // and sub topic.
                     BlockingMessage.from(
                         resource = it,
-                        onAction = {
+                        retryAction = {
                             showNotification(
                                 inboxIdString = this.inboxId.toString(),
                                 topicId = topicId,

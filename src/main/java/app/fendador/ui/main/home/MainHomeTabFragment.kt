@@ -92,7 +92,7 @@ class MainHomeTabFragment : ToolbarFragment() {
         // The view model is scoped to the activity, so it is shared with other fragments there. It
         // stays null when the activity is not a BaseActivity or has no factory, and every
         // viewModel call then does nothing.
-        this.viewModel = (activity as? BaseActivity)?.factory?.let { factory ->
+        this.viewModel = (activity as? BaseActivity<*, *>)?.factory?.let { factory ->
             ViewModelProvider(
                     requireActivity(),
                     factory
@@ -112,7 +112,7 @@ class MainHomeTabFragment : ToolbarFragment() {
         roleNotificationUpdated()
 
         // Observing with viewLifecycleOwner drops this observer when the view is destroyed.
-        viewModel?.getBellCount()?.observe(
+        viewModel?.bellCount?.observe(
                 viewLifecycleOwner, { unseenCount ->
             updateBellCount(unseenCount)
         }
@@ -216,7 +216,7 @@ class MainHomeTabFragment : ToolbarFragment() {
 
     fun openBlackListedEmails() {
         // A single blocked address opens its own screen; otherwise the full list opens.
-        viewModel?.getSingleBlockedMail()?.let { emailAddress ->
+        viewModel?.singleBlockedMail?.let { emailAddress ->
             blockedEmailActivityContract.launch(emailAddress)
         } ?: run {
             blockedEmailsListActivityContract.launch(Unit)

@@ -44,9 +44,9 @@ constructor(
     }
 
     fun refreshUIParts() {
-        schoolConnection.postValue(preferenceRepository.schoolConnectionModel)
-        showFilterPost.postValue(preferenceRepository.isPersonalPostsEnabled())
-        missingConsents.postValue(connectionManager.current.hasMissingConsents)
+        schoolConnection.postValue(preferenceRepository.getSchoolConnectionModel())
+        showFilterPost.postValue(preferenceRepository.isPersonalPostsEnabled)
+        missingConsents.postValue(connectionManager.getCurrent().hasMissingConsents)
         checkContactDetails.postValue(preferenceRepository.needToCheckContactDetails())
         // Cleared before the lookup, so a flag from an earlier refresh is not shown while contact
         // details load; it only becomes true after a successful fetch finds a blocked address.
@@ -57,7 +57,7 @@ constructor(
     }
 
     private fun getBlockedEmails() {
-        accountSettingsRepository.contactDetails.observeResource {
+        accountSettingsRepository.getContactDetails().observeResource {
             when (it.status) {
                 ResourceStatus.SUCCESS -> {
                     val emails = it.data?.emailAddresses?.filter { email -> email.blacklist != null }.orEmpty()
@@ -86,7 +86,7 @@ constructor(
     }
 
     fun updateLastSeen() {
-        val roleNotificationStats = preferenceRepository.roleNotificationStats
+        val roleNotificationStats = preferenceRepository.getRoleNotificationStats()
         // With no stored stats, the bell count keeps its previous value.
         if (roleNotificationStats != null) {
             currentBellCount.value = roleNotificationStats.unseenCount
@@ -102,7 +102,7 @@ constructor(
     private fun checkCommunities() {
         // Observed without a lifecycle owner. Only a successful result with data changes
         // showWritePost.
-        writePostRepository.getCommunities(preferenceRepository.isSuperUser()).observeForever {
+        writePostRepository.getCommunities(preferenceRepository.isSuperUser).observeForever {
             when (it?.status) {
                 ResourceStatus.SUCCESS -> {
                     it.data?.let { data -> showWritePost.postValue(data.isNotEmpty()) }

@@ -140,5 +140,5 @@ class MyGroupsBaseFragment : BaseFragment<FragmentMyGroupsBaseBinding, MyGroupsB
     }
 
     override val layout: Int = R.layout.fragment_my_groups_base
-    override fun getViewModel(): KClass<MyGroupsBaseViewModel> = MyGroupsBaseViewModel::class
+    override val viewModelClass: KClass<MyGroupsBaseViewModel> = MyGroupsBaseViewModel::class
 }

@@ -14,6 +14,7 @@ import app.fendador.domain.model.UserInfo
 import app.fendador.fendador.databinding.TimelinePostItemBinding
 import app.fendador.ui.main.timeline.questionnaire.QuestionnaireAdapter
 import app.fendador.util.CommonUtils
+import app.fendador.util.CommonUtils.truncatedSentence
 import app.fendador.util.ThemeUtils
 
 /**
@@ -61,7 +62,7 @@ class PostViewHolder(private val binding: TimelinePostItemBinding,
         // Without a translation the direction is left untouched, so a recycled holder keeps
         // whatever the previous post set.
         post.translation?.let {
-            if (it.isRTL) {
+            if (it.isRTL()) {
                 binding.transHost.layoutDirection = View.LAYOUT_DIRECTION_RTL
                 binding.postHost.layoutDirection = View.LAYOUT_DIRECTION_RTL
             } else {
@@ -77,7 +78,7 @@ class PostViewHolder(private val binding: TimelinePostItemBinding,
      * are dropped, while community names are passed as they are, even when null.
      */
     private fun renderAuthor(post: CommunityPost) {
-        val groups = mutableListOf<String?>()
+        val groups = mutableListOf<String>()
         groups.addAll(post.communities.map { it.name })
         groups.addAll(post.recipients.mapNotNull { it.displayName })
         val author = post.author
@@ -90,7 +91,7 @@ class PostViewHolder(private val binding: TimelinePostItemBinding,
         }
 
         val authorName = author?.displayName
-        val sequence = CommonUtils.truncatedSentence(groups, authorName, itemView.context)
+        val sequence = groups.truncatedSentence(authorName, itemView.context)
         val text = SpannableString(sequence)
         // The author name is highlighted up to the arrow separating it from the recipients
         val authorNameEnd = sequence.indexOf("▶")

@@ -68,9 +68,9 @@ class TimeLinePostsAdapter(private val searchListener: SearchHeaderViewHolder.Li
     fun setPosts(newRows: List<RowTimeline>, loadMoreEnabled: Boolean, neverSeenCount: Int) {
         this.newItemsCount = neverSeenCount
         // Copied before show() so the diff compares the previous rows against the new ones.
-        val oldPosts = getItems().toList()
+        val oldPosts = items.toList()
         show(newRows, loadMoreEnabled, false)
-        val newPosts = getItems()
+        val newPosts = items
         // The diff dispatch replaces a full refresh, so unchanged posts keep their rows.
         DiffUtil.calculateDiff(object : DiffUtil.Callback() {
 

@@ -39,6 +39,11 @@ import app.fendador.ui.main.timeline.search.SearchPostActivity
 import app.fendador.ui.publishunpublish.PublishUnPublishActivityContractor
 import app.fendador.ui.questionnaireresponses.QuestionnaireResponsesActivityContract
 import app.fendador.util.CommonUtils
+import app.fendador.util.CommonUtils.isConnectedToInternet
+import app.fendador.util.CommonUtils.openUserProfile
+import app.fendador.util.CommonUtils.openUserTypesViewing
+import app.fendador.util.CommonUtils.showAlert
+import app.fendador.util.CommonUtils.showToast
 
 import eu.fendador.fendador.R
 
@@ -55,11 +60,11 @@ class TimeLinePostsFragment : BaseFragment<FragmentTimelinePostsBinding, TimeLin
             // New posts are fetched quietly, without a progress indicator, because the user did
             // not ask for this refresh.
             if (intent.action == "view_post_or_comment_notification")
-                viewModel.refreshPosts(fetchNewPosts = true, showProgress = false)
+                viewModel.refreshPosts(isFreshRequest = true, showRefreshing = false)
             if (intent.action == "notification_updated")
                 showNotification()
             if (intent.action == "MessageAdded")
-                viewModel.refreshPosts(fetchNewPosts = true, showProgress = false)
+                viewModel.refreshPosts(isFreshRequest = true, showRefreshing = false)
             // The scroll-to-top request applies only to a visible main timeline that already has
             // posts. Otherwise there is nothing to scroll to.
             if (intent.action == "showFirstPost" && isVisible) {
@@ -73,7 +78,7 @@ class TimeLinePostsFragment : BaseFragment<FragmentTimelinePostsBinding, TimeLin
     private val communityPostCommentsActivityLauncher = registerForActivityResult(
             CommunityPostCommentsActivityContract()) { result: Bundle? ->
         if (result != null && result.getBoolean("need to refresh data", false))
-            viewModel.refreshPosts(fetchNewPosts = true)
+            viewModel.refreshPosts(isFreshRequest = true)
     }
 
     private val questionnaireResponsesActivityContract = registerForActivityResult(
@@ -85,7 +90,7 @@ class TimeLinePostsFragment : BaseFragment<FragmentTimelinePostsBinding, TimeLin
     private val publishActivityContractor = registerForActivityResult(
             PublishUnPublishActivityContractor()) { result ->
         if (result != null && result.getBoolean("need to refresh data", false))
-            viewModel.refreshPosts(fetchNewPosts = true)
+            viewModel.refreshPosts(isFreshRequest = true)
     }
 
     private val writePostActivityContract = registerForActivityResult(
@@ -181,7 +186,7 @@ class TimeLinePostsFragment : BaseFragment<FragmentTimelinePostsBinding, TimeLin
     }
 
     override fun openProfile(userInfo: UserInfo) {
-        context?.let { CommonUtils.openUserProfile(it, userInfo) }
+        context?.let { it.openUserProfile(userInfo) }
     }
 
     private fun setObservers() {
@@ -203,7 +208,7 @@ class TimeLinePostsFragment : BaseFragment<FragmentTimelinePostsBinding, TimeLin
         })
 
         viewModel.message.observe(viewLifecycleOwner, Observer {
-            if(it != null) context?.let { ctx -> CommonUtils.showToast(ctx, it) }
+            if(it != null) context?.let { ctx -> ctx.showToast(it) }
         })
     }
 
@@ -230,7 +235,7 @@ class TimeLinePostsFragment : BaseFragment<FragmentTimelinePostsBinding, TimeLin
 
     private fun deletePost(communityPost: CommunityPost) {
         context?.let {
-            CommonUtils.showAlert(it, R.string.delete_post_confirmation_title, R.string.delete_post_confirmation_message,
+            it.showAlert(R.string.delete_post_confirmation_title, R.string.delete_post_confirmation_message,
                 DialogInterface.OnClickListener { _, _ ->
                     viewModel.deletePost(communityPost)
                 })
@@ -268,14 +273,14 @@ class TimeLinePostsFragment : BaseFragment<FragmentTimelinePostsBinding, TimeLin
     private fun editPost(communityPost: CommunityPost) {
         context?.let {
             // When offline, editing does nothing and gives no message.
-            if(CommonUtils.isConnectedToInternet(it)) {
+            if(it.isConnectedToInternet()) {
                 val bundle = Bundle()
                 bundle.putParcelable("community", viewModel.community)
                 bundle.putSerializable("recipient_type", if(communityPost.recipientTypes
                         .contains(RecipientType.COMMUNITIES)) RecipientType.COMMUNITIES
                       else RecipientType.PERSONAL)
                 // posts with many media items are passed by id only
-                if(communityPost.mediaItems.size <= 50) {
+                if(communityPost.getMediaItems().size <= 50) {
                     bundle.putParcelable("community_post", communityPost)
                 }
                 else {
@@ -301,12 +306,12 @@ class TimeLinePostsFragment : BaseFragment<FragmentTimelinePostsBinding, TimeLin
     }
 
     override fun openUserTypes(communityPost: CommunityPost) {
-        context?.let { CommonUtils.openUserTypesViewing(it, communityPost.communitiesUserTypes) }
+        context?.let { it.openUserTypesViewing(communityPost.communitiesUserTypes) }
     }
 
     fun filterChanged() {
         viewModel.loadPostType()
-        viewModel.refreshPosts(fetchNewPosts = true, showProgress = false)
+        viewModel.refreshPosts(isFreshRequest = true, showRefreshing = false)
     }
 
     private fun showNotification() {

@@ -36,7 +36,6 @@ class TimeLinePostsViewModel @Inject constructor(private val repository: MainTim
 
 
     var community: Community? = null
-        private set
     //post whose questionnaire is being submitted; blocks a second submission until this one finishes.
     private var editQuestionnairePost: CommunityPost? = null
     /**
@@ -96,7 +95,7 @@ class TimeLinePostsViewModel @Inject constructor(private val repository: MainTim
      * Zero when no notification stats are stored.
      */
     val latestNewPostCount: Int
-         get() = preferenceRepository.roleNotificationStats?.newPostCount ?: 0
+         get() = preferenceRepository.getRoleNotificationStats()?.newPostCount ?: 0
     fun sendShownToServer(post: CommunityPost) {
         // The id is recorded before the request, so a send that fails or has no account is not
         // retried.
@@ -104,12 +103,12 @@ class TimeLinePostsViewModel @Inject constructor(private val repository: MainTim
             statisticsSyncedIds.add(post.id)
             val currentAccount = preferenceRepository.getCurrentAccount()
             if (currentAccount != null) {
-                var current = connectionManager.current
+                var current = connectionManager.getCurrent()
                 observeResource(
                     stasRepository.sendPostIdShown(
                         postId = post.id,
-                        key = currentAccount.statisticsKey,
-                        roleTypeId = current.roleTypeId,
+                        statisticsKey = currentAccount.statisticsKey,
+                        roleType = current.roleTypeId,
                         roleId = current.roleId
                     )
                 ) {
@@ -260,7 +259,7 @@ class TimeLinePostsViewModel @Inject constructor(private val repository: MainTim
         }
     }
 
-    private fun processDeletePost(it: Resource<Void>?, postId: Int) {
+    private fun processDeletePost(it: Resource<Void?>?, postId: Int) {
         when (it?.status) {
             ResourceStatus.LOADING -> {
                 loadingData.postValue(true)
@@ -318,7 +317,7 @@ class TimeLinePostsViewModel @Inject constructor(private val repository: MainTim
         }
     }
 
-    private fun processLikeUpdate(it: Resource<Void>?, postId: Int) {
+    private fun processLikeUpdate(it: Resource<Void?>?, postId: Int) {
         when (it?.status) {
             ResourceStatus.LOADING -> loadingData.postValue(true)
             ResourceStatus.SUCCESS -> {
@@ -381,7 +380,7 @@ class TimeLinePostsViewModel @Inject constructor(private val repository: MainTim
                     val postIndex = getIndexOfPostId(postId)
                     if (post != null && postIndex != null) {
                         val pollIndex = post.polls.indexOfFirst { it.id == poll.id }
-                        post.polls[pollIndex] = poll
+                        (post.polls as MutableList)[pollIndex] = poll
                         val previousPosts = communityPostsData.value?.toMutableList() ?: mutableListOf()
                         previousPosts[postIndex] = post
                         communityPostsData.value = previousPosts

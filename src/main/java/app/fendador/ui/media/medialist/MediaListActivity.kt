@@ -17,8 +17,8 @@ import eu.fendador.fendador.R
 import kotlin.reflect.KClass
 
 class MediaListActivity : BaseAppCompatActivity<ActivityMediaListBinding,MediaListViewModel>(
-    fullScreen = true,
-    hideToolbarShadow = true
+    showConnectionTitle = true,
+    showHome = true
 ), MediaListAdapter.Listener {
 
     private var mediaListAdapter: MediaListAdapter? = null
@@ -36,7 +36,7 @@ class MediaListActivity : BaseAppCompatActivity<ActivityMediaListBinding,MediaLi
     }
 
     override fun getLayout(): Int = R.layout.activity_media_list
-    override fun getViewModel(): KClass<MediaListViewModel> = MediaListViewModel::class
+    override fun getViewModelClass(): KClass<MediaListViewModel> = MediaListViewModel::class
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

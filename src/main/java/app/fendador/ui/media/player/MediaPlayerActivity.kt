@@ -13,7 +13,7 @@ import kotlin.reflect.KClass
 class MediaPlayerActivity : PushNotificationBaseActivity<ActivityMediaPlayerBinding, DummyViewModel>() {
 
     override fun getLayout(): Int = R.layout.activity_media_player
-    override fun getViewModel(): KClass<DummyViewModel> = DummyViewModel::class
+    override fun getViewModelClass(): KClass<DummyViewModel> = DummyViewModel::class
 
     companion object {
         const val VIDEO_URL = "video_url"

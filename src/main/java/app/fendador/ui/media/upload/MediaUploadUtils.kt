@@ -813,8 +813,8 @@ object MediaUploadUtils {
         // Clears the processing indicator before the toast, because callers may still be inside a
         // processing loop.
         viewModel.showProcessingMedia(false)
-        CommonUtils.showToast(context, context.getString(R.string.error_upload_file) + " " +
-                fileName)
+        with(CommonUtils) { context.showToast(context.getString(R.string.error_upload_file) + " " +
+                fileName) }
     }
 
     /**
@@ -1199,10 +1199,10 @@ object MediaUploadUtils {
                     return true
                 }
                 R.id.menu_delete_image -> {
-                    CommonUtils.showAlert(context, R.string.avatar_delete_title, R
+                    with(CommonUtils) { context.showAlert(R.string.avatar_delete_title, R
                             .string.avatar_delete_message, { dialog, id ->
                         deleteAvatar()
-                    })
+                    }) }
                     return true
                 }
             }

@@ -39,7 +39,7 @@ internal suspend fun handleSingleMediaResultCoroutine(
     val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
         Log.e(TAG, "$throwable")
         viewModel.showProcessingMedia(false)
-        CommonUtils.showToast(context, R.string.media_load_fail)
+        with(CommonUtils) { context.showToast(R.string.media_load_fail) }
     }
     // No dispatcher is given, so the async block runs on Dispatchers.Default while await suspends
     // this function until it finishes.
@@ -86,17 +86,15 @@ internal suspend fun handleSingleMediaResultCoroutine(
                         getUploadUrls(viewModel, view)
                         viewModel.showProcessingMedia(false)
                     } else {
-                        CommonUtils.showToast(
-                            mContext,
+                        with(CommonUtils) { mContext.showToast(
                             R.string.media_load_fail
-                        )
+                        ) }
                         viewModel.showProcessingMedia(false)
                     }
                 } else {
-                    CommonUtils.showToast(
-                        mContext,
+                    with(CommonUtils) { mContext.showToast(
                         R.string.media_load_fail
-                    )
+                    ) }
                     viewModel.showProcessingMedia(false)
                 }
 

@@ -77,14 +77,14 @@ class MediaActivity : PushNotificationBaseActivity<ActivityMediaBinding, MediaAc
      */
     private fun showDownloadingProgress(toShow: Boolean, message: String?) {
         showLoading.postValue(toShow)
-        CommonUtils.lockScreen(this, toShow)
-        if (message != null) CommonUtils.showToast(this, message, Toast.LENGTH_LONG)
+        with(CommonUtils) { lockScreen(toShow) }
+        if (message != null) with(CommonUtils) { showToast(message, Toast.LENGTH_LONG) }
     }
 
     override fun getLayout(): Int = R.layout.activity_media
 
-    override val viewModel: KClass<MediaActivityViewModel>
-        get() = MediaActivityViewModel::class
+    override fun getViewModelClass(): KClass<MediaActivityViewModel>
+        = MediaActivityViewModel::class
 
     override fun getCtx(): MediaActivity = this
 
@@ -129,7 +129,7 @@ class MediaActivity : PushNotificationBaseActivity<ActivityMediaBinding, MediaAc
     }
 
     fun showExternalPlayer(media: Media) {
-        if (!CommonUtils.isConnectedToInternet(this)) return
+        if (!with(CommonUtils) { isConnectedToInternet() }) return
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             val intent = Intent(this, MediaPlayerActivity::class.java)
@@ -139,11 +139,10 @@ class MediaActivity : PushNotificationBaseActivity<ActivityMediaBinding, MediaAc
             val videoUri: Uri = Uri.parse(media.fullPath)
             val mediaIntent = Intent(Intent.ACTION_VIEW, videoUri)
             mediaIntent.setDataAndType(videoUri, "video/*")
-            CommonUtils.startExternalIntent(
-                this,
+            with(CommonUtils) { startExternalIntent(
                 mediaIntent,
                 R.string.error_no_application_for_intent_video
-            )
+            ) }
         }
     }
 
@@ -164,11 +163,11 @@ class MediaActivity : PushNotificationBaseActivity<ActivityMediaBinding, MediaAc
     }
 
     private fun startDownloading() {
-        if (!CommonUtils.isConnectedToInternet(this)) return
+        if (!with(CommonUtils) { isConnectedToInternet() }) return
 
         if (PermissionUtils.isDownloadManagerDisabled(this)) {
             val message = getString(R.string.error_download_manager)
-            CommonUtils.showToast(this, message)
+            with(CommonUtils) { showToast(message) }
         } else {
             dowloadingMedia?.run {
                 val request = DownloadManager.Request(Uri.parse(fullPath)).apply {

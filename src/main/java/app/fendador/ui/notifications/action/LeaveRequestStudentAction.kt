@@ -21,17 +21,17 @@ class LeaveRequestStudentAction(
 
         studentIdParam?.toIntOrNull()?.let { studentId ->
             // Try to find the connection for proper routing
-            val connection = preferenceRepository?.schoolConnectionModel?.connections?.find {
+            val connection = preferenceRepository?.getSchoolConnectionModel()?.connections?.find {
                 it.id == studentId && it.roleType == RoleType.STUDENT
             }
 
             // A null repository, connection model or connection list also lands in the id-only
             // branch.
             if (connection != null) {
-                CommonUtils.openLeaveRequestOverView(context, connection)
+                with(CommonUtils) { context.openLeaveRequestOverView(connection) }
             } else {
                 // Fallback to studentId if connection not found
-                CommonUtils.openLeaveRequestOverView(context, studentId)
+                with(CommonUtils) { context.openLeaveRequestOverView(studentId) }
             }
         }
     }

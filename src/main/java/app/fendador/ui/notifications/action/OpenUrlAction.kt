@@ -14,7 +14,7 @@ class OpenUrlAction(
 ) : BaseNotificationAction(notificationTitle, notificationBody, null, uniqueRoleId) {
 
     override fun executeAction(context: Context) {
-        CommonUtils.openUrlInBrowser(context, url)
+        with(CommonUtils) { context.openUrlInBrowser(url) }
     }
 
 }

@@ -16,6 +16,6 @@ class PaymentRequestAction(
         val paymentRequestId = getParam("paymentRequestId")?.toInt() ?: -1
 
         // Only paymentRequestId reaches the list. paymentId is read but not passed.
-        NotificationRedirectionUtils.openPaymentsList(context, paymentRequestId)
+        with(NotificationRedirectionUtils) { context.openPaymentsList(paymentRequestId) }
     }
 }

@@ -24,7 +24,7 @@ class PortfolioCommentOnPostAction(
             context = context,
             portfolioId = portfolioId?.toIntOrNull(),
             portfolioPostId = portfolioPostId?.toIntOrNull(),
-            portfolioPostCommentId = portfolioPostCommentId?.toIntOrNull(),
+            portfolioCommentId = portfolioPostCommentId?.toIntOrNull(),
             activityRoute = ActivityRoute.COMMENT_ON_POST
         )
     }

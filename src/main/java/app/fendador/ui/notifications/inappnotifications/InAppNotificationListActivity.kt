@@ -59,7 +59,7 @@ class InAppNotificationListActivity :
         // return.
         viewModel.clearBubbles(inAppNotification)
         // The bundle carries the uniqueId of the current connection.
-        processNotificationRemoteMessage(inAppNotification.toBundle(connectionManager.current.uniqueId))
+        processNotificationRemoteMessage(inAppNotification.toBundle(connectionManager.getCurrent().uniqueId))
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -69,7 +69,7 @@ class InAppNotificationListActivity :
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.menu_settings) {
-            CommonUtils.showNotificationSettings(this)
+            with(CommonUtils) { showNotificationSettings() }
         }
 
         return super.onOptionsItemSelected(item)

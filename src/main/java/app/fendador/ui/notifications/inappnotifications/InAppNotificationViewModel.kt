@@ -41,7 +41,7 @@ class InAppNotificationViewModel @Inject constructor(
     fun getNotifications(isFreshRequest: Boolean = false) {
         // A null internet state counts as offline. The request is then deferred through
         // pendingRequest.
-        if (preferenceRepository.internetState == true) {
+        if (preferenceRepository.getInternetState() == true) {
             requestInProgress = true
 
             showRefreshing.postValue(isFreshRequest)
@@ -62,7 +62,7 @@ class InAppNotificationViewModel @Inject constructor(
             fetchData()
         } else {
             setLoading(false, false)
-            showNoInternet.postValue(!(preferenceRepository.internetState ?: false))
+            showNoInternet.postValue(!(preferenceRepository.getInternetState() ?: false))
             showRefreshing.postValue(false)
 
             pendingRequest = true
@@ -117,7 +117,7 @@ class InAppNotificationViewModel @Inject constructor(
             fetchData()
         })
         setLoading(false, false)
-        showNoInternet.postValue(!(preferenceRepository.internetState ?: false))
+        showNoInternet.postValue(!(preferenceRepository.getInternetState() ?: false))
     }
 
     private fun processData(it: PaginatedArray<InAppNotification>) {
@@ -143,7 +143,7 @@ class InAppNotificationViewModel @Inject constructor(
 
     private fun getIsRecent(created: Date): Boolean {
         val timestamp =
-            preferenceRepository.roleNotificationStats?.lastSeen?.let {
+            preferenceRepository.getRoleNotificationStats()?.lastSeen?.let {
                 DateUtils.getDateFromString(
                     it,
                     false
@@ -151,7 +151,7 @@ class InAppNotificationViewModel @Inject constructor(
             }
 
         // Without a stored last-seen time, no notification is marked recent.
-        val createdDate = timestamp?.let { DateUtils.applyTimeZone(created) }
+        val createdDate = timestamp?.let { with(DateUtils) { created.applyTimeZone() } }
 
         return if (createdDate != null) {
             DateUtils.isInFuture(timestamp, createdDate)
@@ -174,7 +174,7 @@ class InAppNotificationViewModel @Inject constructor(
             indexOfFirst { it.inAppNotification.id == inAppNotification.id }.let {
                 if (it > -1) {
                     // change the bubble
-                    get(it).recent = false
+                    get(it).isRecent = false
 
                     // Reassigning the list notifies observers so the changed row is redrawn.
                     notificationList.value = list

@@ -42,7 +42,7 @@ class ExternalContactsAdapter(
      * PaginationAdapter type so the base class builds those rows.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (getItems().getOrNull(position)) {
+        return when (items.getOrNull(position)) {
             is PublishableEntityExternalContact -> TYPE_EXTERNAL_CONTACT
             else -> super.getItemViewType(position)
         }
@@ -55,7 +55,7 @@ class ExternalContactsAdapter(
 
         when (holder) {
             is ExternalContactsViewHolder ->
-                holder.bind(getItems()[position] as PublishableEntityExternalContact)
+                holder.bind(items[position] as PublishableEntityExternalContact)
             else -> Unit
         }
     }

@@ -16,7 +16,7 @@ class QuestionData(var question: Question?, var questionnaire: Questionnaire, va
     init {
         var processed = false
         question?.apply {
-            if (isMultipleChoice) {
+            if (isMultipleChoice()) {
                 options?.forEach { option ->
                     userWithOptions.add(
                             QuestionOptionData(

@@ -129,7 +129,7 @@ class ConnectionCodeViewModel @Inject constructor(
                         setBlockingMessage(
                             BlockingMessage(
                                 message = customConfirmationCodeValidationMessage,
-                                actionButton = Action(R.string.ok) { }
+                                primaryAction = Action(R.string.ok) { }
                             )
                         )
                     }

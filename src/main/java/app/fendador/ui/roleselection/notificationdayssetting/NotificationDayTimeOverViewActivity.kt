@@ -74,7 +74,7 @@ class NotificationDayTimeOverViewActivity :
      *
      * @param result [ActivityResult]
      */
-    override fun activityResult(result: ActivityResult?) {
+    override fun activityResult(result: ActivityResult) {
         // Any other result code leaves the list unchanged.
         if (result?.resultCode == Activity.RESULT_OK) {
             // This key must match the one used when launching the child in openSchedule.
@@ -133,8 +133,8 @@ class NotificationDayTimeOverViewActivity :
         } else super.onBackPressed()
     }
 
-    override val layout: Int
-        get() = R.layout.activity_notification_day_time_overview
-    override val viewModel: KClass<NotificationDayTimeOverviewViewModel>
-        get() = NotificationDayTimeOverviewViewModel::class
+    override fun getLayout(): Int
+        = R.layout.activity_notification_day_time_overview
+    override fun getViewModelClass(): KClass<NotificationDayTimeOverviewViewModel>
+        = NotificationDayTimeOverviewViewModel::class
 }

@@ -75,7 +75,7 @@ class NotificationSettingsActivity :
         viewModel.showUpdating.observe(this) {
             // A null from get(this) means there is nothing to show, so no toast appears.
             it?.get(this)?.let { value ->
-                CommonUtils.showToast(this, PhraseUtils.getUpdatingString(this, value))
+                with(CommonUtils) { showToast(with(PhraseUtils) { this@NotificationSettingsActivity.getUpdatingString(value) }) }
             }
         }
         viewModel.showSchedules.observe(this) {
@@ -90,12 +90,12 @@ class NotificationSettingsActivity :
         viewModel.showUpdateSuccess.observe(this) {
             // Compared with true, so both false and null show nothing.
             if (it == true) {
-                CommonUtils.showToast(this, R.string.updated_successfully)
+                with(CommonUtils) { showToast(R.string.updated_successfully) }
             }
         }
     }
 
-    override fun activityResult(result: ActivityResult?) {
+    override fun activityResult(result: ActivityResult) {
         super.activityResult(result)
         result?.let {
             // Reload only when the schedule screen returned OK with a schedule list. A cancel, or
@@ -123,7 +123,7 @@ class NotificationSettingsActivity :
 
     override fun getLayout(): Int = R.layout.activity_notification_settings
 
-    override fun getViewModel(): KClass<NotificationSettingsViewModel> = NotificationSettingsViewModel::class
+    override fun getViewModelClass(): KClass<NotificationSettingsViewModel> = NotificationSettingsViewModel::class
 
     override fun internetStatus(isConnected: Boolean) {
         viewModel.setConnected(isConnected)

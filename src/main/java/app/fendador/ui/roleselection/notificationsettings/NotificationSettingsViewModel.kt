@@ -56,7 +56,7 @@ class NotificationSettingsViewModel @Inject constructor(
         // Cleared first so a previous role's sections never stay visible. With no active role or
         // no matching role, the list stays empty.
         sectionData.value = listOf()
-        val current = connectionManager.current
+        val current = connectionManager.getCurrent()
         if (current.hasActiveRole) {
             // The role is matched by identity on its type and by school id. Without a match,
             // uniqueId keeps its earlier value and nothing is fetched.
@@ -66,7 +66,7 @@ class NotificationSettingsViewModel @Inject constructor(
                 uniqueId = it.uniqueId
                 fetchNotificationSettings()
             }
-            isEmployeeRole.postValue(connectionManager.current.isEmployeeRole)
+            isEmployeeRole.postValue(connectionManager.getCurrent().isEmployeeRole())
         }
     }
 
@@ -108,8 +108,8 @@ class NotificationSettingsViewModel @Inject constructor(
             mutableList.add(it.title)
             mutableList.addAll(it.activities)
         }
-        containsFullMenuAccess.postValue(connectionManager.current.containsFullMenuAccess())
-        isEmployeeRole.postValue(connectionManager.current.isEmployeeRole)
+        containsFullMenuAccess.postValue(connectionManager.getCurrent().containsFullMenuAccess())
+        isEmployeeRole.postValue(connectionManager.getCurrent().isEmployeeRole())
         versionText.postValue(versionCode)
         isNewsLetterOn.postValue(settings.newsletter)
         // Set synchronously, unlike the posted values, so this must run on the main thread. Each
@@ -226,6 +226,6 @@ class NotificationSettingsViewModel @Inject constructor(
         }
     }
 
-    fun isNewsLetterEnabled() = preferenceRepository.isNewsLetterEnabled()
+    fun isNewsLetterEnabled() = preferenceRepository.isNewsLetterEnabled
 
 }

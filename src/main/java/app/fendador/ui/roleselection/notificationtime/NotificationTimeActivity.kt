@@ -163,7 +163,7 @@ class NotificationTimeActivity : BaseAppCompatActivity<ActivityNotificationTimeB
 
     override fun getLayout() = R.layout.activity_notification_time
 
-    override fun getViewModel() = NotificationTimeViewModel::class
+    override fun getViewModelClass() = NotificationTimeViewModel::class
 
     override fun onBackPressed() {
 

@@ -65,7 +65,7 @@ class NotificationTimeViewModel @Inject constructor(
         hideTimeSlot.postValue(isAllDay)
         // The list is indexed by the enum ordinal, so its order must follow the dayOfWeek enum
         // order.
-        title.postValue(CommonUtils.mondayPriorityList[schedule.dayOfWeek.ordinal])
+        title.postValue(CommonUtils.getMondayPriorityList()[schedule.dayOfWeek.ordinal])
 
         // The schedule is assigned above before this call, because generateTimeSlots dereferences
         // it with !!.
@@ -198,7 +198,7 @@ class NotificationTimeViewModel @Inject constructor(
      */
     private fun processUpdate(it: Resource<NotificationSettingsDaySchedule>?) {
         when (it?.status) {
-            ResourceStatus.LOADING -> setLoading(show = true, block = true)
+            ResourceStatus.LOADING -> setLoading(loading = true, blocking = true)
             ResourceStatus.SUCCESS -> {
                 it.data?.let {
                     isScheduleUpdated = true
@@ -206,9 +206,9 @@ class NotificationTimeViewModel @Inject constructor(
                     createScheduleDates.postValue(it)
                     updateTimeSlots.postValue(true)
                 }
-                setLoading(show = false)
+                setLoading(loading = false)
             }
-            ResourceStatus.ERROR, null -> setLoading(show = false)
+            ResourceStatus.ERROR, null -> setLoading(loading = false)
             else -> {}
         }
     }

@@ -26,15 +26,15 @@ class SelectRoleActivity : BaseAppCompatActivity<
         ActivitySelectroleBinding,
         SelectRoleViewModel
         >(
-    ignoreSSO = true,
-    enableNotificationTopBar = false
+    showConnectionTitle = true,
+    showHome = false
 ),
     AccountActionsAdapter.Listener,
     RoleSelectionAdapter.Listener {
 
-    override val layout: Int = R.layout.activity_selectrole
+    override fun getLayout(): Int = R.layout.activity_selectrole
 
-    override fun getViewModel(): KClass<SelectRoleViewModel> =
+    override fun getViewModelClass(): KClass<SelectRoleViewModel> =
         SelectRoleViewModel::class
 
     private val accountActionsAdapter =
@@ -62,11 +62,11 @@ class SelectRoleActivity : BaseAppCompatActivity<
         super.onConfigurationChanged(newConfig)
 
         binding.rvAccountOptions.adapter?.notifyItemRangeChanged(
-            0, viewModel.actionsCount
+            0, viewModel.getActionsCount()
         )
 
         binding.rvRoles.adapter?.notifyItemRangeChanged(
-            0, viewModel.connectionsCount
+            0, viewModel.getConnectionsCount()
         )
     }
 
@@ -91,11 +91,11 @@ class SelectRoleActivity : BaseAppCompatActivity<
 
             AccountAction.SETTINGS ->
                 if (viewModel.hasSelectedAccount())
-                    CommonUtils.showNotificationSettings(this)
+                    with(CommonUtils) { showNotificationSettings() }
                 else with(CommonUtils) { showToast(R.string.error_no_role) }
 
             AccountAction.SUPPORT ->
-                CommonUtils.openUrlInBrowser(this, "https://support.example/")
+                with(CommonUtils) { openUrlInBrowser("https://support.example/") }
 
             AccountAction.LOGOUT -> showLogoutAlert()
 
@@ -133,7 +133,7 @@ class SelectRoleActivity : BaseAppCompatActivity<
             application.recreateNotificationRepository()
             // The repository is rebuilt before fetching starts. This is skipped when the
             // application is not a FendaDorApplication.
-            FendaDorAppHelper.startNotificationFetching(application, "SelectRoleActivity")
+            with(FendaDorAppHelper) { application.startNotificationFetching("SelectRoleActivity") }
         }
 
         val intent = Intent(this, MainActivity::class.java).apply {
@@ -149,8 +149,8 @@ class SelectRoleActivity : BaseAppCompatActivity<
             showAlert(
                 title = R.string.logout,
                 message = R.string.logout_message,
-                positiveButtonTextResId = R.string.logout,
-                onPositiveClickListener = { _, _ ->
+                positiveButtonText = R.string.logout,
+                positiveListener = { _, _ ->
                     viewModel.logout()
                 }
             )

@@ -44,7 +44,7 @@ class SelectRoleViewModel @Inject constructor(
      * logout.
      */
     init {
-        val connection = connectionManager.current
+        val connection = connectionManager.getCurrent()
         val isLoggedInAndHasFullMenuAccess = connection.containsFullMenuAccess()
 
         val actions = ArrayList<AccountAction>()
@@ -75,7 +75,7 @@ class SelectRoleViewModel @Inject constructor(
     }
 
     private fun getCurrentUserAccount() {
-        observeResource(repository.current) {
+        observeResource(repository.getCurrent()) {
             when (it.status) {
                 ResourceStatus.LOADING -> setLoading(true)
                 ResourceStatus.SUCCESS -> {
@@ -103,7 +103,7 @@ class SelectRoleViewModel @Inject constructor(
 
     private fun prepareSchoolConnectionModels(currentUserAccount: Account) {
         this.account = currentUserAccount
-        val connectionState = connectionManager.current
+        val connectionState = connectionManager.getCurrent()
         val schoolConnections = ArrayList<SchoolConnectionModel>()
 
         currentUserAccount.roles.forEach { role ->
@@ -160,7 +160,7 @@ class SelectRoleViewModel @Inject constructor(
      * the main screen reads the new state after the redirect.
      */
     private fun updateActiveRole(currentRole: Role, currentUserAccount: Account) {
-        val currentConnection = connectionManager.current
+        val currentConnection = connectionManager.getCurrent()
         currentConnection.setActiveRole(currentUserAccount, currentRole)
         currentConnection.setLoggedIn()
         connectionManager.replace(currentConnection)

@@ -6,6 +6,7 @@ import app.fendador.ui.base.BaseFragment
 import app.fendador.ui.component.adapter.simpleuserinfo.SimpleUserProtocolAdapter
 import app.fendador.ui.roletabs.CommonFragmentsCommunicator
 import app.fendador.util.CommonUtils
+import app.fendador.util.CommonUtils.openUserProfile
 import eu.fendador.fendador.R
 import kotlin.reflect.KClass
 
@@ -65,7 +66,7 @@ class EmployeesTabFragment :
     override fun clickedOn(userProtocol: UserProtocol) {
         // Context is null once detached, so the click is then ignored.
         context?.let {
-            CommonUtils.openUserProfile(it, userProtocol)
+            it.openUserProfile(userProtocol)
         }
     }
     // endregion

@@ -6,6 +6,7 @@ import app.fendador.ui.base.BaseFragment
 import app.fendador.ui.component.adapter.simpleuserinfo.SimpleUserProtocolAdapter
 import app.fendador.ui.roletabs.CommonFragmentsCommunicator
 import app.fendador.util.CommonUtils
+import app.fendador.util.CommonUtils.openUserProfile
 import eu.fendador.fendador.R
 
 class ParentsTabFragment : BaseFragment<FragmentParentsTabBinding, ParentsTabViewModel>(), SimpleUserProtocolAdapter.Listener {
@@ -17,7 +18,7 @@ class ParentsTabFragment : BaseFragment<FragmentParentsTabBinding, ParentsTabVie
     private var commonFragmentsCommunicator : CommonFragmentsCommunicator? = null
     private val simpleUserInfoAdapter: SimpleUserProtocolAdapter = SimpleUserProtocolAdapter(this)
 
-    override fun getLayout() = R.layout.fragment_parents_tab
+    override val layout get() = R.layout.fragment_parents_tab
 
     override val viewModelClass = ParentsTabViewModel::class
 
@@ -57,7 +58,7 @@ class ParentsTabFragment : BaseFragment<FragmentParentsTabBinding, ParentsTabVie
     override fun clickedOn(userProtocol: UserProtocol) {
         // Context is null once the fragment is detached, and a click is then ignored.
         context?.let {
-            CommonUtils.openUserProfile(it, userProtocol)
+            it.openUserProfile(userProtocol)
         }
     }
 

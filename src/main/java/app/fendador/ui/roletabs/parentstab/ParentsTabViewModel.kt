@@ -23,13 +23,7 @@ class ParentsTabViewModel @Inject constructor(private val repository: ParentsTab
 
     val userInfoList = MutableLiveData<List<UserInfo>>()
 
-    private var hasLimitReached: Boolean = false
-    override fun getHasLimitReached(): Boolean {
-        return hasLimitReached
-    }
-    override fun setHasLimitReached(hasLimitReached: Boolean) {
-        this.hasLimitReached = hasLimitReached
-    }
+    override var hasLimitReached: Boolean = false
 
     private var communityId: Int? = null
     private var fragmentUsage: FragmentUsage? = null
@@ -121,7 +115,7 @@ class ParentsTabViewModel @Inject constructor(private val repository: ParentsTab
     private fun addParentsToList(data : PaginatedArray<UserInfo>){
         // A short page means no more data: asking for 20 and getting 13 marks the limit as
         // reached.
-        setHasLimitReached(data.values.size < requestSize)
+        hasLimitReached = data.values.size < requestSize
 
         val parentList = userInfoList.value?.toMutableList() ?: mutableListOf()
         parentList += data.values

@@ -8,6 +8,7 @@ import app.fendador.ui.base.BaseFragment
 import app.fendador.ui.component.adapter.simpleuserinfo.SimpleUserProtocolAdapter
 import app.fendador.ui.roletabs.CommonFragmentsCommunicator
 import app.fendador.util.CommonUtils
+import app.fendador.util.CommonUtils.openUserProfile
 import eu.fendador.fendador.R
 import kotlin.reflect.KClass
 
@@ -22,11 +23,11 @@ class StudentsTabFragment :
 
     private var commonFragmentsCommunicator: CommonFragmentsCommunicator? = null
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.fragment_students_tab
     }
 
-    override fun getViewModelClass(): KClass<StudentsTabViewModel> {
+    override val viewModelClass: KClass<StudentsTabViewModel> get() {
         return StudentsTabViewModel::class
     }
 
@@ -36,7 +37,7 @@ class StudentsTabFragment :
         // setContract must run before this, so the usage is known; without it the view model logs
         // and fetches nothing. A missing "community_id" key reads as 0; only absent arguments give
         // null.
-        viewModel.setData(arguments?.getInt("community_id"), commonFragmentsCommunicator?.getUsage())
+        viewModel.setData(arguments?.getInt("community_id"), commonFragmentsCommunicator?.usage)
     }
 
     private fun setAdapter() {
@@ -78,7 +79,7 @@ class StudentsTabFragment :
 
     override fun clickedOn(userProtocol: UserProtocol) {
         context?.let{ context ->
-            CommonUtils.openUserProfile(context, userProtocol)
+            context.openUserProfile(userProtocol)
         }
     }
 

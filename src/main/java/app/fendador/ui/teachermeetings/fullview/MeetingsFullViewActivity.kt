@@ -56,5 +56,5 @@ class MeetingsFullViewActivity:BaseAppCompatActivity<ActivityMeetingsFullViewBin
         return R.layout.activity_meetings_full_view
     }
 
-    override fun getViewModel()=DummyViewModel::class
+    override fun getViewModelClass()=DummyViewModel::class
 }

@@ -26,8 +26,8 @@ class TeacherMeetingsListActivity : BaseAppCompatActivity<ActivityTeacherMeeting
 
     private val meetingsAdapter = MeetingOverviewListAdapter(this)
 
-    override val layout = R.layout.activity_teacher_meetings_list
-    override fun getViewModel(): KClass<TeacherMeetingsListViewModel> = TeacherMeetingsListViewModel::class
+    override fun getLayout() = R.layout.activity_teacher_meetings_list
+    override fun getViewModelClass(): KClass<TeacherMeetingsListViewModel> = TeacherMeetingsListViewModel::class
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

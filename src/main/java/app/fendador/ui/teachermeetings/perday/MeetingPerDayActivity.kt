@@ -23,16 +23,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class MeetingPerDayActivity : BaseAppCompatActivity<ActivityMeetingsPerDayBinding, DummyViewModel>(showUp = true, roundedCorners = true) {
+class MeetingPerDayActivity : BaseAppCompatActivity<ActivityMeetingsPerDayBinding, DummyViewModel>(showConnectionTitle = true, showHome = true) {
 
     companion object {
         const val EXTRA_MEETING_DATA = "meeting_data"
     }
 
-    override val layout: Int
-        get() = R.layout.activity_meetings_per_day
-    override val viewModel: KClass<DummyViewModel>
-        get() = DummyViewModel::class
+    override fun getLayout(): Int
+        = R.layout.activity_meetings_per_day
+    override fun getViewModelClass(): KClass<DummyViewModel>
+        = DummyViewModel::class
 
     /**
      * Kept so the row click handler can forward the same meeting to the full view.

@@ -18,7 +18,7 @@ class AbsenceListActualFragment : BaseFragment<FragmentAbsenceActualBinding, Abs
 
     override val layout get() = R.layout.fragment_absence_actual
 
-    override fun getViewModel(): KClass<AbsenceOverviewViewModel> = AbsenceOverviewViewModel::class
+    override val viewModelClass: KClass<AbsenceOverviewViewModel> = AbsenceOverviewViewModel::class
 
     // the view model is shared with the hosting activity
     override val shouldSkipFactory: Boolean

@@ -18,7 +18,7 @@ class AbsenceListAllFragment : BaseFragment<FragmentAbsenceAllBinding, AbsenceOv
 
     override val layout get() = R.layout.fragment_absence_all
 
-    override fun getViewModel(): KClass<AbsenceOverviewViewModel> = AbsenceOverviewViewModel::class
+    override val viewModelClass: KClass<AbsenceOverviewViewModel> = AbsenceOverviewViewModel::class
 
     // the view model is shared with the hosting activity
     override val shouldSkipFactory: Boolean

@@ -55,11 +55,11 @@ class AccountTabFragment : BaseFragment<FragmentRoleSelectionAccountTabBinding, 
     private var alertDialog: AlertDialog? = null
     private var dialogView: View? = null
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.fragment_role_selection_account_tab
     }
 
-    override fun getViewModelClass(): KClass<AccountTabViewModel> {
+    override val viewModelClass: KClass<AccountTabViewModel> get() {
         return AccountTabViewModel::class
     }
 
@@ -88,7 +88,7 @@ class AccountTabFragment : BaseFragment<FragmentRoleSelectionAccountTabBinding, 
      * triggers are skipped.
      */
     private fun setObservers() {
-        viewModel.getAccountModelList().observe(viewLifecycleOwner) { accountModels ->
+        viewModel.accountModelList.observe(viewLifecycleOwner) { accountModels ->
             accountDataAdapter.addModels(accountModels)
         }
         viewModel.getExternalEmails().observe(viewLifecycleOwner) { externalEmails ->
@@ -101,7 +101,7 @@ class AccountTabFragment : BaseFragment<FragmentRoleSelectionAccountTabBinding, 
         viewModel.showSuccessMessage.observe(viewLifecycleOwner) { type ->
             type?.let { successMessage ->
                 context?.let { ctx ->
-                    successMessage.getMessage(ctx)?.let { ctx.showToast(PhraseUtils.getEditedString(ctx, it)) }
+                    successMessage.getMessage(ctx)?.let { ctx.showToast(with(PhraseUtils) { ctx.getEditedString(it) }) }
                 }
             }
         }
@@ -172,8 +172,8 @@ class AccountTabFragment : BaseFragment<FragmentRoleSelectionAccountTabBinding, 
             dialogView?.run {
                 val edtFirstName = findViewById<EditText>(R.id.et_first_name)
                 val edtLastName = findViewById<EditText>(R.id.et_last_name)
-                edtFirstName.setEditTextLineColor()
-                edtLastName.setEditTextLineColor()
+                setEditTextLineColor(edtFirstName)
+                setEditTextLineColor(edtLastName)
                 val firstName = viewModel.firstName()
                 val lastName = viewModel.lastName()
                 edtFirstName.setText(if (TextUtils.isEmpty(firstName)) "" else firstName)
@@ -196,7 +196,7 @@ class AccountTabFragment : BaseFragment<FragmentRoleSelectionAccountTabBinding, 
                         setOnShowListener {
                             val buttonPositive = (it as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)
                             val buttonNegative = it.getButton(AlertDialog.BUTTON_NEGATIVE)
-                            buttonPositive.setButtonColor(buttonNegative)
+                            setButtonColor(buttonPositive, buttonNegative)
                             buttonPositive.setOnClickListener {
                                 context.closeKeyboard()
                                 if (context.isConnectedToInternet()) {
@@ -205,7 +205,7 @@ class AccountTabFragment : BaseFragment<FragmentRoleSelectionAccountTabBinding, 
                                     if (edtFirstName?.toTrimString()?.isNotEmpty() == true
                                         && edtLastName?.toTrimString()?.isNotEmpty() == true
                                     ) {
-                                        context.showToast(PhraseUtils.getUpdatingString(context, getString(R.string.title_name)))
+                                        context.showToast(with(PhraseUtils) { context.getUpdatingString(getString(R.string.title_name)) })
                                         viewModel.updateName(edtFirstName.toTrimString(), edtLastName.toTrimString())
                                         dismissDialog()
                                     } else context.showToast(getString(R.string.name_required))
@@ -320,11 +320,11 @@ class AccountTabFragment : BaseFragment<FragmentRoleSelectionAccountTabBinding, 
                         setOnShowListener {
                             val buttonPositive = getButton(AlertDialog.BUTTON_POSITIVE)
                             val buttonNegative = getButton(AlertDialog.BUTTON_NEGATIVE)
-                            buttonPositive.setButtonColor(buttonNegative)
+                            setButtonColor(buttonPositive, buttonNegative)
                             buttonPositive.setOnClickListener {
                                 // Offline clicks do nothing and the dialog stays open.
                                 if (context.isConnectedToInternet()) {
-                                    context.showToast(PhraseUtils.getUpdatingString(context, getString(R.string.title_language)))
+                                    context.showToast(with(PhraseUtils) { context.getUpdatingString(getString(R.string.title_language)) })
                                     onSave(selectLanguage)
                                     dismissDialog()
                                 }
@@ -342,7 +342,7 @@ class AccountTabFragment : BaseFragment<FragmentRoleSelectionAccountTabBinding, 
             if (dialogView == null) dialogView = layoutInflater.inflate(R.layout.edit_username_layout, null)
             dialogView?.run {
                 val edtUserName = findViewById<EditText>(R.id.et_username)
-                edtUserName.setEditTextLineColor()
+                setEditTextLineColor(edtUserName)
                 val userName = viewModel.getUserName()
                 edtUserName.setText(if (!TextUtils.isEmpty(userName)) userName else "")
                 builder?.run {
@@ -359,7 +359,7 @@ class AccountTabFragment : BaseFragment<FragmentRoleSelectionAccountTabBinding, 
                         setOnShowListener {
                             val buttonPositive = (it as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)
                             val buttonNegative = it.getButton(AlertDialog.BUTTON_NEGATIVE)
-                            buttonPositive.setButtonColor(buttonNegative)
+                            setButtonColor(buttonPositive, buttonNegative)
                             buttonPositive.setOnClickListener {
                                 context.closeKeyboard()
                                 if (context.isConnectedToInternet()) {
@@ -370,7 +370,7 @@ class AccountTabFragment : BaseFragment<FragmentRoleSelectionAccountTabBinding, 
                                         context.showToast(getString(R.string.error_username))
                                         return@setOnClickListener
                                     }
-                                    context.showToast(PhraseUtils.getUpdatingString(context, getString(R.string.title_username)))
+                                    context.showToast(with(PhraseUtils) { context.getUpdatingString(getString(R.string.title_username)) })
                                     viewModel.updateUserName(edtUserName.toTrimString())
                                     dismissDialog()
                                 }
@@ -412,11 +412,11 @@ class AccountTabFragment : BaseFragment<FragmentRoleSelectionAccountTabBinding, 
                         setOnShowListener {
                             val buttonPositive = getButton(AlertDialog.BUTTON_POSITIVE)
                             val buttonNegative = getButton(AlertDialog.BUTTON_NEGATIVE)
-                            buttonPositive.setButtonColor(buttonNegative)
+                            setButtonColor(buttonPositive, buttonNegative)
                             buttonPositive.setOnClickListener {
                                 if (context.isConnectedToInternet()) {
-                                    context.showToast(PhraseUtils.getUpdatingString(context, getString(R.string.title_email_address)))
-                                    viewModel.updateEmail(adapter.getSelectedEmail())
+                                    context.showToast(with(PhraseUtils) { context.getUpdatingString(getString(R.string.title_email_address)) })
+                                    viewModel.updateEmail(adapter.selectedEmail)
                                     dismissDialog()
                                 }
                             }
@@ -439,9 +439,9 @@ class AccountTabFragment : BaseFragment<FragmentRoleSelectionAccountTabBinding, 
             dialogView?.run {
                 val textViewMessage = findViewById<TextView>(R.id.tv_descrption)
                 val editTextDelete = findViewById<EditText>(R.id.et_delete_account)
-                textViewMessage.text = getString(R.string.delete_account_alert_1, viewModel.userEmail)
+                textViewMessage.text = getString(R.string.delete_account_alert_1, viewModel.getUserEmail())
 
-                editTextDelete.setEditTextLineColor()
+                setEditTextLineColor(editTextDelete)
                 builder?.run {
                     setTitle(R.string.delete_account)
                     setMessage(null)

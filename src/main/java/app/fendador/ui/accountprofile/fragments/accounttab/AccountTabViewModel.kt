@@ -153,7 +153,7 @@ class AccountTabViewModel @Inject constructor(
     }
 
     fun loadLanguages() {
-        val resourceLiveData = accountSettingsRepository.languages
+        val resourceLiveData = accountSettingsRepository.getLanguages()
         resourceLiveData.observeResource {
             when (it.status) {
                 ResourceStatus.LOADING -> setLoading(true, true)
@@ -173,7 +173,7 @@ class AccountTabViewModel @Inject constructor(
     }
 
     fun loadTranslationLanguage(default: TranslationLanguage) {
-        val resourceLiveData = accountSettingsRepository.translationLanguages
+        val resourceLiveData = accountSettingsRepository.getTranslationLanguages()
         resourceLiveData.observeResource {
             when (it.status) {
                 ResourceStatus.LOADING -> setLoading(true, true)
@@ -245,7 +245,7 @@ class AccountTabViewModel @Inject constructor(
 
     @VisibleForTesting
     internal fun fetchContactDetails() {
-        val resourceLiveData = accountSettingsRepository.contactDetails
+        val resourceLiveData = accountSettingsRepository.getContactDetails()
         resourceLiveData.observeResource {
             when (it.status) {
                 ResourceStatus.LOADING -> setLoading(true, true)

@@ -60,8 +60,8 @@ class ContactDetailsTabFragment : BaseFragment<FragmentRoleSelectionContactTabBi
     private val emailAddressAdapter = EmailDisplayAdapter(this)
     private val phoneNumberDisplayAdapter = PhoneNumberDisplayAdapter(this)
 
-    override fun getLayout() = R.layout.fragment_role_selection_contact_tab
-    override fun getViewModel() = ContactDetailsTabViewModel::class
+    override val layout get() = R.layout.fragment_role_selection_contact_tab
+    override val viewModelClass get() = ContactDetailsTabViewModel::class
 
     override fun onFragmentCreated() {
         // Adapters are attached before the observers are registered, so the first list update

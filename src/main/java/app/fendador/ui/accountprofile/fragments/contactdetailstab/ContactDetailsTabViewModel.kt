@@ -262,7 +262,7 @@ class ContactDetailsTabViewModel @Inject constructor(private val repository: Acc
                     } else {
                         val action = Action(R.string.ok) {}
 
-                        setBlockingMessage(BlockingMessage(customMsg = customMsg, positiveAction = action))
+                        setBlockingMessage(BlockingMessage(message = customMsg, primaryAction = action))
                     }
                 }
             }
@@ -346,7 +346,7 @@ class ContactDetailsTabViewModel @Inject constructor(private val repository: Acc
                         setBlockingMessage(BlockingMessage.from(it) { validateEmail(emailId, pendingId, code) })
                     } else {
                         val action = Action(R.string.ok) {}
-                        setBlockingMessage(BlockingMessage(customMsg = customMsg, positiveAction = action))
+                        setBlockingMessage(BlockingMessage(message = customMsg, primaryAction = action))
                     }
                 }
             }

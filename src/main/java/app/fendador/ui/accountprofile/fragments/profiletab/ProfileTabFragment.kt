@@ -44,7 +44,7 @@ class ProfileTabFragment : BaseFragment<FragmentRoleSelectionProfileTabBinding, 
     private var dialogView: View? = null
     private var alertDialog: AlertDialog? = null
     private var builder: AlertDialog.Builder? = null
-    private var capturePath: String? = null
+    override var capturePath: String? = null
 
     override var multiPermissionLauncher: ActivityResultLauncher<Array<String>>? = null
     override var imageCaptureResultLauncher: ActivityResultLauncher<Uri>? = null
@@ -68,14 +68,14 @@ class ProfileTabFragment : BaseFragment<FragmentRoleSelectionProfileTabBinding, 
         it?.let {  viewModel.updateChildren() }
     }
 
-    override fun getLayout(): Int =
+    override val layout: Int get() =
         R.layout.fragment_role_selection_profile_tab
 
-    override fun getViewModelClass(): KClass<ProfileTabViewModel> = ProfileTabViewModel::class
+    override val viewModelClass: KClass<ProfileTabViewModel> get() = ProfileTabViewModel::class
 
 
 
-    override fun getMediaViewModel(): ProfileTabViewModel = viewModel
+    override val mediaViewModel: ProfileTabViewModel get() = viewModel
 
     override fun onFragmentCreated() {
         // Set the binding variable first so layout expressions that refer to the fragment can run.
@@ -103,7 +103,7 @@ class ProfileTabFragment : BaseFragment<FragmentRoleSelectionProfileTabBinding, 
 
         binding.phoneSwitch.setOnCheckedChangeListener { button, checked->
             context?.let{
-                if (isConnectedToInternet(it)) {
+                if (it.isConnectedToInternet()) {
                     viewModel.sharePhoneNumber(checked)
                 } else {
                     // Offline: put the switch back to its previous state so it matches what was
@@ -117,7 +117,7 @@ class ProfileTabFragment : BaseFragment<FragmentRoleSelectionProfileTabBinding, 
 
         binding.emailSwitch.setOnCheckedChangeListener { button, checked->
             context?.let{
-                if (isConnectedToInternet(it)) {
+                if (it.isConnectedToInternet()) {
                     viewModel.shareEmail(checked)
                 } else {
                     if(button is Switch) {
@@ -129,7 +129,7 @@ class ProfileTabFragment : BaseFragment<FragmentRoleSelectionProfileTabBinding, 
 
         binding.addressSwitch.setOnCheckedChangeListener { button, checked->
             context?.let{
-                if (isConnectedToInternet(it)) {
+                if (it.isConnectedToInternet()) {
                     viewModel.shareAddress(checked)
                 } else {
                     if(button is Switch) {
@@ -145,7 +145,7 @@ class ProfileTabFragment : BaseFragment<FragmentRoleSelectionProfileTabBinding, 
 
     private fun showProfileImageSelection() {
         context?.let{
-            if (isConnectedToInternet(it)) {
+            if (it.isConnectedToInternet()) {
                 // The menu is offered only while no avatar upload is in progress (progress bar
                 // gone) and only when online.
                 if (binding.profileImageLoadingProgeressBar.visibility == View.GONE) {
@@ -164,11 +164,11 @@ class ProfileTabFragment : BaseFragment<FragmentRoleSelectionProfileTabBinding, 
         viewModel.showAvatarUpdateFailed.observe(viewLifecycleOwner){
             if(it == true){
                 context?.let {
-                    showAlert(
-                        mContext = it, title = null,
-                        message = if (isConnectedToInternet(it, showToast = false)) R.string.event_failure_message else R.string.no_internet,
-                        positiveBtnText = null, negativeBtnText = null, callback = null,
-                        isShowProgresss = false
+                    it.showAlert(
+                        title = null,
+                        message = if (it.isConnectedToInternet(shouldShowToast = false)) R.string.event_failure_message else R.string.no_internet,
+                        positiveButtonText = null, negativeButtonText = null, positiveListener = null,
+                        isCancelable = false
                     )
                 }
             }
@@ -210,7 +210,7 @@ class ProfileTabFragment : BaseFragment<FragmentRoleSelectionProfileTabBinding, 
     private fun roleBasedUIUpdate(){
         // Without a current connection, the contact card, the profile icon and the context menu
         // are left as the layout defines them.
-        connectionManager?.current?.let {
+        connectionManager?.getCurrent()?.let {
             val isFullAccess = it.containsFullMenuAccess()
             binding.contactSharingCard.visibility = if (isFullAccess) View.VISIBLE else View.GONE
             binding.iconProfile.visibility = if(isFullAccess) View.VISIBLE else View.GONE
@@ -297,7 +297,7 @@ class ProfileTabFragment : BaseFragment<FragmentRoleSelectionProfileTabBinding, 
                             return
                         }
 
-                        if (isConnectedToInternet(it)) {
+                        if (it.isConnectedToInternet()) {
                             currentPosition = position
 
                             // The first element is true only for a real entry; the second is null
@@ -365,7 +365,7 @@ class ProfileTabFragment : BaseFragment<FragmentRoleSelectionProfileTabBinding, 
                         if (currentPosition == position) {
                             return
                         }
-                        if (isConnectedToInternet(it)) {
+                        if (it.isConnectedToInternet()) {
                             currentPosition = position
                             viewModel.setEmailShared.postValue(
                                 Pair(position > 0,
@@ -424,7 +424,7 @@ class ProfileTabFragment : BaseFragment<FragmentRoleSelectionProfileTabBinding, 
                             return
                         }
 
-                        if (isConnectedToInternet(it)) {
+                        if (it.isConnectedToInternet()) {
                             currentPosition = position
                             viewModel.setAddressShared.postValue(
                                 Pair(position > 0,
@@ -460,12 +460,11 @@ class ProfileTabFragment : BaseFragment<FragmentRoleSelectionProfileTabBinding, 
         }
     }
 
-    override fun getCapturePath(): String? = capturePath
-    override fun getHostContext(): Context? = context
+    override val hostContext: Context? get() = context
 
     fun openAliasDialog() {
         context?.let {
-            if (isConnectedToInternet(it)) {
+            if (it.isConnectedToInternet()) {
                 // Clear any previous builder, view and dialog first so the null checks in
                 // showAliasDialog always inflate and build a new dialog.
                 dismissDialog()
@@ -513,21 +512,21 @@ class ProfileTabFragment : BaseFragment<FragmentRoleSelectionProfileTabBinding, 
                             setButtonColor(btnSave, btnCancel)
 
                             btnSave.setOnClickListener { _ ->
-                                CommonUtils.closeKeyboard(ctx)
-                                if (isConnectedToInternet(ctx)) {
+                                ctx.closeKeyboard()
+                                if (ctx.isConnectedToInternet()) {
                                     if (isValidField(aliasET, prevAliase)) {
-                                        val aliyaString = toTrimString(aliasET)
+                                        val aliyaString = aliasET.toTrimString()
                                         val u = getString(R.string.alias)
 
-                                        showToast(ctx, PhraseUtils.getUpdatingString(ctx,u))
+                                        ctx.showToast(with(PhraseUtils) { ctx.getUpdatingString(u) })
 
                                         // The label is updated before the view model call, so it
                                         // shows the new alias even if the update later fails.
                                         binding.tvAliasText.text = aliyaString
-                                        viewModel.updateAlias(toTrimString(aliasET))
+                                        viewModel.updateAlias(aliasET.toTrimString())
                                         dismissDialog()
                                     } else {
-                                        showToast(ctx, getString(R.string.error_alias))
+                                        ctx.showToast(getString(R.string.error_alias))
                                     }
                                 }
                             }
@@ -543,7 +542,7 @@ class ProfileTabFragment : BaseFragment<FragmentRoleSelectionProfileTabBinding, 
         // Valid when there was no previous value, or when the trimmed input is not blank. A value
         // that was once set cannot be cleared: with previous "abc" and input "  " this returns
         // false; with previous "" the same input is accepted.
-        return editText != null && (userInput.isEmpty() || toTrimString(editText).isNotEmpty())
+        return editText != null && (userInput.isEmpty() || editText.toTrimString().isNotEmpty())
     }
 
     private fun initDialog(){
@@ -568,7 +567,7 @@ class ProfileTabFragment : BaseFragment<FragmentRoleSelectionProfileTabBinding, 
 
     fun openAboutMeDialog() {
         context?.let {
-            if (isConnectedToInternet(it)) {
+            if (it.isConnectedToInternet()) {
                 dismissDialog()
                 initDialog()
                 showAboutMeDialog()
@@ -610,17 +609,17 @@ class ProfileTabFragment : BaseFragment<FragmentRoleSelectionProfileTabBinding, 
                             setButtonColor(btnSave, btnCancel)
 
                             btnSave.setOnClickListener { _ ->
-                                closeKeyboard(ctx)
-                                if (isConnectedToInternet(ctx)) {
+                                ctx.closeKeyboard()
+                                if (ctx.isConnectedToInternet()) {
                                     if (isValidField(aboutMeET, prevAboutMe)) {
-                                        val aboutMeString = toTrimString(aboutMeET)
+                                        val aboutMeString = aboutMeET.toTrimString()
                                         val u = getString(R.string.about_me)
-                                        showToast(ctx,  PhraseUtils.getUpdatingString(ctx, u))
+                                        ctx.showToast(with(PhraseUtils) { ctx.getUpdatingString(u) })
                                         binding.tvAboutMeText.text = aboutMeString
                                         viewModel.updateAboutMe(aboutMeString)
                                         dismissDialog()
                                     } else {
-                                        showToast(ctx, getString(R.string.error_about_me))
+                                        ctx.showToast(getString(R.string.error_about_me))
                                     }
                                 }
                             }
@@ -641,7 +640,7 @@ class ProfileTabFragment : BaseFragment<FragmentRoleSelectionProfileTabBinding, 
      */
     override fun internetStatus(isConnected: Boolean) {
         viewModel.setConnected(isConnected)
-        MediaUploadUtils.takeInternetAction(this, isConnected = isConnected, communicator = this, viewModel = viewModel)
+        MediaUploadUtils.takeInternetAction(this, isConnected = isConnected, view = this, viewModel = viewModel)
     }
 
     override fun openUser(userProtocol: UserProtocol){

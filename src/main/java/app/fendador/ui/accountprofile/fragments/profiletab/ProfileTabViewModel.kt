@@ -41,9 +41,9 @@ class ProfileTabViewModel @Inject constructor(
 ) : BaseViewModel(), MediaUploadUtils.MediaUploadViewModel {
     val profileName = MutableLiveData<String>()
     val setAccountPreference = MutableLiveData<AccountPreference>()
-    val setEmailShared = MutableLiveData<Pair<Boolean, Boolean>>()
-    val setPhoneNumberShared = MutableLiveData<Pair<Boolean, Boolean>>()
-    val setAddressShared = MutableLiveData<Pair<Boolean, Boolean>>()
+    val setEmailShared = MutableLiveData<Pair<Boolean, Boolean?>>()
+    val setPhoneNumberShared = MutableLiveData<Pair<Boolean, Boolean?>>()
+    val setAddressShared = MutableLiveData<Pair<Boolean, Boolean?>>()
     val showImageLoader = MutableLiveData<Boolean>()
     val hideAlias = MutableLiveData<Boolean>()
     val role = MutableLiveData<Role>()
@@ -94,8 +94,8 @@ class ProfileTabViewModel @Inject constructor(
 
     /** Initialise the view model with data. */
     fun setData() {
-        val parent = preferenceRepository.currentAccount
-        val current = connectionManager.current
+        val parent = preferenceRepository.getCurrentAccount()
+        val current = connectionManager.getCurrent()
 
         if (parent == null || !current.hasActiveRole) {
             Log.e(javaClass.simpleName, "Cannot fetch profile details unknown account, ignoring.")
@@ -109,7 +109,7 @@ class ProfileTabViewModel @Inject constructor(
 
                 // Set account name to show on screen.
                 profileName.postValue(current.displayName)
-                hideAlias.postValue(!current.isEmployeeRole)
+                hideAlias.postValue(!current.isEmployeeRole())
             }
         }
     }
@@ -139,7 +139,7 @@ class ProfileTabViewModel @Inject constructor(
                             // If the avatar was updated, store the new avatar path on the current connection.
                             if (avatarUpdated) {
                                 avatarUpdated = false
-                                connectionManager.current.avatar = currentAccountPref?.avatar?.fullPath
+                                connectionManager.getCurrent().avatar = currentAccountPref?.avatar?.fullPath
                             }
 
                             // Contact details load only after the preferences, so the spinner
@@ -241,7 +241,7 @@ class ProfileTabViewModel @Inject constructor(
             addressSpinner.postValue(Pair(addressesVmList, addressIndex))
 
             // Only parent roles get the connections list.
-            if (connectionManager.current.isParentRole) {
+            if (connectionManager.getCurrent().isParentRole()) {
                 updateChildren()
             }
         }
@@ -286,6 +286,7 @@ class ProfileTabViewModel @Inject constructor(
                         mediaDataItem.retryCount++
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -298,7 +299,7 @@ class ProfileTabViewModel @Inject constructor(
     /**
      * The list holds zero or one item, depending on whether an avatar upload is active.
      */
-    override fun getMediaDataItems(): List<MediaData> =
+    override val mediaDataItems: MutableList<MediaData> get() =
         ArrayList<MediaData>().apply {
             avatarUpdateItem?.let {
                 add(it)
@@ -560,7 +561,7 @@ class ProfileTabViewModel @Inject constructor(
      */
     fun updateChildren() {
         // Nothing is posted when no connection model is stored, so the previous list stays.
-        preferenceRepository.schoolConnectionModel?.connections?.let {
+        preferenceRepository.getSchoolConnectionModel()?.connections?.let {
             connectionsList.postValue(it)
         }
     }

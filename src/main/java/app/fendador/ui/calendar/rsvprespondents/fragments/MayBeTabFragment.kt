@@ -14,7 +14,7 @@ class MayBeTabFragment : BaseFragment<FragmentCalendarMaybeTabBinding, RsvpRespo
     RespondentDisplayAdapter.Listener {
     override val layout: Int
         get() = R.layout.fragment_calendar_maybe_tab
-    override fun getViewModel_2(): KClass<RsvpRespondentsViewModel> = RsvpRespondentsViewModel::class
+    override val viewModelClass: KClass<RsvpRespondentsViewModel> = RsvpRespondentsViewModel::class
     override val isActivityOwner: Boolean
         get() = true
 
@@ -41,7 +41,7 @@ class MayBeTabFragment : BaseFragment<FragmentCalendarMaybeTabBinding, RsvpRespo
         // Once the fragment is detached, context is null and the tap does nothing.
         context?.let {
             // Throws ClassCastException if this UserInfo is not also a UserProtocol.
-            CommonUtils.openUserProfile(it, userInfo as UserProtocol)
+            with(CommonUtils) { it.openUserProfile(userInfo as UserProtocol) }
         }
     }
 }

@@ -25,7 +25,7 @@ class ConversationCreationFragment :
         super<MessagingViewCommunicator>.sendMessage()
     }
 
-    override fun getMediaViewModel() = viewModel
+    override val mediaViewModel get() = viewModel
 
     private fun setExpanded(value: Boolean) {
         // postValue delivers later on the main thread. isExpanded is set at once so a quick second
@@ -34,9 +34,9 @@ class ConversationCreationFragment :
         isExpanded = value
     }
 
-    override fun getLayout(): Int = R.layout.fragment_create_conversation
+    override val layout: Int get() = R.layout.fragment_create_conversation
 
-    override fun getViewModel(): KClass<ConversationCreationViewModel> =
+    override val viewModelClass: KClass<ConversationCreationViewModel> get() =
         ConversationCreationViewModel::class
 
     override fun onFragmentCreated() {
@@ -167,7 +167,7 @@ class ConversationCreationFragment :
     }
 
     override fun doneClicked() {
-        CommonUtils.hideKeyboard(this)
+        with(CommonUtils) { hideKeyboard() }
     }
 
     override fun setBold() {
@@ -198,18 +198,16 @@ class ConversationCreationFragment :
         } else {
             if (viewModel.title.isEmpty()) {
                 context?.let {
-                    CommonUtils.showToast(
-                        it,
+                    with(CommonUtils) { it.showToast(
                         R.string.error_missing_subject
-                    )
+                    ) }
                 }
             }
             if (viewModel.body.isEmpty()) {
                 context?.let {
-                    CommonUtils.showToast(
-                        it,
+                    with(CommonUtils) { it.showToast(
                         R.string.error_missing_message
-                    )
+                    ) }
                 }
             }
         }
@@ -219,8 +217,7 @@ class ConversationCreationFragment :
         // delete runs only from the dialog's delete button. If no context is attached, no dialog
         // shows and delete never runs.
         context?.let { to ->
-            CommonUtils.showAlert(
-                to,
+            with(CommonUtils) { to.showAlert(
                 R.string.delete_draft_title,
                 R.string.delete_draft_description,
                 { _, _ ->
@@ -229,7 +226,7 @@ class ConversationCreationFragment :
                 null,
                 R.string.delete,
                 null
-            )
+            ) }
         }
     }
 

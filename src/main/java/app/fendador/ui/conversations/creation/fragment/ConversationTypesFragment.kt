@@ -29,13 +29,13 @@ class ConversationTypesFragment :
         if (item.itemId == R.id.menu_save) {
             // The flag is set before goToCreation so it is already true when creation starts. The
             // item is still passed to super rather than reported as handled here.
-            viewModel.userSelectionComplete = true
+            viewModel.setUserSelectionComplete(true)
             viewModel.goToCreation()
         }
         return super.onOptionsItemSelected(item)
     }
 
-    override fun getLayout(): Int = R.layout.fragment_conversation_types
+    override val layout: Int get() = R.layout.fragment_conversation_types
 
-    override fun getViewModel(): KClass<ConversationCreationViewModel> = ConversationCreationViewModel::class
+    override val viewModelClass: KClass<ConversationCreationViewModel> get() = ConversationCreationViewModel::class
 }

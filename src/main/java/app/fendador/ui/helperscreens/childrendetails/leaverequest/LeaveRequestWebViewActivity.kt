@@ -82,9 +82,9 @@ class LeaveRequestWebViewActivity : BaseAppCompatActivity<ActivityWebViewLeaveRe
 
     val isConnected: MutableLiveData<Boolean> = MutableLiveData()
 
-    override fun getCtx(): LeaveRequestWebViewActivity  = this
+    override val ctx: LeaveRequestWebViewActivity get() = this
 
-    override fun getViewModel(): KClass<DummyViewModel> = DummyViewModel::class
+    override fun getViewModelClass(): KClass<DummyViewModel> = DummyViewModel::class
 
     override fun getLayout(): Int = R.layout.activity_web_view_leave_request
 
@@ -97,11 +97,11 @@ class LeaveRequestWebViewActivity : BaseAppCompatActivity<ActivityWebViewLeaveRe
         this.setToolbarTitle(title)
         addSwipeRefresh()
         getDataFromIntent()
-        multiPermissionLauncher = PermissionUtils.registerForMultiplePermission(this) { allPermissionsGranted ->
+        multiPermissionLauncher = with(PermissionUtils) { registerForMultiplePermission { allPermissionsGranted ->
             if (allPermissionsGranted) {
                 openFileChooser()
             }
-        }
+        } }
     }
 
     private fun getDataFromIntent() {
@@ -118,7 +118,7 @@ class LeaveRequestWebViewActivity : BaseAppCompatActivity<ActivityWebViewLeaveRe
         // The studentIds parameter is only added when the intent carried a student id; role comes
         // from the current connection's uniqueId.
         val linkUrl = "https://app.portal.example/students/leaverequests" +
-                "?role=${connectionManager.current.uniqueId}" +
+                "?role=${connectionManager.getCurrent().uniqueId}" +
                 (if (studentId != null) "&studentIds=$studentId" else "".trim())
         initializeWebView(linkUrl)
     }
@@ -152,13 +152,13 @@ class LeaveRequestWebViewActivity : BaseAppCompatActivity<ActivityWebViewLeaveRe
         // A null token opens the url in the external browser instead, and the WebView stays empty.
         uiScope.launch {
             val result = CoroutineScope(Dispatchers.Default).async {
-                authStateManager.getFreshTokens(authorizationService)
+                getFreshTokens(authStateManager, authorizationService)
             }.await()
             result?.let { authToken ->
                 setupWebView(url, authToken)
             } ?: run {
                 url.let { link ->
-                    CommonUtils.openUrlInBrowser(this@LeaveRequestWebViewActivity, link)
+                    with(CommonUtils) { this@LeaveRequestWebViewActivity.openUrlInBrowser(link) }
                 }
             }
         }
@@ -227,7 +227,7 @@ class LeaveRequestWebViewActivity : BaseAppCompatActivity<ActivityWebViewLeaveRe
                 // Blocks the bridge thread until getFreshTokens returns; a null result reaches the
                 // page as null.
                 return runBlocking {
-                    authStateManager.getFreshTokens(authorizationService)
+                    getFreshTokens(authStateManager, authorizationService)
                 }
             }
 
@@ -259,7 +259,7 @@ class LeaveRequestWebViewActivity : BaseAppCompatActivity<ActivityWebViewLeaveRe
         webView.loadUrl(linkUrl, extraHeaders)
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (PermissionUtils.isAllPermissionsGranted(permissions, grantResults)) {
             // Reopens the chooser that was waiting on storage permission.

@@ -27,9 +27,9 @@ class EmployeeAdministrationFragment :
 
     override fun isActivityOwner(): Boolean = true
 
-    override fun getViewModelClass(): KClass<EmployeeAdministrationViewModel>? = EmployeeAdministrationViewModel::class
+    override val viewModelClass: KClass<EmployeeAdministrationViewModel> = EmployeeAdministrationViewModel::class
 
-    override fun getLayout(): Int = R.layout.fragment_employee_administration
+    override val layout: Int = R.layout.fragment_employee_administration
 
     override fun onFragmentCreated() {
         // The adapter and observer are set before the fetch starts, so the first result has a list

@@ -122,9 +122,9 @@ class ParentAdministrationFragment :
         binding.rvPaymentRequests.adapter = paymentItemAdapter
     }
 
-    override fun getLayout(): Int = R.layout.fragment_new_parent_administration
+    override val layout: Int = R.layout.fragment_new_parent_administration
 
-    override fun getViewModel(): KClass<ParentAdministrationViewModel> =
+    override val viewModelClass: KClass<ParentAdministrationViewModel> =
         ParentAdministrationViewModel::class
 
     /**
@@ -198,7 +198,7 @@ class ParentAdministrationFragment :
 
     override fun openAbsence(absenceItem: AbsenceItem) {
         val context = context ?: return
-        CommonUtils.openAbsenceReportsList(context, absenceItem.student.id)
+        with(CommonUtils) { context.openAbsenceReportsList(absenceItem.student.id) }
     }
 
     override fun openConsent(consentItem: ConsentItem) {
@@ -207,7 +207,7 @@ class ParentAdministrationFragment :
 
     override fun openRequest(leaveRequestItem: LeaveRequestItem) {
         val context = context ?: return
-        CommonUtils.openLeaveRequestOverView(context, leaveRequestItem.student)
+        with(CommonUtils) { context.openLeaveRequestOverView(leaveRequestItem.student) }
     }
 
     override fun openAction(action: AdministrationAction) {
@@ -228,7 +228,7 @@ class ParentAdministrationFragment :
 
     override fun clickedOn(userProtocol: UserProtocol) {
         val context = context ?: return
-        CommonUtils.openLearningProgress(context, userProtocol)
+        with(CommonUtils) { context.openLearningProgress(userProtocol) }
     }
 
     override fun openPayment(payment: PaymentItemDisplay) {

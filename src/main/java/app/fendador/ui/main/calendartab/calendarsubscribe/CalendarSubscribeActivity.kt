@@ -22,7 +22,7 @@ import eu.fendador.fendador.R
 import kotlin.reflect.KClass
 
 class CalendarSubscribeActivity: BaseAppCompatActivity<ActivityCalendarSubscribeBinding, CalendarSubscribeViewModel>(
-    transparentStatusbar = true, lightIcons = true
+    showConnectionTitle = true, showHome = true
 ) {
     val LINK_HIGHLIGHT_DELAY = 1000L
 
@@ -37,13 +37,13 @@ class CalendarSubscribeActivity: BaseAppCompatActivity<ActivityCalendarSubscribe
         // Only the loading=true state shows a toast; when loading ends nothing is shown.
         viewModel.loadingState.observe(this, Observer {
             if (it?.loading == true)
-                CommonUtils.showToast(this, R.string.fetching_link)
+                with(CommonUtils) { showToast(R.string.fetching_link) }
         })
     }
 
     fun openWebLink() {
         val linkForWeb = "https://support.example/hc/nl/articles/360008814752"
-        CommonUtils.openUrlInBrowser(this, linkForWeb)
+        with(CommonUtils) { openUrlInBrowser(linkForWeb) }
     }
 
     /**
@@ -90,7 +90,7 @@ class CalendarSubscribeActivity: BaseAppCompatActivity<ActivityCalendarSubscribe
         return R.layout.activity_calendar_subscribe
     }
 
-    override fun getViewModel(): KClass<CalendarSubscribeViewModel> {
+    override fun getViewModelClass(): KClass<CalendarSubscribeViewModel> {
         return CalendarSubscribeViewModel::class
     }
 }

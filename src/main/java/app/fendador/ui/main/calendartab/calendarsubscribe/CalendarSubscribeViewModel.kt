@@ -22,7 +22,7 @@ class CalendarSubscribeViewModel @Inject constructor(
     fun fetchUrl() {
         // When offline, no request is made and pendingRequest stays unchanged, so reconnecting
         // triggers a refetch only if an earlier request had failed.
-        if (!CommonUtils.isConnectedToInternet(context))
+        if (!with(CommonUtils) { context.isConnectedToInternet() })
             showNoInternet.postValue(true)
         else
             repository.getCalendarSubscriptionUrl().observeResource {

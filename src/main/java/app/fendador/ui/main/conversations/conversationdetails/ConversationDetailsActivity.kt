@@ -16,7 +16,7 @@ import eu.fendador.fendador.R
 import kotlin.reflect.KClass
 
 class ConversationDetailsActivity : BaseAppCompatActivity<ActivityConversationDetailsBinding, ConversationDetailsViewModel>(
-    showSpinner = true, showConnectionBar = true), SimpleUserProtocolAdapter.Listener {
+    true, true), SimpleUserProtocolAdapter.Listener {
 
 
     private var simpleUserProtocolAdapter: SimpleUserProtocolAdapter = SimpleUserProtocolAdapter(this)
@@ -53,9 +53,9 @@ class ConversationDetailsActivity : BaseAppCompatActivity<ActivityConversationDe
                 if(shouldEditSubject == true){
                     // A request is ignored until conversation details have been posted.
                     viewModel.getConversation()?.let {
-                        CommonUtils.editSubjectDialog(this, it.title) {
+                        with(CommonUtils) { editSubjectDialog(it.title) {
                             viewModel.updateSubject(it)
-                        }
+                        } }
                     }
                 }
         })
@@ -72,7 +72,7 @@ class ConversationDetailsActivity : BaseAppCompatActivity<ActivityConversationDe
     }
 
     override fun clickedOn(userProtocol: UserProtocol) {
-        CommonUtils.openUserProfile(this, userProtocol)
+        with(CommonUtils) { openUserProfile(userProtocol) }
     }
 
     /**

@@ -9,7 +9,7 @@ class ConversationDetailsData(val conversationProtocol : ConversationProtocol)  
 
     val title: String = conversationProtocol.title
 
-    val subTitle: String = conversationProtocol.allParticipants
+    val subTitle: String = conversationProtocol.getAllParticipants()
 
     val canEditSubject: Boolean = conversationProtocol.permissions.edit
 

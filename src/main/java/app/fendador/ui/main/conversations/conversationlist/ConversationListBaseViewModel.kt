@@ -41,7 +41,7 @@ abstract class ConversationListBaseViewModel(
     val showRefreshing = MutableLiveData<Boolean>()
     private val draftsCount = MutableLiveData<String>()
 
-    protected var conversations = mutableListOf<ConversationListDisplayData>()
+    @JvmField protected var conversations = mutableListOf<ConversationListDisplayData>()
     protected var displayData = MutableLiveData<List<ConversationListDisplayData>>()
     private var inboxesOriginal: List<Inbox> = mutableListOf()
     val unseenCountsPerInbox = MutableLiveData<List<InboxUnseenCount>>()
@@ -193,15 +193,15 @@ abstract class ConversationListBaseViewModel(
             // A short page means the server has nothing more. For example, requestSize 20 with 15
             // items sets this to true and stops further paging.
             hasLimitReached = data.size < requestSize
-            val myUserId = connectionManager.current.roleId
+            val myUserId = connectionManager.getCurrent().roleId
 
             CoroutineScope(bgDispatcher).async {
                 conversations.addAll(data.map { item ->
                     ConversationListDisplayData(
                         conversation = item,
-                        displayName = item.getDisplayName(myUserId),
+                        creatorName = item.getDisplayName(myUserId),
                         isLastMessageByCurrentUser = isLastMessageByCurrentUser(item, myUserId),
-                        captionDisplay = getDisplayCaption(item)
+                        caption = getDisplayCaption(item)
                     )
                 })
 
@@ -261,19 +261,19 @@ abstract class ConversationListBaseViewModel(
     }
 
     private fun findSelectedInbox(displayList: List<InboxData>): Inbox? {
-        val savedInboxId = preferenceRepository.inboxId ?: return null
+        val savedInboxId = preferenceRepository.getInboxId() ?: return null
         val inboxItem = displayList.filterIsInstance<InboxData.InboxItem>()
             .firstOrNull { inbox -> inbox.inbox.id == savedInboxId }
         return inboxItem?.inbox
     }
 
     fun updateTotalUnseenCount() {
-        val roleStats = preferenceRepository.roleNotificationStats
-        otherInboxesUnseenCount = if (roleStats != null) inboxUnseenCountTotal(roleStats) else 0
+        val roleStats = preferenceRepository.getRoleNotificationStats()
+        otherInboxesUnseenCount = if (roleStats != null) roleStats.inboxUnseenCountTotal() else 0
     }
 
     fun updateUnseenCountPerInbox() {
-        val roleStats = preferenceRepository.roleNotificationStats
+        val roleStats = preferenceRepository.getRoleNotificationStats()
         val perInbox: List<InboxUnseenCount> = roleStats?.inboxUnseenCounts ?: mutableListOf()
         unseenCountsPerInbox.postValue(perInbox)
     }
@@ -291,7 +291,7 @@ abstract class ConversationListBaseViewModel(
                 when (it.status) {
                     CreationStatus.RELEASED -> ResString("")
                     CreationStatus.SCHEDULED -> it.scheduled?.let { scheduledDate ->
-                        DateUtils.toDisplayDateWithTime(scheduledDate)
+                        with(DateUtils) { scheduledDate.toDisplayDateWithTime() }
                     } ?: ResString("")
                     CreationStatus.DRAFT -> ResString(R.string.conversation_concept)
                     CreationStatus.UNDEFINED -> ResString("")
@@ -353,13 +353,13 @@ abstract class ConversationListBaseViewModel(
                         }
                     }
                 }
-                val myUserId = connectionManager.current.roleId
+                val myUserId = connectionManager.getCurrent().roleId
                 val displayList = mutableListOf<ConversationListDisplayData>()
 
                 displayList.addAll(currentList.map { item ->
                     ConversationListDisplayData(
                         conversation = item,
-                        displayName = item.getDisplayName(myUserId),
+                        creatorName = item.getDisplayName(myUserId),
                         isLastMessageByCurrentUser = isLastMessageByCurrentUser(item, myUserId)
                     )
                 })
@@ -368,8 +368,8 @@ abstract class ConversationListBaseViewModel(
                 if (refreshConversationList.isNotEmpty()) {
                     displayList.addAll(refreshConversationList.map { item ->
                         ConversationListDisplayData(
-                            conversation = item, displayName = item.getDisplayName(myUserId),
-                            isLastMessageByCurrentUser = isLastMessageByCurrentUser(item, myUserId), newMessageIndicator = true
+                            conversation = item, creatorName = item.getDisplayName(myUserId),
+                            isLastMessageByCurrentUser = isLastMessageByCurrentUser(item, myUserId), highlightConversation = true
                         )
                     })
                 }

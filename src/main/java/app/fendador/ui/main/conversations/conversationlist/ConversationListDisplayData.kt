@@ -18,7 +18,7 @@ data class ConversationListDisplayData(
 ) : ConversationDisplayData, Parcelable {
     override val canOpenProfile = false
     override val profile: ConversationUser?
-    override val avatar: String
+    override val avatar: String?
     override val date: ResString
     override val conversationTitle: String
     override val conversationBody: String
@@ -35,7 +35,7 @@ data class ConversationListDisplayData(
         profile = conversation.latestMessage?.modifiedBy ?: conversation.latestMessage?.createdBy
         avatar = conversation.theme.avatar
         // An empty date is shown when the conversation has no latest message.
-        date = conversation.latestMessage?.created?.let { DateUtils.toDisplayDate(it) } ?: ResString("")
+        date = conversation.latestMessage?.created?.let { with(DateUtils) { it.toDisplayDate() } } ?: ResString("")
         conversationTitle = conversation.title
         conversationBody = conversation.conversationBody
         // No badge appears when nothing is unseen or the current user sent the last message. For

@@ -111,7 +111,7 @@ class ConversationListFragment : BaseFragment<FragmentConversationsListBinding, 
         // A "topicId" argument means this list was opened for a notification topic. It then shows
         // a back arrow, which is a no-op until setBaseViewModel has been called.
         arguments?.getString("topicId")?.run {
-            viewModel.setNotificationTopicId(this)
+            viewModel.notificationTopicId = this
             showBackButton()
         }
 
@@ -128,7 +128,7 @@ class ConversationListFragment : BaseFragment<FragmentConversationsListBinding, 
         val delay = TimeUnit.MILLISECONDS.convert(30, TimeUnit.SECONDS)
         binding.rvConversations.postDelayed({
             context?.let { ctx ->
-                if (CommonUtils.isScreenOn(ctx)) {
+                if (with(CommonUtils) { ctx.isScreenOn() }) {
                     viewModel.refreshConversations()
                 }
             }
@@ -161,11 +161,11 @@ class ConversationListFragment : BaseFragment<FragmentConversationsListBinding, 
 
                         val conversationDisplayData = (viewHolder as? ConversationDisplayViewHolder)?.conversationDisplayData() ?: return
                         this@ConversationListFragment.context?.let { ctx ->
-                            CommonUtils.showAlert(ctx, R.string.archive_conversation, R.string.archive_alert_message,
+                            with(CommonUtils) { ctx.showAlert(R.string.archive_conversation, R.string.archive_alert_message,
                                 { _, _ -> viewModel.archiveConversation(conversationDisplayData.conversation) },
                                 { _, _ -> adapter?.notifyItemChanged((viewHolder as ConversationDisplayViewHolder).bindingAdapterPosition) },
                                 R.string.menu_archive
-                            )
+                            ) }
                         }
                     }
                 }
@@ -175,7 +175,7 @@ class ConversationListFragment : BaseFragment<FragmentConversationsListBinding, 
     }
 
     private fun setObserver() {
-        viewModel.conversations.observe(viewLifecycleOwner) { list ->
+        viewModel.getConversations().observe(viewLifecycleOwner) { list ->
             list?.let {
                 conversationListAdapter.showConversations(it, viewModel.canFetchData())
 
@@ -214,7 +214,7 @@ class ConversationListFragment : BaseFragment<FragmentConversationsListBinding, 
             return
         }
 
-        val draftCount = viewModel.draftsCount.value
+        val draftCount = viewModel.getDraftsCount().value
 
         // With no drafts the popup is skipped and creation starts directly.
         if (draftCount == null || draftCount.isEmpty()) {
@@ -267,7 +267,7 @@ class ConversationListFragment : BaseFragment<FragmentConversationsListBinding, 
     }
 
     override fun openProfile(userProtocol: UserProtocol?) {
-        userProtocol?.let { CommonUtils.openUserProfile(this, it) }
+        userProtocol?.let { with(CommonUtils) { openUserProfile(it) } }
     }
 
     override fun onLoadMore() {
@@ -282,12 +282,12 @@ class ConversationListFragment : BaseFragment<FragmentConversationsListBinding, 
         viewModel.setConnected(isConnected)
     }
 
-    override fun getDataBase(): FendaDorDB = viewModel.db
-    override fun getLayout(): Int {
+    override val dataBase: FendaDorDB get() = viewModel.db
+    override val layout: Int get() {
         return R.layout.fragment_conversations_list
     }
 
-    override fun getViewModelClass(): KClass<ConversationListViewModel> {
+    override val viewModelClass: KClass<ConversationListViewModel> get() {
         return ConversationListViewModel::class
     }
 
@@ -301,7 +301,7 @@ class ConversationListFragment : BaseFragment<FragmentConversationsListBinding, 
      */
     private fun refreshAllWithDelay(): Boolean = binding.rvConversations.postDelayed({
         context?.let {
-            if (CommonUtils.isScreenOn(it)) {
+            if (with(CommonUtils) { it.isScreenOn() }) {
                 viewModel.refreshConversations()
             }
         }
@@ -310,7 +310,7 @@ class ConversationListFragment : BaseFragment<FragmentConversationsListBinding, 
     /**
      * Returns null and launches nothing when no inbox is set.
      */
-    fun openSearchActivity(): Unit? = viewModel.inbox?.let {
+    fun openSearchActivity(): Unit? = viewModel.getInbox()?.let {
         conversationSearchActivityContractLauncher.launch(it.id)
     }
 
@@ -319,7 +319,7 @@ class ConversationListFragment : BaseFragment<FragmentConversationsListBinding, 
     }
 
     private fun openArchivedActivity(viewPendingConversation: Boolean) {
-        viewModel.inbox?.let {
+        viewModel.getInbox()?.let {
             archivedConversationActivityLauncher.launch(Pair(viewPendingConversation, it))
         }
     }
@@ -377,11 +377,11 @@ class ConversationListFragment : BaseFragment<FragmentConversationsListBinding, 
         return viewModel.inboxId == inbox.id
     }
 
-    override fun getNotificationCount(inbox: Inbox): String? {
+    override fun getNotificationCount(inbox: Inbox): String {
         return viewModel.getNotificationCount(inbox)
     }
 
-    override fun isArchivedInboxesShown(): MutableLiveData<Boolean?>? {
+    override val isArchivedInboxesShown: MutableLiveData<Boolean> get() {
         return viewModel.isArchivedShown
     }
 

@@ -31,7 +31,7 @@ class ConversationListViewModel @Inject constructor(
         inboxId: Int,
         offSet: Int,
         limit: Int,
-        lastTimeStamp: String
+        lastTimeStamp: String?
     ): LiveData<Resource<ConversationsArray<CreatedConversation>>> {
         // Paging arguments and the timestamp are passed to the repository unchanged, and no
         // filtering happens here.
@@ -41,7 +41,7 @@ class ConversationListViewModel @Inject constructor(
     override fun getConversationsDelta(
         inboxId: Int,
         requestSize: Int,
-        lastTimeStamp: String
+        lastTimeStamp: String?
     ): LiveData<Resource<ConversationsArray<CreatedConversation>>> {
         return conversationRepository.getConversationsDelta(inboxId, requestSize, lastTimeStamp)
     }
@@ -65,7 +65,7 @@ class ConversationListViewModel @Inject constructor(
      * Only RELEASED conversations are kept, and every other status is dropped. The result is a new
      * mutable list, and an empty input gives an empty list.
      */
-    override fun filterFinalList(finalList: List<ConversationListDisplayData>): MutableList<ConversationListDisplayData> {
+    override fun filterFinalList(finalList: MutableList<ConversationListDisplayData>): MutableList<ConversationListDisplayData> {
         return finalList.filter {
             (it.conversation.status == CreationStatus.RELEASED)
         }.toMutableList()

@@ -27,7 +27,7 @@ class ConversationsSubListFragment : BaseFragment<FragmentConversationSubListBin
     /**
      * Never reassigned here, so isActivityOwner() always returns false.
      */
-    private var isActivityOwner = false
+    override var isActivityOwner = false
     private var baseViewModel: ConversationViewModel? = null
 
 
@@ -36,9 +36,7 @@ class ConversationsSubListFragment : BaseFragment<FragmentConversationSubListBin
 
     }
 
-    override fun getLayout() = R.layout.fragment_conversation_sub_list
-
-    override fun isActivityOwner() = isActivityOwner
+    override val layout get() = R.layout.fragment_conversation_sub_list
 
     override fun onFragmentCreated() {
         binding.fragment = this
@@ -46,11 +44,11 @@ class ConversationsSubListFragment : BaseFragment<FragmentConversationSubListBin
         // With no base view model or no private conversation, there is no toolbar, observer,
         // adapter or parent, and the list stays empty.
         baseViewModel?.let {
-            val conversation = (it.getPrivateConversation())
+            val conversation = (it.privateConversation)
             if (conversation != null) {
                 // The toolbar is filled only while a current connection exists; the list is still
                 // set up without one.
-                connectionManager?.current?.let { current ->
+                connectionManager?.getCurrent()?.let { current ->
                     setupToolbar(
                         ConversationListDisplayData(
                             conversation,
@@ -105,7 +103,7 @@ class ConversationsSubListFragment : BaseFragment<FragmentConversationSubListBin
                     // is never given an empty list.
                     smoothScrollPosition?.let { position ->
                         if (list.isNotEmpty()) {
-                            CommonUtils.moveTo(binding.rvConversations, position)
+                            with(CommonUtils) { binding.rvConversations.moveTo(position) }
                         }
                     }
 
@@ -123,12 +121,12 @@ class ConversationsSubListFragment : BaseFragment<FragmentConversationSubListBin
         // The item's bubble is hidden at once, before the conversation goes to the shared view
         // model.
         bubbleView.visibility = View.GONE
-        baseViewModel?.setGroupConversation(conversationDisplayData.conversation)
+        baseViewModel?.groupConversation = conversationDisplayData.conversation
     }
 
     override fun openProfile(userProtocol: UserProtocol?) {
         userProtocol?.let {
-            CommonUtils.openUserProfile(this, it)
+            with(CommonUtils) { openUserProfile(it) }
         }
     }
 
@@ -138,7 +136,7 @@ class ConversationsSubListFragment : BaseFragment<FragmentConversationSubListBin
      */
     fun openParticipants() {
         baseViewModel?.let {
-            val privateConversation = it.getPrivateConversation()
+            val privateConversation = it.privateConversation
             if (privateConversation != null) {
                 val intent = Intent(context, ConversationDetailsActivity::class.java)
                 intent.putExtras(privateConversation.toBundle(it.inboxId))
@@ -147,15 +145,14 @@ class ConversationsSubListFragment : BaseFragment<FragmentConversationSubListBin
         }
     }
 
-    override fun getDataBase(): FendaDorDB {
-        return viewModel.db
-    }
+    override val dataBase: FendaDorDB
+        get() = viewModel.db
 
     fun setBaseViewModel(viewModel: ConversationViewModel) {
         this.baseViewModel = viewModel
     }
 
-    override fun getViewModelClass() = ConversationSubListViewModel::class
+    override val viewModelClass get() = ConversationSubListViewModel::class
 
     /**
      * When media expires, this screen goes back instead of reloading.

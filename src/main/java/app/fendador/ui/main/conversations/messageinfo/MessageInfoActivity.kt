@@ -65,6 +65,6 @@ class MessageInfoActivity : BaseAppCompatActivity<ActivityMessageInfoBinding, Du
     override fun canLoadMore() = false
 
     override fun clickedOn(userProtocol: UserProtocol) {
-        CommonUtils.openUserProfile(this, userProtocol)
+        with(CommonUtils) { openUserProfile(userProtocol) }
     }
 }

@@ -40,17 +40,17 @@ import java.util.concurrent.TimeUnit
 
 class MessageListFragment : CreationBaseFragment<FragmentMessageListBinding, MessageListViewModel>(true), MessageDisplayAdapter.Listener, MessagingViewCommunicator {
 
-    override fun getLayout() = R.layout.fragment_message_list
-    override fun getViewModelClass() = MessageListViewModel::class
-    override fun isActivityOwner() = false
+    override val layout get() = R.layout.fragment_message_list
+    override val viewModelClass get() = MessageListViewModel::class
+    override val isActivityOwner = false
     private var messageDisplayAdapter = MessageDisplayAdapter(this)
     private var baseViewModel : ConversationViewModel? = null
     override fun getMarkDownEditText() = binding.subView.etMessage
     private var isExpanded = false
     override fun showMarkWonOptions(focused: Boolean) {}
-    override fun getDataBase() = viewModel.db
+    override val dataBase get() = viewModel.db
     override fun getMediaRecyclerView() = binding.subView.rvMedia
-    override fun getMediaViewModel() = viewModel
+    override val mediaViewModel get() = viewModel
     override fun getMedia() = viewModel.media
     override fun openProfile(userProtocol: UserProtocol) = openUserProfile(userProtocol)
     companion object {
@@ -102,7 +102,7 @@ class MessageListFragment : CreationBaseFragment<FragmentMessageListBinding, Mes
         // lasts as long as the view's message queue does. Each call starts a separate chain, so
         // call this once. The delay converts to 30000 ms.
         binding.rvMessages.postDelayed({
-            if (context?.let { isScreenOn(it) } == true)
+            if (context?.let { it.isScreenOn() } == true)
                 viewModel.refreshMessages()
             setRefreshTimer()
         }, TimeUnit.MILLISECONDS.convert(30, TimeUnit.SECONDS))
@@ -117,7 +117,7 @@ class MessageListFragment : CreationBaseFragment<FragmentMessageListBinding, Mes
 
     private fun setObserver() {
 
-        viewModel.messages.observe(viewLifecycleOwner) {
+        viewModel.getMessages().observe(viewLifecycleOwner) {
             it?.let {
                 messageDisplayAdapter.showMessages(it, viewModel.canFetchData())
                 highlightPosition()
@@ -155,7 +155,7 @@ class MessageListFragment : CreationBaseFragment<FragmentMessageListBinding, Mes
             }
         }
 
-        viewModel.conversation.observe(viewLifecycleOwner) {
+        viewModel.getConversation().observe(viewLifecycleOwner) {
             it?.let {
                 setupTitleBar(it)
                 setToolbarMenu()
@@ -190,13 +190,13 @@ class MessageListFragment : CreationBaseFragment<FragmentMessageListBinding, Mes
     private fun setupTitleBar(conversation: ConversationProtocol) {
         binding.apply {
             title.text = conversation.title
-            subTitle.text = conversation.getDisplayName(viewModel.getCurrentUserId())
+            subTitle.text = conversation.getDisplayName(this@MessageListFragment.viewModel.getCurrentUserId())
         }
     }
 
     private fun highlightPosition() {
         viewModel.smoothScrollPosition?.let {
-            moveTo(binding.rvMessages, it)
+            binding.rvMessages.moveTo(it)
             // Runs on each messages emission while smoothScrollPosition is set; the notification
             // is reset right after the move.
             viewModel.resetNotification()
@@ -304,7 +304,7 @@ class MessageListFragment : CreationBaseFragment<FragmentMessageListBinding, Mes
     }
 
     private fun showEditSubjectDialog() {
-        viewModel.conversation.value?.let {
+        viewModel.getConversation().value?.let {
             context?.editSubjectDialog(it.title) { subject ->
                 viewModel.updateSubject(subject)
             }
@@ -312,7 +312,7 @@ class MessageListFragment : CreationBaseFragment<FragmentMessageListBinding, Mes
     }
 
     private fun editParticipants() {
-        viewModel.conversation.value?.let {
+        viewModel.getConversation().value?.let {
             val bundle = it.toBundle(viewModel.inboxId)
             // toBundle may return null, and then nothing is launched.
             bundle?.apply {
@@ -327,7 +327,7 @@ class MessageListFragment : CreationBaseFragment<FragmentMessageListBinding, Mes
     }
 
     override fun openMessageInfo(createdMessage: CreatedMessage) {
-        viewModel.conversation.value?.let { conversationData ->
+        viewModel.getConversation().value?.let { conversationData ->
                 createdMessage.statistics?.let {
                       // Only ids that belong to active participants are kept; ids of anyone else
                       // are dropped.
@@ -452,7 +452,7 @@ class MessageListFragment : CreationBaseFragment<FragmentMessageListBinding, Mes
 
     fun openParticipants() {
         Intent(context, ConversationDetailsActivity::class.java).apply {
-            viewModel.conversation.value?.let {
+            viewModel.getConversation().value?.let {
                 putExtras(it.toBundle(viewModel.inboxId))
                 launcher.launch(this)
             }

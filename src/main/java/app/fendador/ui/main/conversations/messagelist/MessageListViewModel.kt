@@ -48,7 +48,7 @@ class MessageListViewModel @Inject constructor(
 ) : MediaUploadViewModel(fileUploadRepository, uiScope), ViewModelPaginationHelper,
     ConversationFetchingBase {
 
-    override fun getRepository(): ConversationRepository {
+    override val repository: ConversationRepository get() {
         return conversationRepository
     }
 
@@ -100,8 +100,8 @@ class MessageListViewModel @Inject constructor(
         return parentConversation
     }
 
-    fun getAvatar() = connectionManager.current.avatar
-    fun getCurrentUserId() = connectionManager.current.roleId
+    fun getAvatar() = connectionManager.getCurrent().avatar
+    fun getCurrentUserId() = connectionManager.getCurrent().roleId
 
     /**
      * Reads the last posted value, so it can lag behind messages until a pending postValue is
@@ -209,7 +209,7 @@ class MessageListViewModel @Inject constructor(
                     pendingRequest = messages.isEmpty()
                     // The retry clears requestInProgress first, because fetchMessages returns
                     // early while that flag is set.
-                    setBlockingMessage(BlockingMessage.from(it, action = {
+                    setBlockingMessage(BlockingMessage.from(it, retryAction = {
                         requestCompleted()
                         fetchMessages()
                     }))
@@ -225,7 +225,7 @@ class MessageListViewModel @Inject constructor(
             // The list is mutated on bgDispatcher and awaited before the UI scope continues. This
             // keeps the follow-up logic after the mutation.
             CoroutineScope(bgDispatcher).async {
-                    val roleId = connectionManager.current.roleId
+                    val roleId = connectionManager.getCurrent().roleId
                     messages.addAll(
                         data.map { MessageDisplayData(it, isLastMessageByOtherUser(it, roleId)) }
                     )
@@ -321,7 +321,7 @@ class MessageListViewModel @Inject constructor(
             }
             var scrollToBottom = false
             withContext(bgDispatcher) {
-                val roleId = connectionManager.current.roleId
+                val roleId = connectionManager.getCurrent().roleId
                 val mutableList = messagesList.toMutableList()
                 val newMessages: MutableList<CreatedMessage> = ArrayList()
                 newMessages.addAll(mutableList)
@@ -451,7 +451,7 @@ class MessageListViewModel @Inject constructor(
                                     message,
                                     isLastMessageByOtherUser(
                                         message,
-                                        connectionManager.current.roleId
+                                        connectionManager.getCurrent().roleId
                                     )
                                 )
                             )
@@ -472,7 +472,7 @@ class MessageListViewModel @Inject constructor(
                 ResourceStatus.ERROR -> {
                     updateShowMessaging()
                     setLoading(false)
-                    setBlockingMessage(BlockingMessage.from(it, action = {
+                    setBlockingMessage(BlockingMessage.from(it, retryAction = {
                         createMessage()
                     }))
                 }
@@ -505,7 +505,7 @@ class MessageListViewModel @Inject constructor(
                     setBlockingMessage(
                         BlockingMessage.from(
                             it,
-                            action = { caller() })
+                            retryAction = { caller() })
                     )
                 }
             }
@@ -542,7 +542,7 @@ class MessageListViewModel @Inject constructor(
 
     fun setupPostMediaItems() {
         editingMessage?.let { message ->
-            getMediaItems().value = message.media.map { MediaData.createMediaData(it as MediaEntity) }
+            mediaItems.value = message.media.map { MediaData.createMediaData(it as MediaEntity) }
             mediaUpdated.postValue(0)
         }
     }

@@ -14,8 +14,8 @@ class FilterPostTypeActivity :
         return R.layout.activity_filter_posts
     }
 
-    override val viewModelClass: KClass<FilterPostTypeViewModel>
-        get() = FilterPostTypeViewModel::class
+    override fun getViewModelClass(): KClass<FilterPostTypeViewModel> =
+        FilterPostTypeViewModel::class
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

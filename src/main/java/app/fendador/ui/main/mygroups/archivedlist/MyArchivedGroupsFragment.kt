@@ -56,6 +56,6 @@ class MyArchivedGroupsFragment :
     }
 
     override val layout: Int = R.layout.fragment_archived_groups
-    override fun getViewModel(): KClass<MyArchivedGroupsViewModel> =
+    override val viewModelClass: KClass<MyArchivedGroupsViewModel> =
         MyArchivedGroupsViewModel::class
 }

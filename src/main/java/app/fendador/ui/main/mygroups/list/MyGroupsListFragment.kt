@@ -19,8 +19,8 @@ import kotlin.reflect.KClass
 class MyGroupsListFragment : BaseFragment<FragmentMyGroupsListBinding, MyGroupsListViewModel>(),
     CommunitySelectionAdapter.Listener {
 
-    override fun getLayout(): Int = R.layout.fragment_my_groups_list
-    override fun getViewModel(): KClass<MyGroupsListViewModel> = MyGroupsListViewModel::class
+    override val layout: Int = R.layout.fragment_my_groups_list
+    override val viewModelClass: KClass<MyGroupsListViewModel> = MyGroupsListViewModel::class
 
     override fun isActivityOwner(): Boolean = true
 

@@ -19,7 +19,7 @@ class ChildPortfolioActivity : PushNotificationBaseActivity<ActivityChildPortfol
         const val EXTRA_ACTIVITY_ROUTE = "extra_activity_route"
     }
 
-    override fun getClassKotlin(): KClass<ChildPortfolioViewModel> {
+    override fun getViewModelClass(): KClass<ChildPortfolioViewModel> {
         return ChildPortfolioViewModel::class
     }
 

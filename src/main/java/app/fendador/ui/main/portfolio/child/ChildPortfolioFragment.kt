@@ -49,11 +49,11 @@ class ChildPortfolioFragment : BaseFragment<FragmentChildPortfolioBinding, Child
         const val EXTRA_STUDENT_NAME = "student_name"
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.fragment_child_portfolio
     }
 
-    override fun getViewModel(): KClass<ChildPortfolioViewModel> {
+    override val viewModelClass: KClass<ChildPortfolioViewModel> get() {
         return ChildPortfolioViewModel::class
     }
 
@@ -377,7 +377,7 @@ class ChildPortfolioFragment : BaseFragment<FragmentChildPortfolioBinding, Child
 
     private fun showHideFragment(canShow: Boolean, fragment: Fragment) {
         if (canShow) {
-            CommonUtils.hideKeyboard(this@ChildPortfolioFragment)
+            with(CommonUtils) { this@ChildPortfolioFragment.hideKeyboard() }
         }
         val mFragmentManager = childFragmentManager
         // The fragment's class simple name is its tag in the child manager, so the first show adds

@@ -10,7 +10,7 @@ class EmployeePortfolioActivity : PushNotificationBaseActivity<ActivityEmployeeP
 
     private var employeePortfolioFragment: EmployeePortfolioFragment? = null
 
-    override fun getViewModel() = EmployeePortfolioViewModel::class
+    override fun getViewModelClass() = EmployeePortfolioViewModel::class
 
     override fun getLayout() = R.layout.activity_employee_portfolio
 

@@ -23,8 +23,8 @@ import eu.fendador.fendador.R
  */
 class EmployeePortfolioFragment : BaseFragment<FragmentEmployeePortfolioBinding, EmployeePortfolioViewModel>() {
 
-    override fun getViewModel() = EmployeePortfolioViewModel::class
-    override fun getLayout() = R.layout.fragment_employee_portfolio
+    override val viewModelClass = EmployeePortfolioViewModel::class
+    override val layout = R.layout.fragment_employee_portfolio
     override fun isActivityOwner() = fragmentContext is MainActivity
 
     /**

@@ -23,9 +23,9 @@ class ParentPortfolioFragment :
     override val isActivityOwner: Boolean
         get() = true
 
-    override fun getLayout(): Int = R.layout.fragment_parent_portfolio
+    override val layout: Int = R.layout.fragment_parent_portfolio
 
-    override fun getViewModel(): KClass<ParentPortfolioViewModel> =
+    override val viewModelClass: KClass<ParentPortfolioViewModel> =
         ParentPortfolioViewModel::class
 
     override fun onFragmentCreated() {

@@ -24,7 +24,7 @@ class QuestionnaireAdapter(private val listener: Listener) : RecyclerView.Adapte
     }
 
     interface Listener {
-        fun viewAll(communityPost: CommunityPost?, questionnaireData: QuestionnaireData?)
+        fun viewAll(communityPost: CommunityPost, questionnaireData: QuestionnaireData)
         fun submitQuestionnaire(communityPost: CommunityPost?, questionnaireData: QuestionnaireData?)
         fun viewResponses(question: Question?, questionnaireData: QuestionnaireData?)
     }

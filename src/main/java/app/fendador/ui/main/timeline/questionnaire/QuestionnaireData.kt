@@ -24,7 +24,7 @@ data class QuestionnaireData(
         val adapterListener: AdapterListener,
         val listener: QuestionnaireAdapter.Listener) {
 
-    private var userAnswers = mutableListOf<Answer>()
+    var userAnswers = mutableListOf<Answer>()
     var optionsHidden = true
     var resultsHidden = true
     private var editMode = false
@@ -44,7 +44,7 @@ data class QuestionnaireData(
     private val noAnswerPresent: (Question) -> Boolean = {
         val answer = userAnswers.firstOrNull { answer -> answer.questionId == it.id }
         if (answer == null) isNotAnswered(it)
-        else when(it.isMultipleChoice) {
+        else when(it.isMultipleChoice()) {
             true -> false
             else -> answer.answer?.isEmpty() == true
         }
@@ -52,7 +52,7 @@ data class QuestionnaireData(
     fun isNotAnswered(question: Question): Boolean {
         val answer = answerForQuestion(question.id)
         return if(answer == null) true
-        else when(question.isMultipleChoice) {
+        else when(question.isMultipleChoice()) {
             true -> false
             else -> answer.answer?.isEmpty() == true
         }
@@ -170,7 +170,7 @@ data class QuestionnaireData(
 
     fun getSendingText(context: Context) =
             ResString(R.string.questionnaire_not_voted_before_deadline_label,
-                            app.fendador.util.DateUtils.getQuestionairDate(questionnaire.closingDate)).get(context) +
+                            with(app.fendador.util.DateUtils) { questionnaire.closingDate.getQuestionairDate() }).get(context) +
                             " ${settingsInfo().get(context)} "
 
     /**

@@ -12,6 +12,7 @@ import app.fendador.ui.component.pagination.PaginationAdapter
 import app.fendador.ui.helperscreens.viewpost.ViewPostActivity
 import app.fendador.ui.main.timeline.search.adapter.SearchResultAdapter
 import app.fendador.util.CommonUtils
+import app.fendador.util.CommonUtils.isConnectedToInternet
 import app.fendador.util.ResString
 import eu.fendador.fendador.R
 import kotlin.reflect.KClass
@@ -68,7 +69,7 @@ class SearchPostActivity : BaseAppCompatActivity<ActivitySearchPostBinding, Sear
                 query?.let {
                     // Queries of two characters or fewer, or any query while offline, are dropped
                     // without feedback. An empty submit still clears results below.
-                    if (it.length > 2 && CommonUtils.isConnectedToInternet(this@SearchPostActivity)) {
+                    if (it.length > 2 && this@SearchPostActivity.isConnectedToInternet()) {
                         viewModel.searchPosts(it)
                         searchView.clearFocus()
                         hideKeyboard()

@@ -14,7 +14,7 @@ class InAppNotificationsAdapter(
     loadListener: PaginationAdapter.Listener
 ) : PaginationAdapter<InAppNotificationData>(loadListener) {
     interface Listener {
-        fun openNotification(inAppNotification: InAppNotification?)
+        fun openNotification(inAppNotification: InAppNotification)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -13,7 +13,7 @@ class NotificationSettingsSectionAdapter(private val listener:Listener) : Recycl
      * Holds section titles (String) and setting rows mixed. Anything that is not a String is cast
      * to NotificationSettingsActivity in onBindViewHolder, so any other type would throw there.
      */
-    private val localList = mutableListOf<Any>()
+    private val localList = mutableListOf<Any?>()
 
     companion object {
         const val TITLE_VIEW = 0
@@ -54,7 +54,7 @@ class NotificationSettingsSectionAdapter(private val listener:Listener) : Recycl
     /**
      * A null list empties the adapter. The whole list is replaced, so every row is rebound.
      */
-    fun updateList(newList: List<Any>?) {
+    fun updateList(newList: List<Any?>?) {
         localList.clear()
         newList?.let {
             localList.addAll(it)

@@ -58,12 +58,12 @@ class SchoolConnectionModel private constructor(
     // Builds the user info from this connection's own fields, not from the role
     fun toCurrentUserInfo(): UserInfo = UserInfo(
             id = currentRole.id,
-            type = roleType,
+            roleType = roleType,
             displayName = displayName,
             avatar = avatar,
-            email = null,
-            phoneNumber = null,
+            notificationSchedule = null,
+            aboutMe = null,
             connections = null,
-            children = null
+            schoolId = schoolId
     )
 }

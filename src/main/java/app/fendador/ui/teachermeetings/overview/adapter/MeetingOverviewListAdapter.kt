@@ -37,7 +37,7 @@ class MeetingOverviewListAdapter(val listener: Listener) :
         super.onBindViewHolder(holder, position)
         when (holder) {
             is MeetingOverviewListItemDisplay -> {
-                val data = getItems().getOrNull(position)
+                val data = items.getOrNull(position)
                 // getOrNull and the type check skip binding when the position is out of range or
                 // holds another item type.
                 if (data is TeacherMeetingOverviewData) {
@@ -51,7 +51,7 @@ class MeetingOverviewListAdapter(val listener: Listener) :
      * Must agree with onCreateViewHolder: only meeting items report VIEW_TYPE_MEETING.
      */
     override fun getItemViewType(position: Int) = when {
-        getItems().getOrNull(position) is TeacherMeetingOverviewData -> VIEW_TYPE_MEETING
+        items.getOrNull(position) is TeacherMeetingOverviewData -> VIEW_TYPE_MEETING
         else -> super.getItemViewType(position)
     }
 }

@@ -32,7 +32,7 @@ class MeetingPerDayData : Parcelable{
         val data = list as TeacherMeetingOverviewData
         // The key has its time removed, so any time on the same day finds that day's slots. Null
         // when the day has none.
-        return data.timeSlotsByDate[DateUtils.removeTime(date)]
+        return data.timeSlotsByDate[with(DateUtils) { date.removeTime() }]
     }
 
 

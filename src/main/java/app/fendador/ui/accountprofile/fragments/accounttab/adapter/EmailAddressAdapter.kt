@@ -42,7 +42,7 @@ class EmailAddressAdapter(private val emailHolders: List<EmailDataHolder>, initS
             }
             if (index > -1) {
                 emailHolders.forEachIndexed { t, dataHolder ->
-                    dataHolder.selected = t ==  index}
+                    dataHolder.isSelected = t ==  index}
             }
 
             // Every row is redrawn, because both the old and the new selected row change.

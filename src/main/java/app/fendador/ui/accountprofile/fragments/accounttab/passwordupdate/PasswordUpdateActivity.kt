@@ -19,7 +19,7 @@ class PasswordUpdateActivity : BaseAppCompatActivity<ActivityPasswordChangeBindi
         true,
         true) {
 
-    override fun getViewModel() = PasswordUpdateViewModel::class
+    override fun getViewModelClass() = PasswordUpdateViewModel::class
     override fun getLayout() = R.layout.activity_password_change
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -73,7 +73,7 @@ class PasswordUpdateActivity : BaseAppCompatActivity<ActivityPasswordChangeBindi
                 hideKeyboard()
                 // When offline, nothing beyond hiding the keyboard happens, yet the item still
                 // counts as handled.
-                if (CommonUtils.isConnectedToInternet(this)) {
+                if (with(CommonUtils) { isConnectedToInternet() }) {
 
                     val oldPasswordHost = binding.etOldPasswordHost
                     val newPasswordHost = binding.etNewPasswordHost
@@ -90,10 +90,10 @@ class PasswordUpdateActivity : BaseAppCompatActivity<ActivityPasswordChangeBindi
                     val confPasswordEt = binding.etConfirmPassword
                     if (isPasswordsValid(oldPasswordEt, newPasswordEt, confPasswordEt, oldPasswordHost, newPasswordHost, confPasswordHost)) {
                         val updateString = getString(R.string.title_password)
-                        CommonUtils.showToast(this, PhraseUtils.getUpdatingString(this, updateString))
+                        with(CommonUtils) { showToast(with(PhraseUtils) { this@PasswordUpdateActivity.getUpdatingString(updateString) }) }
                         // Trimmed values are sent, matching what validation compared.
-                        viewModel.updatePassword(CommonUtils.toTrimString(oldPasswordEt),
-                            CommonUtils.toTrimString(newPasswordEt))
+                        viewModel.updatePassword(with(CommonUtils) { oldPasswordEt.toTrimString() },
+                            with(CommonUtils) { newPasswordEt.toTrimString() })
                     }
                 }
                 // Returns true whatever validation decided, so the save item is always consumed
@@ -112,24 +112,24 @@ class PasswordUpdateActivity : BaseAppCompatActivity<ActivityPasswordChangeBindi
                                  newPwdEtHost: TextInputLayout, confPwdEtHost: TextInputLayout): Boolean {
         // Checks run old, new, confirm and stop at the first failure, so only one field shows the
         // mandatory error at a time.
-        if ((!CommonUtils.containsValidPassword(oldPwdEt))) {
+        if ((!with(CommonUtils) { oldPwdEt.containsValidPassword() })) {
             oldPwdEtHost.error = getString(R.string.error_passwords_mandatory)
             return false
         }
 
-        if ((!CommonUtils.containsValidPassword(newPwdEt))) {
+        if ((!with(CommonUtils) { newPwdEt.containsValidPassword() })) {
             newPwdEtHost.error = getString(R.string.error_passwords_mandatory)
             return false
         }
 
-        if ((!CommonUtils.containsValidPassword(confPwdEt))) {
+        if ((!with(CommonUtils) { confPwdEt.containsValidPassword() })) {
             confPwdEtHost.error = getString(R.string.error_passwords_mandatory)
             return false
         }
 
         // Comparison is on trimmed text, so whitespace around either entry doesn't cause a
         // mismatch; both fields then show the error.
-        if ((CommonUtils.toTrimString(newPwdEt) != CommonUtils.toTrimString(confPwdEt))) {
+        if ((with(CommonUtils) { newPwdEt.toTrimString() } != with(CommonUtils) { confPwdEt.toTrimString() })) {
             newPwdEtHost.error = getString(R.string.error_password_not_match)
             confPwdEtHost.error = getString(R.string.error_password_not_match)
             return false

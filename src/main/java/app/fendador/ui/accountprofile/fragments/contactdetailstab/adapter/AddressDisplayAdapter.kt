@@ -20,7 +20,7 @@ class AddressDisplayAdapter(
     internal val addresses = mutableListOf<ContactDetailAddress>()
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): AddressDisplayViewHolder {
-        val inflater = CommonUtils.getLayoutInflater(viewGroup)
+        val inflater = with(CommonUtils) { viewGroup.getLayoutInflater() }
         val binding = AddressDisplayBinding.inflate(inflater)
         return AddressDisplayViewHolder(binding)
     }

@@ -21,7 +21,7 @@ class EmailDisplayAdapter(
     internal val emailList = mutableListOf<EmailAddress>()
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): EmailDisplayViewHolder {
-        val binding = EmailAddressDisplayBinding.inflate(CommonUtils.getLayoutInflater(viewGroup))
+        val binding = EmailAddressDisplayBinding.inflate(with(CommonUtils) { viewGroup.getLayoutInflater() })
         return EmailDisplayViewHolder(binding)
     }
 

@@ -34,9 +34,9 @@ class LeaveRequestDetailViewActivity: BaseAppCompatActivity<ActivityLeaveRequest
 
     private fun setClickListener() {
         binding.btnRetractRequest.setOnClickListener {
-            CommonUtils.showAlert(this, R.string.leaverequest_retractalert_header, null, { _, _ ->
+            with(CommonUtils) { showAlert(R.string.leaverequest_retractalert_header, null, { _, _ ->
                 viewModel.deleteReport()
-            }, null, R.string.delete_post, null, false)
+            }, null, R.string.delete_post, null, false) }
         }
     }
 
@@ -75,12 +75,12 @@ class LeaveRequestDetailViewActivity: BaseAppCompatActivity<ActivityLeaveRequest
         val path = viewModel.getFilePath()
         if (path != null) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(path))
-            CommonUtils.startExternalIntent(this, intent)
+            with(CommonUtils) { startExternalIntent(intent) }
         }
     }
 
     override fun getLayout() = R.layout.activity_leave_request_detail_view
 
-    override fun getViewModel() = LeaveRequestDetailViewModel::class
+    override fun getViewModelClass() = LeaveRequestDetailViewModel::class
 
 }

@@ -46,9 +46,9 @@ class LeaveRequestDetailViewModel @Inject constructor(
      * Uses postValue, so it is safe to call off the main thread, but observers see the values on a
      * later main thread pass.
      */
-    fun setData(leaveRequestDisplayModel: LeaveRequestDisplayModel, requestDate: String) {
+    fun setData(leaveRequestDisplayModel: LeaveRequestDisplayModel, requestDate: String?) {
         this.leaveRequestDisplayModel = leaveRequestDisplayModel
-        reason.postValue(leaveRequestDisplayModel.description)
+        reason.postValue(leaveRequestDisplayModel.getDescription())
         period.postValue(requestDate)
         explanation.postValue(leaveRequestDisplayModel.leaveRequest.explanation)
         lateExplanation.postValue(leaveRequestDisplayModel.leaveRequest.lateExplanation)
@@ -59,7 +59,7 @@ class LeaveRequestDetailViewModel @Inject constructor(
         employmentType.postValue(leaveRequestDisplayModel.leaveRequest.employmentType)
         statusByDetails.postValue(leaveRequestDisplayModel.getStatusDetails())
         fileName.postValue(leaveRequestDisplayModel.leaveRequest.document?.fileName)
-        employmentTypeDetails.postValue(leaveRequestDisplayModel.employmentType)
+        employmentTypeDetails.postValue(leaveRequestDisplayModel.getEmploymentType())
     }
 
     /**

@@ -71,7 +71,7 @@ class LeaveRequestOverviewActivity :
     }
 
     private fun setObserver() {
-        viewModel.getDisplayList().observe(this) {
+        viewModel.displayList.observe(this) {
             leaveRequestAdapter.updateList(it)
         }
     }
@@ -107,7 +107,7 @@ class LeaveRequestOverviewActivity :
         launcher.launch(intent)
     }
 
-    override fun activityResult(result: ActivityResult?) {
+    override fun activityResult(result: ActivityResult) {
         super.activityResult(result)
         // The detail screen triggers a reload only by finishing with RESULT_OK; other outcomes
         // leave the list as it is.
@@ -118,6 +118,6 @@ class LeaveRequestOverviewActivity :
 
     override fun getLayout(): Int = R.layout.activity_leave_request_overview
 
-    override fun getViewModel(): KClass<LeaveRequestOverviewViewModel> = LeaveRequestOverviewViewModel::class
+    override fun getViewModelClass(): KClass<LeaveRequestOverviewViewModel> = LeaveRequestOverviewViewModel::class
 
 }

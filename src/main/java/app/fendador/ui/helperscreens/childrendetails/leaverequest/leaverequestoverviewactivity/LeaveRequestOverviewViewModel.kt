@@ -47,7 +47,7 @@ class LeaveRequestOverviewViewModel @Inject constructor(
         this.userProtocol = userProtocol
         // The title is posted as null when the protocol has no displayName.
         title.postValue(userProtocol.displayName?.let { ResString(R.string.leaverequest_overview_title, it) })
-        isParentRole.postValue(connectionManager.current.isParentRole())
+        isParentRole.postValue(connectionManager.getCurrent().isParentRole())
         getData()
     }
 

@@ -22,10 +22,10 @@ class StudentsListActivity : BaseAppCompatActivity<ActivityStudentsListBinding, 
 
     private val simpleUserInfoAdapter = SimpleUserProtocolAdapter(this)
 
-    override val viewModelClass: KClass<StudentsListViewModel> = StudentsListViewModel::class
+    override fun getViewModelClass(): KClass<StudentsListViewModel> = StudentsListViewModel::class
 
-    override val layout: Int
-        get() = R.layout.activity_students_list
+    override fun getLayout(): Int
+        = R.layout.activity_students_list
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -19,7 +19,7 @@ class AbsenceItemAdapter (private val listener: AbsenceItemViewHolder.Listener) 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AbsenceItemViewHolder {
         val binding =
-            AbsenceItemViewBinding.inflate(CommonUtils.getLayoutInflater(parent))
+            AbsenceItemViewBinding.inflate(with(CommonUtils) { parent.getLayoutInflater() })
         return AbsenceItemViewHolder(binding, listener)
     }
 

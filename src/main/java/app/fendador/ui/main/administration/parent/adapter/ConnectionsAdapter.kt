@@ -16,7 +16,7 @@ class ConnectionsAdapter(private val listener: Listener): RecyclerView.Adapter<C
     private val localList = mutableListOf<Connection>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ConnectionViewHolder {
-        val binding = ConnectionListItemBinding.inflate(CommonUtils.getLayoutInflater(parent))
+        val binding = ConnectionListItemBinding.inflate(with(CommonUtils) { parent.getLayoutInflater() })
         return ConnectionViewHolder(binding)
     }
 

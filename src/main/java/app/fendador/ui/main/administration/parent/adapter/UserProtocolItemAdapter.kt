@@ -19,7 +19,7 @@ class UserProtocolItemAdapter (private val listener: UserProtocolInfoViewHolder.
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UserProtocolInfoViewHolder {
         val binding =
-            UserProtocolViewBinding.inflate(CommonUtils.getLayoutInflater(parent))
+            UserProtocolViewBinding.inflate(with(CommonUtils) { parent.getLayoutInflater() })
 
         return UserProtocolInfoViewHolder(binding, listener)
     }

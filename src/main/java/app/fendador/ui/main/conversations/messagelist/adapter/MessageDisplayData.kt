@@ -25,7 +25,7 @@ class MessageDisplayData(
     /**
      * Shows the last modification time, falling back to the creation time.
      */
-    val date = DateUtils.toDisplayDateWithTime(createdMessage.modified ?: createdMessage.created)
+    val date = with(DateUtils) { (createdMessage.modified ?: createdMessage.created).toDisplayDateWithTime() }
     /**
      * Edit permission alone enables the menu. Delete permission counts only while the message is
      * not deleted.

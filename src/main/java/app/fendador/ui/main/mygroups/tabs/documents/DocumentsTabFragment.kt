@@ -18,9 +18,9 @@ class DocumentsTabFragment : BaseFragment<FragmentDocumentsTabBinding, Documents
     private val documentsAdapter = DocumentsAdapter(this)
 
 
-    override fun getLayout(): Int = R.layout.fragment_documents_tab
+    override val layout: Int = R.layout.fragment_documents_tab
 
-    override fun getViewModelClass(): KClass<DocumentsTabViewModel> = DocumentsTabViewModel::class
+    override val viewModelClass: KClass<DocumentsTabViewModel> = DocumentsTabViewModel::class
 
     override fun onFragmentCreated() {
         setDocumentsAdapter()

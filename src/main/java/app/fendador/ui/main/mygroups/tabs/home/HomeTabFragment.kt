@@ -99,8 +99,8 @@ class HomeTabFragment : BaseFragment<FragmentHomeTabBinding, HomeTabViewModel>()
         super.onDestroyView()
     }
 
-    override fun getViewModelClass(): KClass<HomeTabViewModel> = HomeTabViewModel::class
-    override fun getLayout(): Int = R.layout.fragment_home_tab
+    override val viewModelClass: KClass<HomeTabViewModel> = HomeTabViewModel::class
+    override val layout: Int = R.layout.fragment_home_tab
 
     companion object {
         private const val TIME_LINE_FRAGMENT = "TimeLinePostsFragment"

@@ -28,9 +28,9 @@ class MediaTabFragment: BaseFragment<FragmentMediaTabBinding, MediaTabViewModel>
 
     private var columnsCount = 0
 
-    override fun getLayout(): Int = R.layout.fragment_media_tab
+    override val layout: Int = R.layout.fragment_media_tab
 
-    override fun getViewModelClass() = MediaTabViewModel::class
+    override val viewModelClass = MediaTabViewModel::class
 
     override fun onFragmentCreated() {
         // The adapter must exist before data arrives, because the observer updates it only if it

@@ -28,7 +28,7 @@ class MediaViewHolder(
                 listener.openMedia(displayItem)
             }else{
                 binding.itemView.context?.let {
-                    CommonUtils.showToast(it, R.string.loading_media, Toast.LENGTH_LONG)
+                    with(CommonUtils) { it.showToast(R.string.loading_media, Toast.LENGTH_LONG) }
                 }
             }
         }

@@ -35,7 +35,7 @@ class MembersTabFragment :
         viewModel.setData(arguments?.getParcelable("community"))
     }
 
-    override fun getLayout(): Int = R.layout.fragment_members_tab
+    override val layout: Int = R.layout.fragment_members_tab
 
     override val shouldSkipFactory: Boolean
         get() = true

@@ -35,7 +35,7 @@ class MyGroupsTabFragment : BaseFragment<FragmentMyGroupsTabBinding, MyGroupsTab
     override fun getClassKotlin(): KClass<MyGroupsTabViewModel> {
       return  MyGroupsTabViewModel::class
     }
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.fragment_my_groups_tab
     }
 

@@ -25,7 +25,7 @@ class EditPortfolioPostActivity : BaseAppCompatActivity<ActivityEditPortfolioPos
 
     override fun getLayout(): Int = R.layout.activity_edit_portfolio_post
 
-    override fun getViewModel() = EditPortfolioPostViewModel::class
+    override fun getViewModelClass() = EditPortfolioPostViewModel::class
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,7 +73,7 @@ class EditPortfolioPostActivity : BaseAppCompatActivity<ActivityEditPortfolioPos
 
         viewModel.showToast.observe(this) {
             it?.let {
-                CommonUtils.showToast(this, it)
+                with(CommonUtils) { showToast(it) }
             }
         }
 

@@ -53,8 +53,8 @@ class EditPortfolioPostFragment :
     private var capturePath: String? = null
     private var mediaItemAdapter = MediaItemAdapter(this)
 
-    override fun getViewModel(): KClass<EditPortfolioPostViewModel> = EditPortfolioPostViewModel::class
-    override fun getLayout(): Int = R.layout.fragment_edit_portfolio_post
+    override val viewModelClass: KClass<EditPortfolioPostViewModel> = EditPortfolioPostViewModel::class
+    override val layout: Int = R.layout.fragment_edit_portfolio_post
     override val isActivityOwner = true
 
     override fun onFragmentCreated() {
@@ -106,10 +106,9 @@ class EditPortfolioPostFragment :
         viewModel.uploadingFailed.observe(this) { error ->
             if (error != null) {
                 context?.let {
-                    CommonUtils.showToast(
-                        it,
+                    with(CommonUtils) { it.showToast(
                         getString(R.string.media_load_fail) + " " + error
-                    )
+                    ) }
                 }
             }
         }

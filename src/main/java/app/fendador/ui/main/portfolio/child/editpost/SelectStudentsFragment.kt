@@ -21,8 +21,8 @@ class SelectStudentsFragment :
     BaseFragment<FragmentSelectStudentsBinding, EditPortfolioPostViewModel>(true),
     MultiUserSelectionAdapter.Listener {
 
-    override fun getViewModel(): KClass<EditPortfolioPostViewModel> = EditPortfolioPostViewModel::class
-    override fun getLayout(): Int = R.layout.fragment_select_students
+    override val viewModelClass: KClass<EditPortfolioPostViewModel> = EditPortfolioPostViewModel::class
+    override val layout: Int = R.layout.fragment_select_students
     override val isActivityOwner = true
     private lateinit var mLinearLayoutManager: LinearLayoutManager
     private var userInfoSelectionAdapter = MultiUserSelectionAdapter(this, this)
@@ -75,7 +75,7 @@ class SelectStudentsFragment :
                 viewModel.showPostCreation()
             } else {
                 context?.let {
-                    CommonUtils.showToast(it, R.string.error_select_child)
+                    with(CommonUtils) { it.showToast(R.string.error_select_child) }
                 }
             }
             return super.onOptionsItemSelected(item)

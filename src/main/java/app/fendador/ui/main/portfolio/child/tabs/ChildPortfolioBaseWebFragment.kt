@@ -157,11 +157,11 @@ abstract class ChildPortfolioBaseWebFragment : BaseFragment<FragmentBaseWebBindi
                 current.port == allowed.port
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.fragment_base_web
     }
 
-    override fun getViewModel(): KClass<DummyViewModel> {
+    override val viewModelClass: KClass<DummyViewModel> get() {
         return DummyViewModel::class
     }
 

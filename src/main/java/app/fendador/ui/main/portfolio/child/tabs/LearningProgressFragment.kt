@@ -22,7 +22,7 @@ class LearningProgressFragment : ChildPortfolioBaseWebFragment(), RouteJsObject 
     /**
      * This tab has no view model of its own, so it uses DummyViewModel.
      */
-    override fun getViewModelType(): KClass<out DummyViewModel> = DummyViewModel::class
+    override val viewModelClass: KClass<DummyViewModel> = DummyViewModel::class
 
     @JavascriptInterface
     override fun performRoute(route: String, routeArgs: String) {

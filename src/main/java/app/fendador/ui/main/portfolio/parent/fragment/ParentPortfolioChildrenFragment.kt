@@ -22,9 +22,9 @@ class ParentPortfolioChildrenFragment :
     override val isActivityOwner: Boolean
         get() = true
 
-    override fun getLayout(): Int = R.layout.fragment_parent_portfolio_children
+    override val layout: Int = R.layout.fragment_parent_portfolio_children
 
-    override fun getViewModel(): KClass<ParentPortfolioChildrenViewModel> =
+    override val viewModelClass: KClass<ParentPortfolioChildrenViewModel> =
         ParentPortfolioChildrenViewModel::class
 
     /**
@@ -59,10 +59,9 @@ class ParentPortfolioChildrenFragment :
             )
         } else {
             context?.let {
-                CommonUtils.showToast(
-                    it,
+                with(CommonUtils) { it.showToast(
                     R.string.this_chid_does_not_have_a_portfolio
-                )
+                ) }
             }
         }
     }

@@ -68,7 +68,7 @@ class SearchResultAdapter(
     }
 
     interface Listener {
-        fun getCommunityPost(post: CommunityPostSearchResult?)
+        fun getCommunityPost(post: CommunityPostSearchResult)
         fun getSearchListTitle(): ResString
     }
 }

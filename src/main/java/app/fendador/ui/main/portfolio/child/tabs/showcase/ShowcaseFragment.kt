@@ -56,11 +56,11 @@ class ShowcaseFragment : BaseFragment<FragmentShowcaseBinding, ShowcaseViewModel
         viewModel.updatePost(it.second)
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.fragment_showcase
     }
 
-    override fun getViewModelClass(): KClass<ShowcaseViewModel> {
+    override val viewModelClass: KClass<ShowcaseViewModel> get() {
         return ShowcaseViewModel::class
     }
 
@@ -125,9 +125,9 @@ class ShowcaseFragment : BaseFragment<FragmentShowcaseBinding, ShowcaseViewModel
         when (menuItemId) {
             R.id.delete_action -> {
                 context?.let {
-                    CommonUtils.showAlert(it, R.string.delete_post_confirmation_title, R.string.delete_post_confirmation_message, DialogInterface.OnClickListener { _, _ ->
+                    with(CommonUtils) { it.showAlert(R.string.delete_post_confirmation_title, R.string.delete_post_confirmation_message, DialogInterface.OnClickListener { _, _ ->
                         viewModel.deletePost(portfolioPost, postPosition)
-                    }, null, R.string.delete)
+                    }, null, R.string.delete) }
                 }
             }
             R.id.edit_action -> {
@@ -186,15 +186,15 @@ class ShowcaseFragment : BaseFragment<FragmentShowcaseBinding, ShowcaseViewModel
                     edtComments.requestFocus()
                     val inputMethodManager = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     inputMethodManager.showSoftInput(edtComments, InputMethodManager.SHOW_IMPLICIT)
-                    CommonUtils.placeCursorToEnd(edtComments)
+                    with(CommonUtils) { edtComments.placeCursorToEnd() }
                 }
             }
 
             R.id.delete_action -> {
                 context?.let {
-                    CommonUtils.showAlert(it, R.string.commentmoderate_delete_title, R.string.commentmoderate_delete_message, DialogInterface.OnClickListener { _, _ ->
+                    with(CommonUtils) { it.showAlert(R.string.commentmoderate_delete_title, R.string.commentmoderate_delete_message, DialogInterface.OnClickListener { _, _ ->
                         viewModel.startCommentDeleting(postPosition, commentPosition)
-                    }, null, R.string.delete)
+                    }, null, R.string.delete) }
                 }
             }
 
@@ -203,7 +203,7 @@ class ShowcaseFragment : BaseFragment<FragmentShowcaseBinding, ShowcaseViewModel
 
     override fun openProfile(userInfo: UserInfo) {
         context?.let {
-            CommonUtils.openUserProfile(it, userInfo as UserProtocol)
+            with(CommonUtils) { it.openUserProfile(userInfo as UserProtocol) }
         }
     }
 
@@ -214,7 +214,7 @@ class ShowcaseFragment : BaseFragment<FragmentShowcaseBinding, ShowcaseViewModel
             viewModel.startCommentUpating(portfolioPost, comment, postPosition)
         } else {
             context?.let {
-                CommonUtils.showToast(it, R.string.comment_text_required)
+                with(CommonUtils) { it.showToast(R.string.comment_text_required) }
             }
         }
     }

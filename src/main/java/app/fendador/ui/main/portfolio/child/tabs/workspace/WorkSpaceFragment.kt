@@ -63,8 +63,8 @@ class WorkSpaceFragment : BaseFragment<FragmentWorkSpaceBinding, WorkSpaceViewMo
         const val TAG: String = "WorkSpaceFragment"
     }
 
-    override fun getLayout(): Int = R.layout.fragment_work_space
-    override fun getViewModel(): KClass<WorkSpaceViewModel> = WorkSpaceViewModel::class
+    override val layout: Int = R.layout.fragment_work_space
+    override val viewModelClass: KClass<WorkSpaceViewModel> = WorkSpaceViewModel::class
     /**
      * The fragment is passed for both constructor arguments, so it answers both adapter callback
      * sets.
@@ -202,7 +202,7 @@ class WorkSpaceFragment : BaseFragment<FragmentWorkSpaceBinding, WorkSpaceViewMo
             // detail.
             if(it != null) {
                 context?.let { it1 ->
-                    CommonUtils.showToast(it1, getString(R.string.media_load_fail) + " " + it)
+                    with(CommonUtils) { it1.showToast(getString(R.string.media_load_fail) + " " + it) }
                 }
             }
         }
@@ -214,14 +214,12 @@ class WorkSpaceFragment : BaseFragment<FragmentWorkSpaceBinding, WorkSpaceViewMo
         viewModel.hideKeyboard.observe(viewLifecycleOwner) {
             if(it != null)
                 context?.let { it1 ->
-                    CommonUtils.closeKeyboard(
-                       it1
-                    )
+                    with(CommonUtils) { it1.closeKeyboard() }
                 }
         }
         viewModel.showToast.observe(viewLifecycleOwner) {
             it?.let {stringId ->
-                context?.let {c-> CommonUtils.showToast(c, stringId) }
+                context?.let {c-> with(CommonUtils) { c.showToast(stringId) } }
             }
         }
         viewModel.media.observe(viewLifecycleOwner) {
@@ -365,13 +363,12 @@ class WorkSpaceFragment : BaseFragment<FragmentWorkSpaceBinding, WorkSpaceViewMo
             // Deletion runs only after the user confirms the alert.
             R.id.delete_action -> {
                 context?.let { context->
-                    CommonUtils.showAlert(
-                        context,
+                    with(CommonUtils) { context.showAlert(
                         R.string.delete_post_confirmation_title,
                         R.string.delete_post_confirmation_message,
                         { _, _ -> viewModel.deletePost(portfolioPost, postPosition) }, null,
                         R.string.delete, null, false
-                    )
+                    ) }
                 }
             }
             R.id.edit_action -> {
@@ -410,15 +407,14 @@ class WorkSpaceFragment : BaseFragment<FragmentWorkSpaceBinding, WorkSpaceViewMo
         when (itemId) {
             R.id.delete_action -> {
                 context?.let { context->
-                    CommonUtils.showAlert(
-                        context,
+                    with(CommonUtils) { context.showAlert(
                         R.string.commentmoderate_delete_title,
                         R.string.commentmoderate_delete_message,
                         { _, _ ->
                             viewModel.startCommentDeleting(postPosition, commentPosition)
                         },
                         null, R.string.delete, null, false
-                    )
+                    ) }
                 }
             }
             R.id.edit_action -> {
@@ -431,14 +427,14 @@ class WorkSpaceFragment : BaseFragment<FragmentWorkSpaceBinding, WorkSpaceViewMo
                     editText.requestFocus()
                     val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
-                    CommonUtils.placeCursorToEnd(editText)
+                    with(CommonUtils) { editText.placeCursorToEnd() }
                 }
             }
         }
     }
 
     override fun openProfile(userInfo: UserInfo) {
-        context?.let {context-> CommonUtils.openUserProfile(context, userInfo) }
+        context?.let {context-> with(CommonUtils) { context.openUserProfile(userInfo) } }
     }
 
     override fun updateComment(portfolioPost: PortfolioPost, postPosition: Int, comment: String) {
@@ -447,10 +443,9 @@ class WorkSpaceFragment : BaseFragment<FragmentWorkSpaceBinding, WorkSpaceViewMo
             viewModel.startCommentUpdating(portfolioPost, comment, postPosition)
         } else {
             context?.let {
-                CommonUtils.showToast(
-                    it,
+                with(CommonUtils) { it.showToast(
                     R.string.comment_text_required
-                )
+                ) }
             }
         }
     }

@@ -17,7 +17,7 @@ import kotlin.reflect.KClass
  */
 class EmployeePortfolioGroupsFragment : BaseFragment<FragmentEmployeePortfolioGroupsBinding, EmployeePortfolioViewModel>(), PortfolioGroupsAdapter.Listener, PaginationAdapter.Listener {
     override val layout: Int = R.layout.fragment_employee_portfolio_groups
-    override val viewModel: KClass<EmployeePortfolioViewModel> = EmployeePortfolioViewModel::class
+    override val viewModelClass: KClass<EmployeePortfolioViewModel> = EmployeePortfolioViewModel::class
     override val isActivityOwner = true
     private val portfolioGroupAdapter = PortfolioGroupsAdapter(this, this)
 

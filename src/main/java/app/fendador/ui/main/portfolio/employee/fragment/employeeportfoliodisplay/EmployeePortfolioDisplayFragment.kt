@@ -21,7 +21,7 @@ import eu.fendador.fendador.R
 
 class EmployeePortfolioDisplayFragment : BaseFragment<FragmentEmployeePortfolioDisplayBinding, EmployeePortfolioDisplayViewModel>() {
     override val layout = R.layout.fragment_employee_portfolio_display
-    override val viewModel = EmployeePortfolioDisplayViewModel::class
+    override val viewModelClass = EmployeePortfolioDisplayViewModel::class
     override val shouldSkipFactory: Boolean = true
     override val isActivityOwner: Boolean = true
     private var baseViewModel: EmployeePortfolioViewModel? = null

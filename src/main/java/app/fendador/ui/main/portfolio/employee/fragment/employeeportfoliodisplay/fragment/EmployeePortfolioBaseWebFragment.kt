@@ -56,7 +56,7 @@ abstract class EmployeePortfolioBaseWebFragment : BaseFragment<FragmentBaseWebBi
         addSwipeRefresh()
     }
 
-    override val viewModel: KClass<DummyViewModel>
+    override val viewModelClass: KClass<DummyViewModel>
         get() = DummyViewModel::class
 
     override fun setEmployeePortfolioViewModel(employeePortfolioViewModel: EmployeePortfolioViewModel) {

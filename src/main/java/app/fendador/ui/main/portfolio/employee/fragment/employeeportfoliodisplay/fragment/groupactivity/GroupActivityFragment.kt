@@ -41,7 +41,7 @@ class GroupActivityFragment : BaseFragment<FragmentGroupActivityBinding, GroupAc
 
     override val layout = R.layout.fragment_group_activity
 
-    override fun getViewModel(): KClass<GroupActivityViewModel> = GroupActivityViewModel::class
+    override val viewModelClass: KClass<GroupActivityViewModel> = GroupActivityViewModel::class
 
     override fun onFragmentCreated() {
 

@@ -22,11 +22,11 @@ class GroupStudentsFragment :
     EmployeePortfolioInjector,
     SimpleUserProtocolAdapter.Listener {
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.fragment_group_students
     }
 
-    override fun getViewModel(): KClass<GroupStudentsViewModel> {
+    override val viewModelClass: KClass<GroupStudentsViewModel> get() {
         return GroupStudentsViewModel::class
     }
 

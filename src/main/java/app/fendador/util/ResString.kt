@@ -1,0 +1,31 @@
+package app.fendador.util
+
+import android.content.Context
+
+import androidx.annotation.StringRes
+
+/**
+ * A text to show: either a string resource with its format arguments, or a plain text. It is
+ * resolved against a Context only when shown, so view models can hold it without one.
+ */
+data class ResString private constructor(
+    @StringRes private val resId: Int?,
+    private val text: String?,
+    private val args: List<Any?>,
+) {
+    constructor() : this(null, "", emptyList())
+    constructor(text: String) : this(null, text, emptyList())
+    constructor(@StringRes resId: Int, vararg args: Any?) : this(resId = resId, text = null, args = args.toList())
+    constructor(@StringRes resId: Int, args: List<Any?>) : this(resId = resId, text = null, args = args)
+
+    /**
+     * The text for this context; null without a context. Arguments that are ResStrings themselves
+     * are resolved first.
+     */
+    fun get(context: Context?): String? {
+        if (context == null) return null
+        val res = resId ?: return text
+        if (args.isEmpty()) return context.getString(res)
+        return context.getString(res, *args.map { if (it is ResString) it.get(context) else it }.toTypedArray())
+    }
+}

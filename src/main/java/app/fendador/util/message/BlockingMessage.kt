@@ -1,0 +1,47 @@
+package app.fendador.util.message
+
+import android.content.Context
+
+import app.fendador.domain.Resource
+import app.fendador.util.ResString
+import app.fendador.util.getErrorMessage
+
+import eu.fendador.fendador.R
+
+/**
+ * A message the screen shows in a dialog (see HasDialogs). primaryAction is the positive button,
+ * secondaryAction the negative one; a message without actions closes only when dismissable.
+ */
+class BlockingMessage(
+    private val title: ResString? = null,
+    private val message: ResString? = null,
+    dismissable: Boolean = true,
+    primaryAction: Action? = null,
+    secondaryAction: Action? = null,
+) {
+    val cancelable: Boolean = dismissable
+    val onPositive: Action? = primaryAction
+    val onNegative: Action? = secondaryAction
+
+    fun getTitle(context: Context): String? = title?.get(context)
+
+    fun getMessage(context: Context): String? = message?.get(context)
+
+    companion object {
+        /**
+         * The error of a failed resource. A retry is offered only when one is given and the
+         * response status is retryable; otherwise the dialog has a single OK button.
+         */
+        fun from(resource: Resource<*>, dismissable: Boolean = true, retryAction: (() -> Unit)? = null): BlockingMessage {
+            val message = resource.getErrorMessage(R.string.networkerror_generic_message)
+            return if (retryAction != null && resource.responseStatus?.retryable == true) {
+                BlockingMessage(
+                    ResString(R.string.networkerror_generic_title), message, dismissable,
+                    Action(R.string.retry, retryAction), Action(R.string.btn_cancel) {}
+                )
+            } else {
+                BlockingMessage(ResString(R.string.networkerror_generic_title), message, dismissable, Action(R.string.ok) {})
+            }
+        }
+    }
+}
