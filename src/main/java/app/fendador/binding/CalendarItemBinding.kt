@@ -36,7 +36,7 @@ object CalendarItemBinding {
                 if (recyclerView.adapter == null) {
                     recyclerView.adapter = EventMaterialAdapter(listener)
                 }
-                (recyclerView.adapter as? EventMaterialAdapter)?.updateList(this, color)
+                (recyclerView.adapter as? EventMaterialAdapter)?.updateList(toMutableList(), color)
             }
         }
     }

@@ -106,7 +106,7 @@ object CommonXmlBindings {
             textView.text = ""
         } else {
             textView.context?.let {
-                if (isConnectedToInternet(it)) {
+                if (it.isConnectedToInternet()) {
                     textView.text = noDataText
                 } else {
                     textView.setText(R.string.no_internet)
@@ -365,9 +365,9 @@ object CommonXmlBindings {
         // The screen is locked only while a blocking state is also loading. Every other state,
         // including null, unlocks it, so a non-blocking update also clears an earlier lock.
         if (loadingState?.blocking == true) {
-            lockScreen(ctx, loadingState.loading)
+            ctx.lockScreen(loadingState.loading)
         } else {
-            lockScreen(ctx, false)
+            ctx.lockScreen(false)
         }
         progressBar.visibility = if (loadingState?.loading == true) {
             View.VISIBLE
@@ -379,7 +379,7 @@ object CommonXmlBindings {
     @JvmStatic
     @BindingAdapter("lockTabs")
     fun lockTabs(tabLayout: TabLayout, toLock: Boolean) {
-        CommonUtils.lockTabs(tabLayout, toLock)
+        with(CommonUtils) { tabLayout.lockTabs(toLock) }
     }
 
     @JvmStatic
@@ -506,9 +506,9 @@ object CommonXmlBindings {
         requestFocus?.let {
             if (it) {
                 editText.requestFocus()
-                showKeyboard(editText.context)
+                editText.context.showKeyboard()
             } else {
-                hideKeyboard(editText, true)
+                editText.hideKeyboard(true)
             }
         }
     }

@@ -48,7 +48,7 @@ object ContactDetailsViewBinding {
                 tv.text = text
                 tv.movementMethod = LinkMovementMethod.getInstance()
                 LinkifyCompat.addLinks(tv, Linkify.ALL)
-                tv.isLinksClickable = true
+                tv.linksClickable = true
             }
             ContactType.PHONE, ContactType.EMAIL -> {
                 val spanStr = SpannableString(text)

@@ -29,7 +29,7 @@ object InAppNotificationListBindings {
 
     @JvmStatic @BindingAdapter("setCreationDate")
     fun setCreationDate(textView: TextView, date: Date) {
-        val notificationDate = DateUtils.getNotificationDate(date)
+        val notificationDate = with(DateUtils) { date.getNotificationDate() }
         // A null date string leaves the previous text in place.
         notificationDate?.let {
             textView.text = notificationDate

@@ -22,16 +22,16 @@ object LearningProgressDocBinding {
         // do nothing.
         parent.setOnClickListener {
             context?.let{
-                if (CommonUtils.isConnectedToInternet(context)) {
+                if (with(CommonUtils) { context.isConnectedToInternet() }) {
                     val docIntent = Intent(Intent.ACTION_VIEW, Uri.parse(bindDoc.url))
-                    CommonUtils.startExternalIntent(context, docIntent)
+                    with(CommonUtils) { context.startExternalIntent(docIntent) }
                 }
             }
         }
         // The icon depends on the extension in the URL, e.g. "pdf" from ".../report.pdf".
         val imageResource: Drawable? = parent.context?.let { context ->
             val fileExt = MimeTypeMap.getFileExtensionFromUrl(bindDoc.url)
-            FileUtilities.getImageResource(context, fileExt)
+            with(FileUtilities) { context.getImageResource(fileExt) }
         }
         appCompatImageView.setImageDrawable(imageResource)
     }

@@ -61,7 +61,7 @@ object ListItemCommentXmlBindings {
             override fun updateDrawState(ds: TextPaint) {}
         }
         str.setSpan(clickSpan, 0, displayName.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        textView.isLinksClickable = true
+        textView.linksClickable = true
         textView.isClickable = true
         // Without LinkMovementMethod, taps never reach the ClickableSpan.
         textView.movementMethod = LinkMovementMethod.getInstance()
@@ -75,13 +75,13 @@ object ListItemCommentXmlBindings {
         // isModified is tested before isDeleted, so when both hold, the edited label wins. A
         // missing date gives null, which clears the view.
         val text: CharSequence? = when {
-            data.isModified -> data.modified?.let {
+            data.isModified() -> data.modified?.let {
                 tv.context.resources.getString(
                     R.string.edited_on,
                     DateUtils.formatDate(it)
                 )
             }
-            data.isDeleted -> data.modified?.let { DateUtils.formatDate(it) }
+            data.isDeleted() -> data.modified?.let { DateUtils.formatDate(it) }
             else -> data.created?.let { DateUtils.formatDate(it) }
         }
         tv.text = text

@@ -77,7 +77,7 @@ object MeetingViewBinding {
                     // button is hidden.
                     view.visibility =
                         if (meetingData.locked == true
-                            || meetingData.isMeetingLinkAvailable == true
+                            || meetingData.isMeetingLinkAvailable() == true
                             || (DateUtils.isInFuture(
                                 meetingData.registrationEnd,
                                 Calendar.getInstance().time
@@ -121,7 +121,7 @@ object MeetingViewBinding {
     fun bindRegistrationClosedText(textView: TextView, meeting: MeetingData) {
         // Enum constants are singletons, so !== acts like !=. An available meeting link takes
         // precedence over every status message except closed.
-        if (meeting.isMeetingLinkAvailable && meeting.meetingStatus !== Status.REGISTRATION_CLOSED) {
+        if (meeting.isMeetingLinkAvailable() && meeting.meetingStatus !== Status.REGISTRATION_CLOSED) {
             textView.text = textView.context.getString(R.string.meeting_link_not_editable_slot_assigned)
             textView.visibility = View.VISIBLE
         } else {

@@ -141,7 +141,7 @@ object MessageBinding {
         }
 
         //Extra check for ellipsis
-        if (CommonUtils.isEllipsized(textView)) {
+        if (with(CommonUtils) { textView.isEllipsized() }) {
             // This overwrites any highlighted name with the first active participant's name and a
             // count. It needs at least one participant. With 5 participants it shows "<first>,
             // +3".

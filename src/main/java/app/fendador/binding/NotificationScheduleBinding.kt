@@ -23,7 +23,7 @@ object NotificationScheduleBinding {
             isChecked = schedule?.enabled ?: false
             setOnCheckedChangeListener { _, isChecked ->
                 context?.let { context ->
-                    if (CommonUtils.isConnectedToInternet(context)) {
+                    if (with(CommonUtils) { context.isConnectedToInternet() }) {
                         if(schedule != null && listener != null) {
                             listener.changeSchedule(isChecked, schedule)
                         }

@@ -28,7 +28,7 @@ object NotificationSettingsUpdateBinding {
             if(!activity.readonly) {
                 setOnCheckedChangeListener { _, isChecked ->
                     context?.let { context ->
-                        if (CommonUtils.isConnectedToInternet(context)) {
+                        if (with(CommonUtils) { context.isConnectedToInternet() }) {
                            listener?.updateActivity(isChecked, activity)
                         } else {
                             // When offline, the toggle is undone and the listener is not called.

@@ -54,7 +54,7 @@ object ParentAdminActionBindings {
                         context.getString(R.string.no_parent_teacher_meetings)
                     } else {
 
-                        if (CommonUtils.isConnectedToInternet(context, false)) {
+                        if (with(CommonUtils) { context.isConnectedToInternet(false) }) {
                             // This string comes from the data module's resources, not the app's.
                             context.getString(app.fendador.data.R.string.networkerror_unknownerror_message)
                         } else {

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.fendador.domain.model.CommunityPost
 import app.fendador.domain.model.Poll
 import app.fendador.domain.model.QuestionOption
-import app.fendador.domain.model.State
+import app.fendador.domain.model.Poll.State
 import app.fendador.ui.main.timeline.PollAdapter
 import app.fendador.ui.main.timeline.PollViewHolder
 import app.fendador.ui.main.timeline.ProgressAdapter
@@ -90,7 +90,7 @@ object PollBinding {
             radioGroup.addView(button)
         }
         // A voted poll stays read-only until the closing-date text is tapped.
-        CommonUtils.setRadioButtonsEnabled(radioGroup, !poll.isVoted)
+        with(CommonUtils) { radioGroup.setRadioButtonsEnabled(!poll.isVoted) }
     }
 
     @BindingAdapter("bindPoll", "bindPostId", "radioGroup", "listener", "thumbsUp")
@@ -115,7 +115,7 @@ object PollBinding {
             thumbsUp?.visibility = View.GONE
 
             // Voting stays disabled until an option is checked.
-            CommonUtils.enable(voteButton, isEnabled = false)
+            with(CommonUtils) { voteButton.enable(false) }
         }
 
 
@@ -124,7 +124,7 @@ object PollBinding {
 
             if (group.tag == poll.question) {
 
-                CommonUtils.enable(voteButton, true)
+                with(CommonUtils) { voteButton.enable(true) }
 
                 // Set on every check, so a click votes for the latest option. Nothing is sent when
                 // the post id is null.
@@ -176,12 +176,12 @@ object PollBinding {
                 textView.text = textView.context.getString(R.string.poll_closingdate_label,
                         DateUtils.getDateOnlyString(poll.closingDate))
 
-                radioGroup?.run { CommonUtils.setRadioButtonsEnabled(this, true) }
+                radioGroup?.run { with(CommonUtils) { setRadioButtonsEnabled(true) } }
                 radioGroup?.invalidate()
                 voteButton?.visibility = View.VISIBLE
                 thumbsUp?.visibility = View.GONE
                 voteButton?.run {
-                    CommonUtils.enable(this, isEnabled = true)
+                    with(CommonUtils) { enable(true) }
                 }
                 voteButton?.invalidate()
             }

@@ -51,14 +51,14 @@ object PostBinding {
     fun setPostCreationDate(textView: TextView, date: Date?) {
         // A null date leaves whatever text the view already had.
         date?.let {
-            textView.text = DateUtils.getNotificationDate(it)
+            textView.text = with(DateUtils) { it.getNotificationDate() }
         }
     }
 
     @BindingAdapter("setPostModifiedDate")
     @JvmStatic
     fun setPostModifiedDate(textView: TextView, date: Date?) {
-        date?.let { textView.text = textView.context.resources.getString(R.string.edited_on, DateUtils.getNotificationDate(date)) }
+        date?.let { textView.text = textView.context.resources.getString(R.string.edited_on, with(DateUtils) { date.getNotificationDate() }) }
     }
 
     @BindingAdapter("setCommentsCount")
@@ -160,7 +160,7 @@ object PostBinding {
             // Only the username is clickable; the comment text after the space stays plain.
             spannable.setSpan(clickSpan, 0, username.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-            textView.isLinksClickable = true
+            textView.linksClickable = true
             textView.isClickable = true
             // Without LinkMovementMethod a ClickableSpan never receives taps.
             textView.movementMethod = LinkMovementMethod.getInstance()
@@ -174,10 +174,10 @@ object PostBinding {
         textView.text = when {
             // The first matching branch wins, so isModified is checked before isDeleted. If the
             // chosen date is null the text is cleared.
-            portfolioCommentDate.isModified -> {
+            portfolioCommentDate.isModified() -> {
                 portfolioCommentDate.modified?.let { textView.context.resources.getString(R.string.edited_on, DateUtils.formatDate(it)) }
             }
-            portfolioCommentDate.isDeleted -> {
+            portfolioCommentDate.isDeleted() -> {
                 // Deleted comments show the modified date, not the creation date.
                 portfolioCommentDate.modified?.let { DateUtils.formatDate(it) }
             }
@@ -208,11 +208,10 @@ object PostBinding {
                 communicator.refreshOnMediaExpire()
             }else{
                 it.context?.let { context ->
-                    if (CommonUtils.isConnectedToInternet(context)) {
-                        CommonUtils.startExternalIntent(
-                            it.context,
+                    if (with(CommonUtils) { context.isConnectedToInternet() }) {
+                        with(CommonUtils) { it.context.startExternalIntent(
                             Intent(Intent.ACTION_VIEW, Uri.parse(bindFile))
-                        )
+                        ) }
                     }
                 }
             }
@@ -220,7 +219,7 @@ object PostBinding {
 
         // The icon is chosen from the file extension in the URL.
         appCompatImageView.setImageDrawable(parent.context?.let { context ->
-            FileUtilities.getImageResource(context, MimeTypeMap.getFileExtensionFromUrl(bindFile))
+            with(FileUtilities) { context.getImageResource(MimeTypeMap.getFileExtensionFromUrl(bindFile)) }
         });
     }
 
@@ -231,16 +230,15 @@ object PostBinding {
     @JvmStatic
     fun bindFile(appCompatImageView: AppCompatImageView, parent : View, bindFile : String){
         parent.setOnClickListener { it.context?.let { context ->
-            if (CommonUtils.isConnectedToInternet(context)) {
-                CommonUtils.startExternalIntent(
-                    it.context,
+            if (with(CommonUtils) { context.isConnectedToInternet() }) {
+                with(CommonUtils) { it.context.startExternalIntent(
                     Intent(Intent.ACTION_VIEW, Uri.parse(bindFile))
-                )
+                ) }
             }
         } }
 
         appCompatImageView.setImageDrawable(parent.context?.let { context ->
-            FileUtilities.getImageResource(context, MimeTypeMap.getFileExtensionFromUrl(bindFile))
+            with(FileUtilities) { context.getImageResource(MimeTypeMap.getFileExtensionFromUrl(bindFile)) }
         });
     }
 
@@ -263,7 +261,7 @@ object PostBinding {
     fun showCaseDescription(textView: TextView,context: Context) {
         // The text follows the role of the current connection; any role other than the three
         // listed uses the generic text.
-        when (ConnectionManager.getInstance(context).current.roleType) {
+        when (ConnectionManager.getInstance(context).getCurrent().roleType) {
             RoleType.PARENT -> {
                 textView.text = context.getString(R.string.showcaseemptyview_description_parent)
             }
@@ -282,7 +280,7 @@ object PostBinding {
     @BindingAdapter("showCaseTitle")
     @JvmStatic
     fun showCaseTitle(textView: TextView,context: Context) {
-        when (ConnectionManager.getInstance(context).current.roleType) {
+        when (ConnectionManager.getInstance(context).getCurrent().roleType) {
             RoleType.PARENT -> {
                 textView.text = context.getString(R.string.showcaseemptyview_title_parent)
             }
@@ -301,7 +299,7 @@ object PostBinding {
     @BindingAdapter("workSpaceDescription")
     @JvmStatic
     fun workSpaceDescription(textView: TextView,context: Context) {
-        when (ConnectionManager.getInstance(context).current.roleType) {
+        when (ConnectionManager.getInstance(context).getCurrent().roleType) {
             RoleType.PARENT -> {
                 textView.text = context.getString(R.string.workspaceemptyview_description_parent)
             }
@@ -321,7 +319,7 @@ object PostBinding {
     @JvmStatic
     fun workSpaceTitle(textView: TextView,context: Context,displayGoalTitle: Boolean) {
         // displayGoalTitle switches each role to its goal-specific title.
-        when (ConnectionManager.getInstance(context).current.roleType) {
+        when (ConnectionManager.getInstance(context).getCurrent().roleType) {
             RoleType.PARENT -> {
                 textView.text = if (!displayGoalTitle){context.getString(R.string.workspaceemptyview_title_parent)}else{context.getString(R.string.goalworkspaceemptyview_title_parent); }
             }
@@ -375,7 +373,7 @@ object PostBinding {
         translation?.let {
             // Translated posts get the completed color; untranslated ones get the warning color.
             view.background.setColorFilter(
-                if (it.isTranslated)
+                if (it.isTranslated())
                     PorterDuffColorFilter(
                         ContextCompat.getColor(
                             view.context,
@@ -399,7 +397,7 @@ object PostBinding {
         // A null translation leaves both color and text unchanged.
         translation?.let {
             textView.setTextColor(
-                if (it.isTranslated)
+                if (it.isTranslated())
                     ContextCompat.getColor(textView.context, R.color.suva_gray)
                 else
                     ContextCompat.getColor(
@@ -418,7 +416,7 @@ object PostBinding {
             // Icon colors follow the same translated/untranslated split as the background and
             // text.
             appCompatImageView.setColorFilter(
-                if (it.isTranslated)
+                if (it.isTranslated())
                     ContextCompat.getColor(
                         appCompatImageView.context,
                         R.color.trans_complete_icon_color

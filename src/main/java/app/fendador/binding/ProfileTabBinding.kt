@@ -41,6 +41,6 @@ object ProfileTabBinding {
      * filled into profile_description.
      */
     private fun getProfileDescription(context: Context, role: Role): String {
-        return  context.getString(R.string.profile_description, CommonUtils.getRoleType(context, role.type), role.school.displayName)
+        return  context.getString(R.string.profile_description, with(CommonUtils) { context.getRoleType(role.type) }, role.school.displayName)
     }
 }

@@ -93,7 +93,7 @@ object QuestionBinding {
             // Answers can only be changed while the questionnaire is editable and its closing date
             // has not passed.
             questionnaireData?.let { data->
-                CommonUtils.setRadioButtonsEnabled(radioGroup, data.isEditable && data.beforeClosingDate)
+                with(CommonUtils) { radioGroup.setRadioButtonsEnabled(data.isEditable() && data.beforeClosingDate) }
             }
             radioGroup.setOnCheckedChangeListener { _, checkedId: Int ->
                 questionnaireData?.saveAnswer(radioGroupQuestion.id, checkedId)
@@ -152,7 +152,7 @@ object QuestionBinding {
         questionnaireData?.let {
 
             val text1 = textView.context.getString(R.string.questionnaire_voted_before_deadline_label,
-                    DateUtils.getQuestionairDate(questionnaireData.questionnaire.closingDate))
+                    with(DateUtils) { questionnaireData.questionnaire.closingDate.getQuestionairDate() })
             val text2 = textView.context.getString(R.string.change_vote)
 
             val text = "$text1 $text2"
@@ -176,7 +176,7 @@ object QuestionBinding {
                 , end
                 , Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
-            textView.isLinksClickable = true
+            textView.linksClickable = true
             textView.setClickable(true)
             // A ClickableSpan only receives taps when the TextView uses LinkMovementMethod.
             textView.setMovementMethod(LinkMovementMethod.getInstance())
@@ -216,7 +216,7 @@ object QuestionBinding {
             }
         }
         // Responses are read-only here, so every button is disabled, whatever answer is shown.
-        CommonUtils.setRadioButtonsEnabled(radioGroup, false)
+        with(CommonUtils) { radioGroup.setRadioButtonsEnabled(false) }
     }
 
     @BindingAdapter("readOnlyAnswers")

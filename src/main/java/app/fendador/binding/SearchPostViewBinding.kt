@@ -55,7 +55,7 @@ object SearchPostViewBinding {
         // The markdown comes from truncatedSentence, given the channel names and the author.
         markwon.setMarkdown(
             textView,
-            CommonUtils.truncatedSentence(receivingChannels, searchResult.author, context)
+            with(CommonUtils) { receivingChannels.truncatedSentence(searchResult.author, context) }
         )
     }
 }

@@ -25,7 +25,7 @@ object TimeLinePostsBinding {
     fun setPostPublishedDate(textView: TextView, date: Date?) {
         // A null date leaves the previous text in place.
         if (date != null) {
-            val getDate: String = DateUtils.getNotificationDate(date)
+            val getDate: String? = with(DateUtils) { date.getNotificationDate() }
             textView.text = textView.context.resources.getString(R.string.published_on, getDate)
         }
     }
@@ -36,7 +36,7 @@ object TimeLinePostsBinding {
         setCommunityUserType?.let {
             // The roles become a set, so a repeated role counts once. A null list leaves the image
             // unchanged. A missing context clears it.
-            val getDate: Drawable? = imageView.context?.let { CommonUtils.getUserTypeIcon(it, setCommunityUserType.toMutableSet()) }
+            val getDate: Drawable? = imageView.context?.let { with(CommonUtils) { it.getUserTypeIcon(setCommunityUserType.toMutableSet()) } }
             imageView.setImageDrawable(getDate)
 
         }

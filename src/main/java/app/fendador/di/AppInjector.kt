@@ -42,7 +42,7 @@ object AppInjector {
      */
     private fun injectActivity(activity: Activity) {
         when (activity) {
-            is BaseActivity -> AndroidInjection.inject(activity)
+            is BaseActivity<*, *> -> AndroidInjection.inject(activity)
         }
     }
 }

@@ -72,9 +72,9 @@ object FendaDorAppHelper {
         // The in-progress flag stops ticks, resume and reconnects from starting overlapping
         // fetches.
         if (scheduledExecutorService.isShutdown || scheduledExecutorService.isTerminated ||
-            connectionManager.current.hasActiveRole != true ||
-            preferenceRepository.currentAccount == null || !CommonUtils.isScreenOn(this) ||
-            preferenceRepository.isNotificationFetching()
+            connectionManager.getCurrent().hasActiveRole != true ||
+            preferenceRepository.getCurrentAccount() == null || !with(CommonUtils) { isScreenOn() } ||
+            preferenceRepository.isNotificationFetching
         ) return
 
         with(preferenceRepository) {

@@ -106,7 +106,7 @@ class FendaDorApplication : MultiDexApplication(),
      * load the last used profile color
      */
     private fun loadProfileColor() {
-        preferenceRepository.schoolConnectionModel?.let { connectionModel ->
+        preferenceRepository.getSchoolConnectionModel()?.let { connectionModel ->
             ThemeUtils.applySchoolConnectionModel(applicationContext, connectionModel)
         }
     }
@@ -175,7 +175,7 @@ class FendaDorApplication : MultiDexApplication(),
         notificationDataReceiver = Transformations.switchMap(startDataFetching) {
             // Returning null detaches the previous source, so nothing is fetched or emitted while
             // logged out.
-            if (it != null && ConnectionManager.getInstance(applicationContext).current.isLoggedIn == true) {
+            if (it != null && ConnectionManager.getInstance(applicationContext).getCurrent().isLoggedIn == true) {
                 repository?.getNotificationStatus()
             } else {
                 null
@@ -198,7 +198,7 @@ class FendaDorApplication : MultiDexApplication(),
                 ResourceStatus.ERROR -> {
                     // Errors are logged only when online, because failures while offline are
                     // expected. The flag is reset either way, so later ticks can fetch again.
-                    val connected = CommonUtils.isConnectedToInternet(this, false)
+                    val connected = with(CommonUtils) { isConnectedToInternet(false) }
                     if (connected) {
                         Log.e(
                             LogTag,
@@ -219,7 +219,7 @@ class FendaDorApplication : MultiDexApplication(),
                     "connected" -> {
                         // A fetch is retried only when the last one failed offline and there is
                         // still an active role.
-                        if (pendingRequest && connectionManager.current.hasActiveRole) {
+                        if (pendingRequest && connectionManager.getCurrent().hasActiveRole) {
                             with(FendaDorAppHelper) { startNotificationFetching("Connected") }
                         }
                     }

@@ -712,11 +712,11 @@ class WritePostViewModel @Inject constructor(
             // The blank stored title is seeded from the loaded post, so later calls return the
             // editor's value instead of the API data.
             communityPost?.run {
-                title = title
+                this@WritePostViewModel.title = title
                 title
             } ?: run {
                 originalPost?.run {
-                    title = title
+                    this@WritePostViewModel.title = title
                     title
                 } ?: run {
                     title
@@ -732,11 +732,11 @@ class WritePostViewModel @Inject constructor(
         return if(body.isEmpty()) {
             // The blank stored body is seeded from the loaded post in the same way as the title.
             communityPost?.run {
-                body = body
+                this@WritePostViewModel.body = body
                 body
             } ?: run {
                 originalPost?.run {
-                    body = body
+                    this@WritePostViewModel.body = body
                     body
                 } ?: run {
                     body

@@ -158,7 +158,7 @@ class MediaContainerView @JvmOverloads constructor(
         imageView.setOnClickListener {
             // Expiry is checked at tap time, not bind time. An expired item triggers a refresh
             // instead of opening.
-            if (displayMediaItems[location].isExpired) {
+            if (displayMediaItems[location].isExpired()) {
                 viewModelCommunicator?.refreshOnMediaExpire()
                 return@setOnClickListener
             }

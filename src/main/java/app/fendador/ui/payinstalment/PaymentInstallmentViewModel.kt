@@ -42,7 +42,7 @@ class PaymentInstallmentViewModel @Inject constructor(
         observeResource(
             paymentsRepository.getInstallmentsAmount(
                 amount = paymentItemDisplay.amount,
-                installments = paymentItemDisplay.numberOfInstallments,
+                times = paymentItemDisplay.numberOfInstallments,
             )
         ) {
             when (it.status) {

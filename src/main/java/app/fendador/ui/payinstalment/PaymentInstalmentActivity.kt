@@ -33,7 +33,7 @@ class PaymentInstalmentActivity :
     private val paymentLauncherActivity: ActivityResultLauncher<String> =
         registerForActivityResult(PaymentLauncherActivityContract()) { hasFinished ->
             if (hasFinished != null) {
-                viewModel.transactionId?.let {
+                viewModel.getTransactionId()?.let {
                     val intent = Intent()
                     intent.putExtra(EXTRA_TRANSACTION_ID, it)
                     setResult(RESULT_OK, intent)
@@ -68,7 +68,7 @@ class PaymentInstalmentActivity :
                 installmentsAdapter.setInstallments(it)
             }
         }
-        viewModel.paymentUrl.observe(this) {
+        viewModel.getPaymentUrl().observe(this) {
             if (it != null) {
                 paymentLauncherActivity.launch(it)
             }

@@ -40,7 +40,7 @@ class PaymentLauncherActivity :
     override fun getViewModelClass(): KClass<DummyViewModel> = DummyViewModel::class
 
     /* Called when the user comes back from the browser */
-    override fun activityResult(result: ActivityResult?) {
+    override fun activityResult(result: ActivityResult) {
         finishActivity()
     }
 

@@ -36,7 +36,7 @@ abstract class BasePaymentViewModel(
         paymentItem.value?.let { paymentInfo ->
             isFullPayment = displayFullPayment
             paymentsRepository.fetchNewPaymentTransactionUrl(
-                paymentTypeId = paymentInfo.payment.id,
+                paymentId = paymentInfo.payment.id,
                 paymentRequestId = paymentInfo.paymentRequest.id,
                 referer = Referer(
                     referer = "eu.fendador.android://payment-return",
@@ -47,7 +47,7 @@ abstract class BasePaymentViewModel(
                 when (it.status) {
                     ResourceStatus.LOADING -> setLoading(true)
                     ResourceStatus.SUCCESS -> {
-                        setLoading(show = false)
+                        setLoading(loading = false)
                         // postValue delivers later on the main thread, so observers of the URL
                         // already see this response's transaction id.
                         paymentUrl.postValue(it.data?.location)
@@ -55,7 +55,7 @@ abstract class BasePaymentViewModel(
                         transaction = it.data?.transaction?.id
                     }
                     ResourceStatus.ERROR -> {
-                        setLoading(show = false)
+                        setLoading(loading = false)
                         // Retry repeats the request with the same full-payment choice.
                         setBlockingMessage(BlockingMessage.from(it) {
                             getPaymentLink(displayFullPayment)

@@ -81,14 +81,14 @@ class PaymentRequestActivity : BaseAppCompatActivity<ActivityPaymentRequestBindi
     }
 
     private fun setObserver() {
-        viewModel.paymentData.observe(this) {
+        viewModel.getPaymentData().observe(this) {
             it?.run {
                 paymentStudentsAdapter.setStudents(this.paymentRequest.students)
                 paymentAttachmentAdapter.setFiles(this.payment.media)
             }
         }
 
-        viewModel.paymentUrl.observe(this) {
+        viewModel.getPaymentUrl().observe(this) {
             it?.let {
                 paymentLauncherActivity.launch(it)
             }
@@ -110,7 +110,7 @@ class PaymentRequestActivity : BaseAppCompatActivity<ActivityPaymentRequestBindi
             val dialogView: View = inflater.inflate(R.layout.payment_update_alert, null)
 
             val etAmount = dialogView.findViewById<EditText>(R.id.et_amt)
-            etAmount.setEditTextLineColor()
+            setEditTextLineColor(etAmount)
 
             val alert = AlertDialog.Builder(this)
             alert.setView(dialogView)
@@ -128,20 +128,20 @@ class PaymentRequestActivity : BaseAppCompatActivity<ActivityPaymentRequestBindi
                 val customDialog = dialog as AlertDialog
                 val positiveButton = customDialog.getButton(AlertDialog.BUTTON_POSITIVE)
                 val negativeButton = customDialog.getButton(AlertDialog.BUTTON_NEGATIVE)
-                negativeButton.setTextColor(this.getProfileColor())
+                negativeButton.setTextColor(getProfileColor(this))
 
                 // With no payment data loaded yet, the field gets no prefilled amount, currency
                 // filter or watcher.
-                viewModel.paymentData.value?.let {
+                viewModel.getPaymentData().value?.let {
                     etAmount.setText(it.amountOnlyText())
-                    etAmount.setEditTextLineColor()
+                    setEditTextLineColor(etAmount)
                     etAmount.filters = arrayOf(CurrencyInputFilter())
 
                     etAmount.addTextChangedListener(object : TextWatcher {
                         override fun afterTextChanged(editable: Editable?) {
                             // Only the colour changes here; the button stays clickable when empty,
                             // and confirmAmount ignores empty input.
-                            if(editable != null && editable.isNotEmpty()) positiveButton.setTextColor(this@PaymentRequestActivity.getProfileColor())
+                            if(editable != null && editable.isNotEmpty()) positiveButton.setTextColor(getProfileColor(this@PaymentRequestActivity))
                             else positiveButton.setTextColor(ContextCompat.getColor(this@PaymentRequestActivity, R.color.disable_gray))
                         }
 
@@ -183,7 +183,7 @@ class PaymentRequestActivity : BaseAppCompatActivity<ActivityPaymentRequestBindi
     override fun onBackPressed() {
         // Only a refreshed screen returns a result; otherwise the default back handling finishes
         // without RESULT_OK.
-        if(viewModel.isDataRefreshed()) finishActivity()
+        if(viewModel.isDataRefreshed) finishActivity()
         else super.onBackPressed()
     }
 

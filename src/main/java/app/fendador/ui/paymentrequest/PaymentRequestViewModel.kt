@@ -36,7 +36,7 @@ class PaymentRequestViewModel @Inject constructor(
      * even when an item is present. UNDEFINED and ERROR share one error text. With no item and no
      * refresh, the text is null.
      */
-    val statusText: LiveData<ResString?> = CommonUtils.combineWith(paymentItem, refreshingPayment) { paymentItemDisplay, refreshing ->
+    val statusText: LiveData<ResString?> = with(CommonUtils) { getPaymentItem().combineWith(refreshingPayment) { paymentItemDisplay, refreshing ->
         when {
             refreshing == true -> ResString(R.string.retrieving_payment_status_title)
             paymentItemDisplay != null -> ResString(
@@ -51,10 +51,10 @@ class PaymentRequestViewModel @Inject constructor(
             )
             else -> null
         }
-    }
+    } }
 
     fun setData(details: PaymentItemDisplay) {
-        paymentItem.postValue(details)
+        getPaymentItem().postValue(details)
     }
 
     fun getRefreshingPayment(): MutableLiveData<Boolean> = refreshingPayment
@@ -65,9 +65,9 @@ class PaymentRequestViewModel @Inject constructor(
      */
     fun refreshData() {
         isDataRefreshed = true
-        with(paymentItem) {
+        with(getPaymentItem()) {
             this.value?.apply {
-                transaction?.let { transactionId ->
+                getTransaction()?.let { transactionId ->
                     observeResource(paymentsRepository.fetchTransactionStatus(
                         payment.id, paymentRequest.id, transactionId)) { result ->
                         when (result.status) {
@@ -96,11 +96,11 @@ class PaymentRequestViewModel @Inject constructor(
     }
 
     private fun processPaymentData(paymentAfterTransaction: PaymentAfterTransaction) {
-        with(paymentItem) {
+        with(getPaymentItem()) {
             // The response is matched to the current item by request id and transaction id. If
             // either is missing, the refreshing flag is cleared and no update is posted.
             this.value?.apply item@{
-                transaction?.let { transactionId ->
+                getTransaction()?.let { transactionId ->
                     paymentAfterTransaction.paymentRequestFromId(paymentRequest.id)
                         ?.apply request@{
                             paymentTransactionFromId(transactionId)
@@ -133,19 +133,19 @@ class PaymentRequestViewModel @Inject constructor(
     fun canOpenInstallments() = openInstallments
 
     fun refreshData(transactionId: Int) {
-        transaction = transactionId
+        setTransaction(transactionId)
         refreshData()
     }
 
     fun openInstallments() {
-        openInstallments.postValue(paymentItem.value)
+        openInstallments.postValue(getPaymentItem().value)
     }
 
     /**
      * On error, the retry repeats the same amount.
      */
     fun updateModifiedAmount(amount: Int) {
-        with(paymentItem) {
+        with(getPaymentItem()) {
             this.value?.apply {
                 observeResource(paymentsRepository.updateAmount(payment.id, paymentRequest.id, amount)) {
                     when (it.status) {
@@ -162,7 +162,7 @@ class PaymentRequestViewModel @Inject constructor(
                             // The current item is changed in place and the same instance is
                             // reposted. modifiedItem then refers to that instance.
                             paymentRequest.modifiedAmount = amount
-                            paymentItem.postValue(this)
+                            getPaymentItem().postValue(this)
                             isDataRefreshed = true
                             modifiedItem = this
                         }

@@ -54,7 +54,7 @@ class PaymentItemDetailsViewHolder(
             val colorAnim = ObjectAnimator.ofInt(
                 binding.parentView,
                 "backgroundColor",
-                arrayOf(
+                *arrayOf(
                     ContextCompat.getColor(
                         binding.parentView.context,
                         R.color.typoExtraLight

@@ -148,7 +148,7 @@ class PaymentRequestsActivity : BaseAppCompatActivity<ActivityPaymentRequestsBin
      */
     fun refreshData(paymentRequestId: Int) {
         viewModel.setHighlightId(paymentRequestId)
-        viewModel.refreshData(isNotification = true)
+        viewModel.refreshData(isRefreshRequest = true)
     }
 
     /**

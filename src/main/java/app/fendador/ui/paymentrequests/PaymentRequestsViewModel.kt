@@ -79,7 +79,7 @@ class PaymentRequestsViewModel @Inject constructor(
                                 withContext(bgDispatcher) {
                                     val groupedPayment = mutableListOf<PaymentItemDisplay>()
                                     values.forEach { payment ->
-                                        for (request: PaymentRequest in payment.validRequests) {
+                                        for (request: PaymentRequest in payment.getValidRequests()) {
                                             val highlightPayment =
                                                 request.id == highlightPaymentRequestId
                                             if (highlightPayment) {

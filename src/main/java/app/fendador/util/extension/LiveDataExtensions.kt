@@ -19,5 +19,6 @@ fun <T> LiveData<Resource<T>>.observeResource(observer: Observer<Resource<T>>) {
     })
 }
 
+@JvmName("observeResourceOf")
 fun <T> observeResource(source: LiveData<Resource<T>>, observer: Observer<Resource<T>>) =
     source.observeResource(observer)

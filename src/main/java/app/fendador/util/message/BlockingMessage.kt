@@ -29,18 +29,28 @@ class BlockingMessage(
 
     companion object {
         /**
-         * The error of a failed resource. A retry is offered only when one is given and the
-         * response status is retryable; otherwise the dialog has a single OK button.
+         * The error of a failed resource. A Retry button is offered only when a retry is given and
+         * the response status is retryable; it runs retry, or retryAction when no retry is given.
+         * Otherwise the dialog has a single OK button. When both are given, retryAction is what
+         * the other button (Cancel or OK) does.
          */
-        fun from(resource: Resource<*>, dismissable: Boolean = true, retryAction: (() -> Unit)? = null): BlockingMessage {
+        fun from(
+            resource: Resource<*>,
+            dismissable: Boolean = true,
+            retryAction: (() -> Unit)? = null,
+            retry: (() -> Unit)? = null,
+        ): BlockingMessage {
             val message = resource.getErrorMessage(R.string.networkerror_generic_message)
-            return if (retryAction != null && resource.responseStatus?.retryable == true) {
+            val title = ResString(R.string.networkerror_generic_title)
+            val otherAction: () -> Unit = retryAction?.takeIf { retry != null } ?: {}
+            val retrying = retry ?: retryAction
+            return if (retrying != null && resource.responseStatus?.retryable == true) {
                 BlockingMessage(
-                    ResString(R.string.networkerror_generic_title), message, dismissable,
-                    Action(R.string.retry, retryAction), Action(R.string.btn_cancel) {}
+                    title, message, dismissable,
+                    Action(R.string.retry, retrying), Action(R.string.btn_cancel, otherAction)
                 )
             } else {
-                BlockingMessage(ResString(R.string.networkerror_generic_title), message, dismissable, Action(R.string.ok) {})
+                BlockingMessage(title, message, dismissable, Action(R.string.ok, otherAction))
             }
         }
     }

@@ -248,7 +248,7 @@ class CommunityPostCommentsActivity :
         comment.media?.let { media ->
             viewModel.addMedia(media.map {
                 MediaData.createMediaData(it as MediaEntity)
-            })
+            }.toMutableList())
         }
         viewModel.editComment(comment, position)
     }

@@ -27,7 +27,7 @@ class ChildrenListAdministrationViewModel @Inject constructor(
         this.redirection = redirection
         // If no school connection model is stored, no list is posted and observers receive
         // nothing.
-        preferenceRepository.schoolConnectionModel?.connections?.let {
+        preferenceRepository.getSchoolConnectionModel()?.connections?.let {
             connectionsList.postValue(it)
         }
 

@@ -41,7 +41,7 @@ class ChildrenDetailsViewModel @Inject constructor(private val preferenceReposit
         // The order of the adds below is the order shown in the list. PROFILE_PAGE is always
         // included, and the others depend on preferences.
         val list = redirections.value?.toMutableList() ?: mutableListOf()
-        if (preferenceRepository.isAbsenceReportsEnabled()) {
+        if (preferenceRepository.isAbsenceReportsEnabled) {
             list.add(Redirection.ABSENCE_REPORTS)
         }
 
@@ -51,11 +51,11 @@ class ChildrenDetailsViewModel @Inject constructor(private val preferenceReposit
             list.add(Redirection.CONSENTS)
         }
 
-        if (preferenceRepository.isSchoolReportsEnabled()) {
+        if (preferenceRepository.isSchoolReportsEnabled) {
             list.add(Redirection.SCHOOL_REPORTS)
         }
 
-        if (preferenceRepository.isLeaveRequestEnabled()) {
+        if (preferenceRepository.isLeaveRequestEnabled) {
             list.add(Redirection.LEAVE_REQUEST)
         }
 

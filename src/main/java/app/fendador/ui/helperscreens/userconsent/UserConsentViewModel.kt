@@ -60,7 +60,7 @@ class UserConsentViewModel @Inject constructor(private val repository: UserConse
         }
     }
 
-    private fun setReceivedData() = Observer<Resource<PaginatedArray<UserConsentItem>>> {
+    private fun setReceivedData() = Observer<Resource<PaginatedArray<UserConsentItem>?>> {
         when (it.status){
             ResourceStatus.LOADING -> {
                 setLoading(true)

@@ -84,7 +84,7 @@ class ViewMeetingsActivity :
         ) }
     }
 
-    override fun openMeeting(link: String?) {
+    override fun openMeeting(link: String) {
         link?.let {
             with(CommonUtils) { openUrlInBrowser(it) }
         }

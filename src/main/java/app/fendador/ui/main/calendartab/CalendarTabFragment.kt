@@ -224,7 +224,7 @@ class CalendarTabFragment : BaseFragment<FragmentCalendarTabBinding, CalendarTab
             R.id.item_filter -> {
                 selectGroupActivityContract.launch(
                     SelectGroupInput(
-                        communities = viewModel.filteredCommunities,
+                        selectedCommunities = viewModel.filteredCommunities,
                         showAll = viewModel.showAll,
                         usage = SelectGroupActivity.Usage.FILTER_CALENDAR
                     )

@@ -215,10 +215,9 @@ class MediaItemViewHolder(private val binding: ListitemPostmediaitemBinding) :
         // If no context is available, null is set and the icon is cleared.
         binding.previewPostImage.setImageDrawable(
             itemView.context?.let { context ->
-                FileUtilities.getImageResource(
-                    context,
+                with(FileUtilities) { context.getImageResource(
                     mediaItem.fileExtension
-                )
+                ) }
             }
         )
         binding.tvFileName.text = mediaItem.fileName

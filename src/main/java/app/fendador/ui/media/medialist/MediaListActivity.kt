@@ -89,7 +89,7 @@ class MediaListActivity : BaseAppCompatActivity<ActivityMediaListBinding,MediaLi
     }
 
     private fun setObservers() {
-        viewModel.mediaList.observe(this) {
+        viewModel.getMediaList().observe(this) {
             mediaListAdapter?.updateMedia(it)
         }
         // A null title is ignored, leaving the current toolbar title.

@@ -11,7 +11,7 @@ class MediaListViewHolder(private val binding: MediaImageViewBinding) :
         binding.mediaLoaderView = MediaLoaderView(media, screenWidth, columnsCount)
         binding.mainView.setOnClickListener {
             // Uses the position captured when this row was bound.
-            listener.openSlider(position, media.isExpired)
+            listener.openSlider(position, media.isExpired())
         }
         // Applies the new binding immediately rather than on the next frame.
         binding.executePendingBindings()

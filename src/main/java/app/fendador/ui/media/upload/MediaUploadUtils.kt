@@ -87,7 +87,7 @@ object MediaUploadUtils {
         view.fileSelectionLauncher = registerForFiles(fragment, view)
         view.imageCaptureResultLauncher = registerForImageCapture(fragment, view)
         view.videoCaputureResultLauncher = registerForVideoCapture(fragment, view)
-        view.multiPermissionLauncher = PermissionUtils.registerForMultiplePermission(fragment, view)
+        view.multiPermissionLauncher = with(PermissionUtils) { fragment.registerForMultiplePermission(view) }
     }
 
     @Suppress("DEPRECATION")
@@ -97,7 +97,7 @@ object MediaUploadUtils {
         view.fileSelectionLauncher = registerForFiles(activity, view)
         view.imageCaptureResultLauncher = registerForImageCapture(activity, view)
         view.videoCaputureResultLauncher = registerForVideoCapture(activity, view)
-        view.multiPermissionLauncher = PermissionUtils.registerForMultiplePermission(activity, view)
+        view.multiPermissionLauncher = with(PermissionUtils) { activity.registerForMultiplePermission(view) }
     }
 
     fun showPendingUploadsDialog(fragment: Fragment) {
@@ -148,7 +148,7 @@ object MediaUploadUtils {
      */
     fun handleUserPermissions(activity: AppCompatActivity, requestCode: Int, permissions: Array<out String>,
                               grantResults: IntArray, view: MediaViewCommunicator) {
-        if (PermissionUtils.isAllPermissionsGranted(permissions, grantResults)) {
+        if (PermissionUtils.isAllPermissionsGranted(permissions as Array<String>, grantResults)) {
             if (requestCode == MediaConstants.IMAGE_CAPTURE_PERMISSION) {
                 openCamera(activity, MediaStore.ACTION_IMAGE_CAPTURE, view)
             } else if (requestCode == MediaConstants.VIDEO_CAPTURE_PERMISSION) {
@@ -400,7 +400,7 @@ object MediaUploadUtils {
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, multiSelection)
         }
         intent.action = Intent.ACTION_GET_CONTENT
-        PermissionUtils.addBelowLollipopStoragePermissions(intent)
+        with(PermissionUtils) { intent.addBelowLollipopStoragePermissions() }
         return intent
     }
 
@@ -578,7 +578,7 @@ object MediaUploadUtils {
             // type becomes an empty string.
             for (i in 0 until data.itemCount) {
                 val uri = data.getItemAt(i).uri ?: continue
-                val fileNameAndType = FileUtilities.getFileNameAndMimeType(ctx, uri)
+                val fileNameAndType = with(FileUtilities) { ctx.getFileNameAndMimeType(uri) }
                 val fileName = fileNameAndType.first ?: continue
                 val mimeType = fileNameAndType.second ?: ""
                 if (mediaType == MediaType.VIDEO) {
@@ -593,10 +593,10 @@ object MediaUploadUtils {
                         continue
                     }
                     mediaItems.add(MediaData(compressedFile.absolutePath, getUniqueFileName(fileName, mediaType),
-                            compressedFile.length(), mediaType, mimeType, null, true, null, null, 0, uri))
+                            compressedFile.length(), mediaType, mimeType, null, true, UploadStatus.PENDING, null, 0, uri))
                 } else {
                     mediaItems.add(MediaData(null, getUniqueFileName(fileName, mediaType),
-                            FileUtilities.getFileSize(ctx, uri), mediaType, mimeType, null, true, null, null,
+                            with(FileUtilities) { ctx.getFileSize(uri) }, mediaType, mimeType, null, true, UploadStatus.PENDING, null,
                             0, uri))
                 }
             }
@@ -620,7 +620,7 @@ object MediaUploadUtils {
                 data.data?.let { uri ->
                     viewModel.mainScope.launch {
                         viewModel.showProcessingMedia(true)
-                        val fileNameAndType = FileUtilities.getFileNameAndMimeType(ctx, uri)
+                        val fileNameAndType = with(FileUtilities) { ctx.getFileNameAndMimeType(uri) }
                         // With no resolvable name the empty string is used, which
                         // getUniqueFileName turns into "_<uuid>_ss.".
                         val fileName = fileNameAndType.first ?: ""
@@ -630,7 +630,7 @@ object MediaUploadUtils {
                         if (compressedFile != null) {
                             val mediaData = MediaData(compressedFile.absolutePath,
                                     getUniqueFileName(fileName, mediaType), compressedFile.length(), mediaType,
-                                    fileNameAndType.second ?: "", null, true, null, null, 0, uri)
+                                    fileNameAndType.second ?: "", null, true, UploadStatus.PENDING, null, 0, uri)
                             viewModel.addMedia(mediaData)
                             getUploadUrls(viewModel, view)
                         } else {
@@ -641,14 +641,14 @@ object MediaUploadUtils {
                 }
             } else {
                 data.data?.let { uri ->
-                    val fileNameAndType = FileUtilities.getFileNameAndMimeType(ctx, uri)
+                    val fileNameAndType = with(FileUtilities) { ctx.getFileNameAndMimeType(uri) }
                     val fileName = fileNameAndType.first
                     if (fileName != null) {
                         val mimeType = fileNameAndType.second
-                        val fileSize = FileUtilities.getFileSize(ctx, uri)
+                        val fileSize = with(FileUtilities) { ctx.getFileSize(uri) }
                         val newFileName = getUniqueFileName(fileName, mediaType)
                         var mediaData = MediaData(null, newFileName, fileSize, mediaType,
-                                mimeType!!, null, true, null, null, 0, uri)
+                                mimeType!!, null, true, UploadStatus.PENDING, null, 0, uri)
                         viewModel.addMedia(mediaData)
                         getUploadUrls(viewModel, view)
                     }
@@ -671,7 +671,7 @@ object MediaUploadUtils {
             if (isFileAccessible(filePath)) {
                 file = getCompressedVideo(filePath, context)
             } else {
-                val fileFromUri = FileUtilities.getFileFromUri(context, uri)
+                val fileFromUri = with(FileUtilities) { context.getFileFromUri(uri) }
                 if (fileFromUri != null) {
                     if (isFileAccessible(fileFromUri)) {
                         file = getCompressedVideo(fileFromUri, context)
@@ -679,7 +679,7 @@ object MediaUploadUtils {
                 }
             }
         } else {
-            val filePath = FileUtilities.getFileFromUri(context, uri)
+            val filePath = with(FileUtilities) { context.getFileFromUri(uri) }
             if (filePath != null) {
                 file = getCompressedVideo(filePath, context)
             }
@@ -750,7 +750,7 @@ object MediaUploadUtils {
                 // Captured images are queued without compression and always as "image/jpeg".
                 var mediaData = MediaData(capturedFilePath, fileName, file.length(), MediaType
                         .IMAGE,
-                        "image/jpeg", null, true, null, null,
+                        "image/jpeg", null, true, UploadStatus.PENDING, null,
                         0, latestTmpUri)
                 viewModel.addMedia(mediaData)
                 // True makes uploadToAws read the capture through the content resolver from
@@ -776,7 +776,7 @@ object MediaUploadUtils {
                         // type is always "video/mp4".
                         val mediaData = MediaData(compressedFile.absolutePath,
                                 getUniqueFileName(compressedFile.name, MediaType.VIDEO), compressedFile.length(),
-                                MediaType.VIDEO, "video/mp4", null, true, null, null, 0, capturedUri)
+                                MediaType.VIDEO, "video/mp4", null, true, UploadStatus.PENDING, null, 0, capturedUri)
                         viewModel.addMedia(mediaData)
                         getUploadUrls(viewModel, view)
                     } else {
@@ -805,7 +805,7 @@ object MediaUploadUtils {
                 .build()
     }
 
-    private fun showUploadFailed(
+    fun showUploadFailed(
             fileName: String = "",
             context: Context,
             viewModel: MediaUploadViewModel
@@ -822,7 +822,7 @@ object MediaUploadUtils {
      * before failed ones, and failed items are retried only when nothing is pending. Any exception
      * is logged and the batch is dropped until the next trigger.
      */
-    private fun getUploadUrls(
+    fun getUploadUrls(
             viewModel: MediaUploadViewModel,
             view: MediaViewCommunicator,
             uploadUsingUri: Boolean = false,
@@ -957,7 +957,7 @@ object MediaUploadUtils {
      * The next batch starts only when no item is STARTED or IN_PROGRESS. A back-online call skips
      * this check because getUploadUrls first resets those statuses to PENDING.
      */
-    private fun canTriggerNextBatchUpload(
+    fun canTriggerNextBatchUpload(
             viewModel: MediaUploadViewModel,
             view: MediaViewCommunicator,
             deviceBackOnline: Boolean = false

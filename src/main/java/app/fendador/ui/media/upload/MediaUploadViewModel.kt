@@ -24,7 +24,7 @@ abstract class MediaUploadViewModel(
   
   val media: MutableLiveData<List<MediaData>> get() = mediaItems
   
-  override fun addMedia(mediaData: MediaData?) {
+  override fun addMedia(mediaData: MediaData) {
     val newMediaItems = mediaItems.value?.toMutableList() ?: mutableListOf()
     if (mediaData != null) {
       newMediaItems.add(mediaData)
@@ -32,7 +32,7 @@ abstract class MediaUploadViewModel(
     }
   }
   
-  override fun addMedia(mediaData: MutableList<MediaData>?) {
+  override fun addMedia(mediaData: MutableList<MediaData>) {
     val newMediaItems = mediaItems.value?.toMutableList() ?: mutableListOf()
     if (mediaData != null) {
       newMediaItems.addAll(mediaData)
@@ -121,12 +121,12 @@ abstract class MediaUploadViewModel(
     mediaItems.value = newMediaItems
   }
   
-  override fun getMediaDataItems(): MutableList<MediaData> {
+  override val mediaDataItems: MutableList<MediaData> get() {
     return mediaItems.value?.toMutableList() ?: mutableListOf()
   }
   
   fun getMediaUploadDataModels(): List<MediaUploadData> {
-    return getMediaDataItems().mapNotNull { it.mediaUploadData }
+    return mediaDataItems.mapNotNull { it.mediaUploadData }
   }
   
   protected fun clearMediaItems() {

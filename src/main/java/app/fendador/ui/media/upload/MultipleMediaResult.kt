@@ -26,7 +26,7 @@ internal suspend fun processMultipleMediaResult(
 ) {
     Log.d(TAG, "SCOPE Thread ${Thread.currentThread().name}")
     viewModel.showProcessingMedia(true)
-    view.getHostContext()?.let { context ->
+    view.hostContext?.let { context ->
         data?.let { clipData ->
             val exceptionHandler = object : CoroutineExceptionHandler by
             SingleMediaExceptionHandler(CoroutineExceptionHandler, viewModel, context) {}
@@ -35,10 +35,10 @@ internal suspend fun processMultipleMediaResult(
             // getUploadUrls and hiding the indicator are then skipped.
             val deferredData = CoroutineScope(exceptionHandler).async {
                 Log.d(TAG, "Async Thread ${Thread.currentThread().name}")
-                FileUtilities.convertClipDataToMediaData(context, clipData, mediaType)
+                with(FileUtilities) { context.convertClipDataToMediaData(clipData, mediaType) }
             }
 
-            viewModel.addMedia(deferredData.await())
+            viewModel.addMedia(deferredData.await().toMutableList())
             getUploadUrls(viewModel, view)
             viewModel.showProcessingMedia(false)
 

@@ -12,7 +12,7 @@ import java.io.File
 /**
  * Suspends until the video at outputUri is compressed, then returns the resulting file.
  */
-internal suspend fun compressVideoFile(context: Context, outputUri: Uri): File {
+internal suspend fun compressVideoFile(context: Context, outputUri: Uri): File? {
     Log.d(TAG, "ASYNC Thread ${Thread.currentThread().name}")
     return getCompressedVideoFile(context, outputUri)
 }

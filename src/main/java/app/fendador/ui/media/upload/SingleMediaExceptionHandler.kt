@@ -26,7 +26,7 @@ class SingleMediaExceptionHandler(
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // handleException can run on any thread, so the message is launched on the view model's
         // scope.
-        viewModel.getMainScope().launch {
+        viewModel.mainScope.launch {
             showUploadFailed(context = hostContext, viewModel = viewModel)
         }
     }

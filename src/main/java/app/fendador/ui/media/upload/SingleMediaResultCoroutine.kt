@@ -109,7 +109,7 @@ internal suspend fun handleSingleMediaResultCoroutine(
     viewModel.showProcessingMedia(false)
     // The fallback uses the file behind the Uri as is. A null file adds nothing and shows no
     // toast.
-    val uriFile = FileUtilities.getFileFromUri(context, mediaUri)
+    val uriFile = with(FileUtilities) { context.getFileFromUri(mediaUri) }
     uriFile?.let {
         // An unknown type is stored as an empty extension instead of rejecting the media.
         val mimeType = MimeTypeMap.getSingleton().getExtensionFromMimeType(
@@ -124,7 +124,7 @@ internal suspend fun handleSingleMediaResultCoroutine(
                 mimeType ?: "",
                 null,
                 true,
-                mediaUri = mediaUri
+                uriToFile = mediaUri
             )
         )
         getUploadUrls(viewModel, view, true)

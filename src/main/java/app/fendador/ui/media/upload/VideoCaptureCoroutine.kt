@@ -59,20 +59,21 @@ internal suspend fun processCapturedVideo(
         // file is null
         model.showProcessingMedia(false)
         // Name and type are read from the content Uri. Without a name, nothing is added.
-        val fileNameAndMimeType = FileUtilities.getFileNameAndMimeType(ctx, contentUri)
+        val fileNameAndMimeType = with(FileUtilities) { ctx.getFileNameAndMimeType(contentUri) }
         val fileName = fileNameAndMimeType.first
         val mimeType = fileNameAndMimeType.second
         fileName?.let {
-            val size = FileUtilities.getFileSize(ctx, contentUri)
+            val size = with(FileUtilities) { ctx.getFileSize(contentUri) }
             // No local path is passed, only the content Uri, so the item refers to the original
             // uncompressed video.
             model.addMedia(
                 MediaData(
                     fileName = MediaUploadUtils.getUniqueFileName(fileName, MediaType.VIDEO),
                     fileSize = size,
-                    type = MediaType.VIDEO,
-                    extension = mimeType,
-                    mediaUri = contentUri
+                    mediaType = MediaType.VIDEO,
+                    fileExtension = mimeType ?: "",
+                    isLocalFile = true,
+                    uriToFile = contentUri
                 )
             )
             MediaUploadUtils.getUploadUrls(model, communicator, true)

@@ -86,7 +86,7 @@ class MediaActivity : PushNotificationBaseActivity<ActivityMediaBinding, MediaAc
     override fun getViewModelClass(): KClass<MediaActivityViewModel>
         = MediaActivityViewModel::class
 
-    override fun getCtx(): MediaActivity = this
+    override val ctx: MediaActivity get() = this
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -100,9 +100,9 @@ class MediaActivity : PushNotificationBaseActivity<ActivityMediaBinding, MediaAc
 
         // Runs the download only when the permissions were granted. dowloadingMedia still holds
         // the media chosen before the prompt.
-        multiPermissionLauncher = PermissionUtils.registerForMultiplePermission(this) {
+        multiPermissionLauncher = with(PermissionUtils) { registerForMultiplePermission {
             if (it) startDownloading()
-        }
+        } }
     }
 
     private fun setAdapter() {
@@ -165,7 +165,7 @@ class MediaActivity : PushNotificationBaseActivity<ActivityMediaBinding, MediaAc
     private fun startDownloading() {
         if (!with(CommonUtils) { isConnectedToInternet() }) return
 
-        if (PermissionUtils.isDownloadManagerDisabled(this)) {
+        if (with(PermissionUtils) { isDownloadManagerDisabled }) {
             val message = getString(R.string.error_download_manager)
             with(CommonUtils) { showToast(message) }
         } else {

@@ -22,7 +22,7 @@ class MediaActivityViewModel @Inject constructor(
     val mediaList = MutableLiveData<List<Media>>()
 
     fun isPhotoBookEnabled(): Boolean {
-        return preferenceRepository.isPhotoBookEnabled()
+        return preferenceRepository.isPhotoBookEnabled
     }
 
 

@@ -14,7 +14,7 @@ class CommunityDisplayViewHolder(private val binding: CommunityDisplayViewBindin
         listener: CommunitySelectionAdapter.Listener,
         isClickable: Boolean
     ) {
-        val community = communityData.getCommunity()
+        val community = communityData.community
 
         binding.communityName.text = community?.name
 

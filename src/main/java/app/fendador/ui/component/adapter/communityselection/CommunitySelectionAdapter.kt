@@ -31,7 +31,7 @@ class CommunitySelectionAdapter(
         // The holder type follows getItemViewType, so each item reaches its matching render. Title
         // rows receive only the item type.
         when (holder) {
-            is DividerRegularTitleViewHolder -> holder.render(item.getType())
+            is DividerRegularTitleViewHolder -> holder.render(item.type)
             is CommunityDisplayViewHolder -> holder.render(item, listener, isClickable)
             is CommunitySelectionViewHolder -> holder.render(item, listener)
         }
@@ -75,7 +75,7 @@ class CommunitySelectionAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return when {
-            localList[position].getCommunity() == null -> TITLE_VIEW
+            localList[position].community == null -> TITLE_VIEW
             requiresSelection -> SELECTION_VIEW
             else -> DISPLAY_VIEW
         }

@@ -12,7 +12,7 @@ class CommunitySelectionViewHolder(private val binding: CommunitySelectionViewBi
     RecyclerView.ViewHolder(binding.root) {
 
     fun render(communityData: CommunityData, listener: CommunitySelectionAdapter.Listener) {
-        val community = communityData.getCommunity()
+        val community = communityData.community
         ThemeUtils.setThemeToCheckBox(binding.cbxSelection)
 
         // Detaching first keeps the restored state from firing selectCommunity for the community

@@ -47,7 +47,7 @@ data class BindModel(
             userProtocol = any
             isCommunity = false
             // A null display name becomes empty text.
-            text = any.getDisplayName() ?: ""
+            text = any.displayName ?: ""
             avatar = any.avatar
         }
         if (any is CommunityInfo) {

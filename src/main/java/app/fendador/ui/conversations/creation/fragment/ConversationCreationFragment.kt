@@ -100,10 +100,10 @@ class ConversationCreationFragment :
     }
 
     override fun getRecipientsRecyclerView(): RecyclerView = binding.rvSelectedRecipients
-    override fun getSelectedRecipients(): MutableLiveData<List<UserProtocol>> =
-        viewModel.selectedRecipients
+    override fun getSelectedRecipients(): MutableLiveData<List<UserProtocol>?>? =
+        viewModel.selectedRecipients as MutableLiveData<List<UserProtocol>?>
 
-    override fun getMedia(): MutableLiveData<MutableList<MediaData>> = viewModel.media
+    override fun getMedia(): MutableLiveData<MutableList<MediaData>?>? = viewModel.media as MutableLiveData<MutableList<MediaData>?>
 
     override fun getMediaRecyclerView(): RecyclerView = binding.subView.rvMedia
 

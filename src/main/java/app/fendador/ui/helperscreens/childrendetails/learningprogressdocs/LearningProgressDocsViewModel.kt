@@ -68,7 +68,7 @@ class LearningProgressDocsViewModel @Inject constructor(
     startFetchingData()
   }
 
-  private fun processLearningProgressResult(): Observer<Resource<LearningProgressResult?>> =
+  private fun processLearningProgressResult(): Observer<Resource<LearningProgressResult>> =
       Observer {
         when (it.status) {
           // The indicators were already shown by refreshData.

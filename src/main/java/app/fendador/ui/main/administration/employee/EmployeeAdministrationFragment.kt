@@ -23,9 +23,9 @@ class EmployeeAdministrationFragment :
      * One adapter lives as long as the fragment, so its list survives view recreation until the
      * next update.
      */
-    private var communitySelectionAdapter = CommunitySelectionAdapter(this, showSchoolClass = true)
+    private var communitySelectionAdapter = CommunitySelectionAdapter(this, isClickable = true)
 
-    override fun isActivityOwner(): Boolean = true
+    override val isActivityOwner = true
 
     override val viewModelClass: KClass<EmployeeAdministrationViewModel> = EmployeeAdministrationViewModel::class
 

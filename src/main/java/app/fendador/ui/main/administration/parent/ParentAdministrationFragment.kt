@@ -277,14 +277,14 @@ class ParentAdministrationFragment :
     private var consentFocusCount = 0
 
     // While consents are still empty, retries up to five times with a growing delay before focusing them.
-    private fun focusConsents(waitTime: Long = if (viewModel.isConsentsEmpty()) 1000L else 0L) {
+    private fun focusConsents(waitTime: Long = if (viewModel.isConsentsEmpty) 1000L else 0L) {
         // The default delay is 1000 ms while consents are empty and 0 otherwise, so loaded
         // consents are focused on the next frame.
         binding.consentsHost.postDelayed(
             {
                 // Emptiness is checked again when the posted runnable runs, not when the call was
                 // made.
-                if (viewModel.isConsentsEmpty()) {
+                if (viewModel.isConsentsEmpty) {
                     // Each retry multiplies the previous delay by the new count. Starting from
                     // 1000 ms, the delays are 1000, 1000, 2000, 6000, 24000 and then 120000 ms.
                     // The run after the fifth retry gives up and resets the counter.

@@ -69,7 +69,7 @@ class ParentAdministrationViewModel @Inject constructor(private val repository: 
     fun schoolReportsEnabled() = preferenceRepository.isSchoolReportsEnabled
 
     fun fetchAdminOverview(isRefreshRequest: Boolean = false) {
-        repository.getAdminOverView().observeResource({ resource ->
+        repository.adminOverView.observeResource({ resource ->
             when (resource.status) {
                 ResourceStatus.LOADING -> {
                     // The refresh indicator is shown only for refresh requests; other loads use
@@ -147,10 +147,10 @@ class ParentAdministrationViewModel @Inject constructor(private val repository: 
     }
 
     private fun getParentConversations() {
-        preferenceRepository.currentAccount?.let { userProfileId = it.userProfileId }
-        preferenceRepository.schoolConnectionModel?.connections?.let { connectionsList.postValue(it) }
+        preferenceRepository.getCurrentAccount()?.let { userProfileId = it.userProfileId }
+        preferenceRepository.getSchoolConnectionModel()?.connections?.let { connectionsList.postValue(it) }
 
-        val localConversationsData = repository.getConversations()
+        val localConversationsData = repository.conversations
         localConversationsData.observeResource( { resource ->
             setReceivedData(resource)
         })
@@ -169,9 +169,10 @@ class ParentAdministrationViewModel @Inject constructor(private val repository: 
                 // getParentConversations.
                 pendingMeetingsRequest = true
                 dismissLoaders()
-                addToMeetings(MeetingData( status = Status.ERROR, isNoData = false))
+                addToMeetings(MeetingData( meetingStatus = Status.ERROR, isNoData = false))
                 setData()
             }
+            else -> Unit
         }
     }
 
@@ -216,7 +217,7 @@ class ParentAdministrationViewModel @Inject constructor(private val repository: 
     }
 
     private fun addNoData() {
-        addToMeetings(MeetingData(status = Status.ERROR,isNoData = true))
+        addToMeetings(MeetingData(meetingStatus = Status.ERROR,isNoData = true))
     }
 
 
@@ -244,7 +245,7 @@ class ParentAdministrationViewModel @Inject constructor(private val repository: 
                                 val list: ArrayList<PaymentItemDisplay> = ArrayList()
 
                                 it.forEach {
-                                    it.validRequests.filter {
+                                    it.getValidRequests().filter {
                                         it.paymentPossible(false)
                                     }.forEach { paymentRequest ->
                                         list.add(PaymentItemDisplay(it, paymentRequest))

@@ -10,6 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.result.ActivityResult
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.PopupMenu
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.fendador.domain.model.UserProtocol
@@ -51,7 +52,7 @@ class MessageListFragment : CreationBaseFragment<FragmentMessageListBinding, Mes
     override val dataBase get() = viewModel.db
     override fun getMediaRecyclerView() = binding.subView.rvMedia
     override val mediaViewModel get() = viewModel
-    override fun getMedia() = viewModel.media
+    override fun getMedia() = viewModel.media as MutableLiveData<MutableList<MediaData>?>
     override fun openProfile(userProtocol: UserProtocol) = openUserProfile(userProtocol)
     companion object {
         const val TAG = "MessageListFragment"

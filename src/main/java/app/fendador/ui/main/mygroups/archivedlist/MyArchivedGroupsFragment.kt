@@ -27,7 +27,7 @@ class MyArchivedGroupsFragment :
      * Created along with the fragment instance, so it keeps its list if only the view is
      * recreated.
      */
-    private val communitySelectionAdapter = CommunitySelectionAdapter(this, isArchived = true)
+    private val communitySelectionAdapter = CommunitySelectionAdapter(this, isClickable = true)
 
     private fun setAdapter() {
         binding.rvArchivedGroups.adapter = communitySelectionAdapter
@@ -39,7 +39,7 @@ class MyArchivedGroupsFragment :
         }
     }
 
-    override fun clickedOn(community: Community) {
+    override fun clickedOn(community: Community?) {
         baseViewModel?.openCommunity?.postValue(community)
     }
 

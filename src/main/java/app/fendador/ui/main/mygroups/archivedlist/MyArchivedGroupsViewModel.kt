@@ -19,7 +19,7 @@ class MyArchivedGroupsViewModel @Inject constructor(private val repository: MyGr
     private var pendingRequest = false
 
     fun fetchCommunities() {
-        observeResource(repository.getArchived()) { resource ->
+        observeResource(repository.archived) { resource ->
             when (resource.status) {
                 ResourceStatus.SUCCESS -> {
                     setRequestFailed(false)

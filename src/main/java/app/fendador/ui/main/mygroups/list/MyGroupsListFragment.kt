@@ -22,7 +22,7 @@ class MyGroupsListFragment : BaseFragment<FragmentMyGroupsListBinding, MyGroupsL
     override val layout: Int = R.layout.fragment_my_groups_list
     override val viewModelClass: KClass<MyGroupsListViewModel> = MyGroupsListViewModel::class
 
-    override fun isActivityOwner(): Boolean = true
+    override val isActivityOwner = true
 
     /**
      * Stays null until setBaseViewModel is called, so archive and community clicks before that are
@@ -134,7 +134,7 @@ class MyGroupsListFragment : BaseFragment<FragmentMyGroupsListBinding, MyGroupsL
         binding.rvGroupList.adapter = communitySelectionAdapter
     }
 
-    override fun clickedOn(community: Community) {
+    override fun clickedOn(community: Community?) {
         baseViewModel?.openCommunity?.postValue(community)
     }
 

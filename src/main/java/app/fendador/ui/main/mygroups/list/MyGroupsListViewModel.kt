@@ -74,6 +74,6 @@ class MyGroupsListViewModel @Inject constructor(
     }
 
     fun isSuperUser(): Boolean {
-        return preferenceRepository.isSuperUser()
+        return preferenceRepository.isSuperUser
     }
 }

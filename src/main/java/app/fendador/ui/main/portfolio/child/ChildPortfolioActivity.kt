@@ -35,10 +35,10 @@ class ChildPortfolioActivity : PushNotificationBaseActivity<ActivityChildPortfol
         // give null. Every value is null when there are no extras.
         viewModel.setData(
             userProtocol = intent?.extras?.getParcelable(EXTRA_USER_PROTOCOL),
-            portfolioId = intent?.extras?.getInt("portfolioId"),
-            goalId = intent?.extras?.getInt("goalId"),
+            notificationPortfolioId = intent?.extras?.getInt("portfolioId"),
+            notificationGoalId = intent?.extras?.getInt("goalId"),
             activityRoute = intent?.extras?.getSerializable(EXTRA_ACTIVITY_ROUTE),
-            jsConstant = intent?.extras?.getString("js-route"),
+            jsRoute = intent?.extras?.getString("js-route"),
             jsRouteArg = intent?.extras?.getString("js-route-args")
         )
 

@@ -58,16 +58,16 @@ class ChildPortfolioFragment : BaseFragment<FragmentChildPortfolioBinding, Child
     }
 
     override val isActivityOwner: Boolean
-        get() = fragmentContext is ChildPortfolioActivity
+        get() = getFragmentContext() is ChildPortfolioActivity
 
     override val shouldSkipFactory: Boolean
-        get() = fragmentContext is ChildPortfolioActivity
+        get() = getFragmentContext() is ChildPortfolioActivity
 
     override fun onFragmentCreated() {
         // Role handling applies only inside MainActivity. In ChildPortfolioActivity the toolbar
         // stays visible and keeps the back arrow.
-        if (fragmentContext is MainActivity) {
-            val currentRole = connectionManager?.current
+        if (getFragmentContext() is MainActivity) {
+            val currentRole = connectionManager?.getCurrent()
             when (currentRole?.roleType) {
                 RoleType.STUDENT -> isStudentRole = true
                 RoleType.EMPLOYEE -> binding.toolbar.visibility = View.GONE
@@ -133,12 +133,12 @@ class ChildPortfolioFragment : BaseFragment<FragmentChildPortfolioBinding, Child
         when {
             // In message mode only WorkSpace can appear, and in goal web view mode only Goals;
             // other features are ignored.
-            viewModel.isMessageDisplay -> {
+            viewModel.isMessageDisplay() -> {
                 if (items.contains(Features.WORKSPACE)) {
                     addWorkSpaceFragment()
                 }
             }
-            viewModel.isGoalWebViewDisplay -> {
+            viewModel.isGoalWebViewDisplay() -> {
                 if (items.contains(Features.GOALS)) {
                     addLearningGoalsFragment()
                 }
@@ -176,7 +176,7 @@ class ChildPortfolioFragment : BaseFragment<FragmentChildPortfolioBinding, Child
         // This counter drives both the no-portfolio check and whether the tab bar is visible.
         displayFragments++
         workSpaceFragment = WorkSpaceFragment().apply {
-            childPortfolioViewModel = this@ChildPortfolioFragment.viewModel
+            setChildPortfolioViewModel(this@ChildPortfolioFragment.viewModel)
         }
     }
 
@@ -190,7 +190,7 @@ class ChildPortfolioFragment : BaseFragment<FragmentChildPortfolioBinding, Child
     private fun addShowCaseFragment() {
         displayFragments++
         showcaseFragment = ShowcaseFragment().apply {
-            childPortfolioViewModel = this@ChildPortfolioFragment.viewModel
+            setChildPortfolioViewModel(this@ChildPortfolioFragment.viewModel)
         }
     }
 
@@ -338,7 +338,7 @@ class ChildPortfolioFragment : BaseFragment<FragmentChildPortfolioBinding, Child
     }
 
     private fun openActivityRoute() {
-        viewModel.activityRoute?.let { route ->
+        viewModel.getActivityRoute()?.let { route ->
             val tagToSelect = when (route) {
                 ActivityRoute.NEW_POST -> {
                     null
@@ -435,7 +435,7 @@ class ChildPortfolioFragment : BaseFragment<FragmentChildPortfolioBinding, Child
         // Connectivity is forwarded to the view model only when the fragment is embedded, not when
         // ChildPortfolioActivity hosts it.
         if(!isActivityOwner) {
-            viewModel.connected = isConnected
+            viewModel.setConnected(isConnected)
         }
     }
 }

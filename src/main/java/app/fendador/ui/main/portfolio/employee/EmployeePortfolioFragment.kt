@@ -25,7 +25,7 @@ class EmployeePortfolioFragment : BaseFragment<FragmentEmployeePortfolioBinding,
 
     override val viewModelClass = EmployeePortfolioViewModel::class
     override val layout = R.layout.fragment_employee_portfolio
-    override fun isActivityOwner() = fragmentContext is MainActivity
+    override val isActivityOwner get() = getFragmentContext() is MainActivity
 
     /**
      * Back stack entry names by depth: TransOne for the root entry, TransTwo for the second,
@@ -109,10 +109,10 @@ class EmployeePortfolioFragment : BaseFragment<FragmentEmployeePortfolioBinding,
             it?.let {
                 if (it) {
                     //show/hide backbutton depending on the groups count
-                    showBackButton(viewModel.portfolioGroupsSize > 1)
+                    showBackButton(viewModel.getPortfolioGroupsSize() > 1)
                     if (childFragmentManager.findFragmentByTag("EmployeePortfolioDisplayFragment") == null) {
                         childFragmentManager.beginTransaction()
-                                .add(R.id.frame_layout, EmployeePortfolioDisplayFragment().apply { baseViewModel=viewModel }, "EmployeePortfolioDisplayFragment")
+                                .add(R.id.frame_layout, EmployeePortfolioDisplayFragment().apply { setBaseViewModel(viewModel) }, "EmployeePortfolioDisplayFragment")
                                 .addToBackStack(if (childFragmentManager.backStackEntryCount == 0) {
                                     showBackButton(false)
                                     TransOne
@@ -128,7 +128,7 @@ class EmployeePortfolioFragment : BaseFragment<FragmentEmployeePortfolioBinding,
                 // There is no tag check here, so each emitted bundle adds another child portfolio
                 // entry. Directly above the display root, the back button is shown.
                 childFragmentManager.beginTransaction()
-                        .add(R.id.frame_layout, ChildPortfolioFragment().apply { employeePortfolioViewModel = viewModel; arguments = it }, "ChildPortfolioFragment")
+                        .add(R.id.frame_layout, ChildPortfolioFragment().apply { setEmployeePortfolioViewModel(viewModel); arguments = it }, "ChildPortfolioFragment")
                         .addToBackStack(if (childFragmentManager.backStackEntryCount == 1) {
                             showBackButton(true)
                             TransTwo
@@ -158,12 +158,12 @@ class EmployeePortfolioFragment : BaseFragment<FragmentEmployeePortfolioBinding,
             viewModel.toolbarTitle.postValue(
                     when (childFragmentManager.backStackEntryCount) {
                         1 -> {
-                            if (viewModel.portfolioGroupsSize > 1)
+                            if (viewModel.getPortfolioGroupsSize() > 1)
                                 getString(R.string.select_class)
                             else
-                                viewModel.currentGroup?.name
+                                viewModel.getCurrentGroup()?.name
                         }
-                        2 -> viewModel.currentGroup?.name
+                        2 -> viewModel.getCurrentGroup()?.name
                         else -> ""
                     }
             )

@@ -66,7 +66,7 @@ class EmployeePortfolioViewModel @Inject constructor(
     private fun loadNotifications() {
         notifications.clear()
         // The cached copy is replaced completely. Missing stats leave it empty.
-        notifications.addAll(preferenceRepository.roleNotificationStats?.unseenPortfolioActivitiesCount ?: listOf())
+        notifications.addAll(preferenceRepository.getRoleNotificationStats()?.unseenPortfolioActivitiesCount ?: listOf())
     }
 
     fun getPortfolioGroups() {
@@ -218,7 +218,7 @@ class EmployeePortfolioViewModel @Inject constructor(
      */
     private suspend fun areNotificationsSame(): Boolean {
         return withContext(bgDispatcher) {
-            preferenceRepository.roleNotificationStats
+            preferenceRepository.getRoleNotificationStats()
                 ?.unseenPortfolioActivitiesCount
                 ?.run { notifications.containsAll(this) && this.containsAll(notifications) } ?: false
         }
@@ -250,7 +250,7 @@ class EmployeePortfolioViewModel @Inject constructor(
             val displayPosition = list.indexOfFirst { it.group.id == group.id }
             list.toMutableList().apply {
                 if (displayPosition > -1) {
-                    set(displayPosition, get(displayPosition).copy(notificationData = Pair(false, 0)))
+                    set(displayPosition, get(displayPosition).copy(pair = Pair(false, 0)))
                 }
             }
         }

@@ -46,7 +46,7 @@ class StudentsListViewModel @Inject constructor(
             requestSize = CommonUtils.getLimit(userInfoList.value)
             // The offset is the loaded count, so each page continues after the current items. A
             // refresh clears the list first, so it starts at 0.
-            observeResource(repository.getMembers(it.id, userInfoList.value?.size ?: 0, requestSize)) { resource: Resource<PaginatedArray<UserInfo>> ->
+            observeResource(repository.getMembers(it.id, userInfoList.value?.size ?: 0, requestSize)) { resource: Resource<PaginatedArray<UserInfo>?> ->
                 when (resource.status) {
                     ResourceStatus.LOADING -> {
                         showNoData.postValue(false)
@@ -105,7 +105,7 @@ class StudentsListViewModel @Inject constructor(
     }
 
     fun isAbsenceReportsEnabled(): Boolean {
-        return preferenceRepository.isAbsenceReportsEnabled()
+        return preferenceRepository.isAbsenceReportsEnabled
     }
 
     override fun canFetchData(): Boolean {

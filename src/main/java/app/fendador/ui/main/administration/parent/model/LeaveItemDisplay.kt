@@ -7,8 +7,8 @@ import app.fendador.util.DateUtils
 
 class LeaveItemDisplay(val leaveRequestItem: LeaveRequestItem) {
 
-    val avatar: String get() = leaveRequestItem.student.avatar
-    val name: String get() = leaveRequestItem.student.displayName
+    val avatar: String? get() = leaveRequestItem.student.avatar
+    val name: String? get() = leaveRequestItem.student.displayName
 
     /**
      * Only the start date is shown. The leave end is not part of this text.

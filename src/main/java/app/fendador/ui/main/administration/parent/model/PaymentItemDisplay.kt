@@ -45,7 +45,7 @@ import kotlinx.parcelize.Parcelize
         if (paymentRequest.hasInstallments) ResString(R.string.paying_in_installments)
         else {
             if (paymentRequest.paymentPossible(false)) {
-                payment.deadline?.let { DateUtils.getDateOnly(it) }?.let { ResString(R.string.pay_before, it) }
+                payment.deadline?.let { with(DateUtils) { it.getDateOnly() } }?.let { ResString(R.string.pay_before, it) }
                     ?: ResString(R.string.payment_status_completed)
             } else {
                 ResString(R.string.payment_status_completed)
@@ -100,7 +100,7 @@ import kotlinx.parcelize.Parcelize
         this.isFullPayment = isFullPayment
         // This is set for every added transaction, full payments included.
         paymentRequest.hasInstallments = true
-        paymentRequest.transactions?.add(paymentTransaction)
+        paymentRequest.transactions = paymentRequest.transactions?.plus(paymentTransaction)
     }
 
     fun updatePaymentRequestStatus(newStatus: PaymentRequestStatus) {

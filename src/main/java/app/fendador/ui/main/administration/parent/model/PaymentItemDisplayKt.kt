@@ -13,9 +13,9 @@ import eu.fendador.fendador.R
 /**
  * Gives "" when statusOn is null, so the transaction line still formats.
  */
-fun PaymentTransaction.dateText(): String = statusOn?.let { DateUtils.getDateOnly(it) } ?: ""
+fun PaymentTransaction.dateText(): String = statusOn?.let { with(DateUtils) { it.getDateOnly() } } ?: ""
 
-fun PaymentTransaction.timeText(context: Context) = statusOn?.let { DateUtils.getTimeOnly(it, context) } ?: ""
+fun PaymentTransaction.timeText(context: Context) = statusOn?.let { with(DateUtils) { it.getTimeOnly(context) } } ?: ""
 
 fun PaymentTransaction.formattedAmount(currency: String) = Currency(currency, amount).formattedString()
 

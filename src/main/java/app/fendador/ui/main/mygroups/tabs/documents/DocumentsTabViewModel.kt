@@ -46,19 +46,12 @@ class DocumentsTabViewModel @Inject constructor(
     private var pendingUploadDocumentsRequest = false
     var documents = mutableListOf<DocumentDisplayModel>()
     private var uploadDocuments = mutableListOf<DocumentDisplayModel>()
-    private var hasLimitReached = false
+    override var hasLimitReached = false
 
-    override fun canFetchData(manager: LinearLayoutManager?): Boolean {
+    override fun canFetchData(manager: LinearLayoutManager): Boolean {
         return super.canFetchData(manager)
     }
 
-    override fun getHasLimitReached(): Boolean {
-        return hasLimitReached
-    }
-
-    override fun setHasLimitReached(hasLimitReached: Boolean) {
-        this.hasLimitReached = hasLimitReached
-    }
 
 
     fun setData(community: Community?) {
@@ -193,10 +186,10 @@ class DocumentsTabViewModel @Inject constructor(
         dates.clear()
 
         models.forEach {
-            DateUtils.getYearAndMonth(it.normalizedCommunityDocument.date)?.let { date ->
+            with(DateUtils) { it.normalizedCommunityDocument.date.getYearAndMonth() }?.let { date ->
                 if (!dates.contains(date)) {
                     dates.add(date)
-                    DateUtils.getMonthAndYear(date)?.let { dateText ->
+                    with(DateUtils) { date.getMonthAndYear() }?.let { dateText ->
                         documentsWithHeader.add(ResString(dateText))
                     }
                 }

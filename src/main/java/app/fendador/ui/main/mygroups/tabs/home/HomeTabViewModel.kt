@@ -31,7 +31,7 @@ class HomeTabViewModel @Inject constructor(
      * This will set the drafts count value
      */
     fun loadDraftsCount() {
-        val count = preferenceRepository.getDraftsCount()?: 0
+        val count = preferenceRepository.draftsCount?: 0
         // setValue is used here, so callers must be on the main thread.
         draftsCount.value = count.let { if(it == 0) null else it.toString() }
     }

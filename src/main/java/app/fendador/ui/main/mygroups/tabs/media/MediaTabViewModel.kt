@@ -125,11 +125,11 @@ class MediaTabViewModel @Inject constructor(
         for (media in documents) {
             // The modified date takes precedence over the created date.
             val postDate = media.post.modified ?: media.post.created
-            val eventDate = DateUtils.getYearAndMonth(postDate)
+            val eventDate = with(DateUtils) { postDate.getYearAndMonth() }
             if (eventDate != null) {
                 if (!dates.contains(eventDate)) {
                     dates.add(eventDate)
-                    DateUtils.getMonthAndYear(eventDate)?.let {
+                    with(DateUtils) { eventDate.getMonthAndYear() }?.let {
                         displayList.add(it)
                     }
                 }

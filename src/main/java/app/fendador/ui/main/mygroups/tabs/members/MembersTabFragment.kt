@@ -30,7 +30,7 @@ class MembersTabFragment :
 
     override fun onFragmentCreated() {
         // A missing connection or current user counts as a non-student role.
-        isStudentRole = connectionManager?.current?.isStudentRole() == true
+        isStudentRole = connectionManager?.getCurrent()?.isStudentRole() == true
         setObservers()
         viewModel.setData(arguments?.getParcelable("community"))
     }
@@ -141,7 +141,7 @@ class MembersTabFragment :
         // community id) are set before that add. Later shows and hides reuse the same instance.
         if (canShow && childFragmentManager.findFragmentByTag(fragment.javaClass.simpleName) == null) {
             // fragment by tag not found
-            fragment.arguments = viewModel.arguments
+            fragment.arguments = viewModel.getArguments()
             childFragmentManager
                     .beginTransaction()
                     .add(
@@ -182,7 +182,7 @@ class MembersTabFragment :
         viewModel.lockTabs.postValue(toLock)
     }
 
-    override fun getUsage(): FragmentUsage {
+    override val usage: FragmentUsage get() {
         return FragmentUsage.GROUP_TAB
     }
 }

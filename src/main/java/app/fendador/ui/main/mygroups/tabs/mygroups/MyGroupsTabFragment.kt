@@ -32,7 +32,7 @@ class MyGroupsTabFragment : BaseFragment<FragmentMyGroupsTabBinding, MyGroupsTab
     MyGroupsTabCommunicator {
 
     private val displayFragments: MutableList<Fragment> = mutableListOf()
-    override fun getClassKotlin(): KClass<MyGroupsTabViewModel> {
+    override val viewModelClass: KClass<MyGroupsTabViewModel> get() {
       return  MyGroupsTabViewModel::class
     }
     override val layout: Int get() {

@@ -35,15 +35,14 @@ interface EditPortfolioDataController : Parcelable {
      */
     fun getMedia() = listOf<Media>()
     fun getCurrentPost(): EditPortfolioPost?
-    fun setCurrentPost(post: EditPortfolioPost?)
+    fun setCurrentPost(post: EditPortfolioPost)
 
     fun getGoal(): PortfolioGoal?
     fun getCategory(): PortfolioCategory?
     fun isGoalSelected(): Boolean
-    fun isGoalEnabled(): Boolean
-    fun setGoalEnabled(isEnabled: Boolean)
+    var isGoalEnabled: Boolean
     fun getBody(): String = ""
-    fun isPostCreation(): Boolean = false
+    val isPostCreation: Boolean get() = false
 
     /**
      * The repository-backed calls default to null, so a controller that does not support an

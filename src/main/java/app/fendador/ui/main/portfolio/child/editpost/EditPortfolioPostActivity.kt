@@ -53,7 +53,7 @@ class EditPortfolioPostActivity : BaseAppCompatActivity<ActivityEditPortfolioPos
 
     private fun setEditingTitle() {
         viewModel.title.postValue(
-                if (viewModel.isCreationFlow) getString(R.string.title_create_message)
+                if (viewModel.isCreationFlow()) getString(R.string.title_create_message)
                 else getString(R.string.title_edit_message)
         )
     }
@@ -65,7 +65,7 @@ class EditPortfolioPostActivity : BaseAppCompatActivity<ActivityEditPortfolioPos
             portfolioPost?.let {
                 closeScreen(it)
             } ?: run {
-                if (viewModel.isCreationFlow)
+                if (viewModel.isCreationFlow())
                     closeScreen()
                 else finish()
             }

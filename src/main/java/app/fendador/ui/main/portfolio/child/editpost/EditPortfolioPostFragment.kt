@@ -50,7 +50,7 @@ class EditPortfolioPostFragment :
     override var requestCode: Int? = null
 
     private var attachmentsDialog: AlertDialog? = null
-    private var capturePath: String? = null
+    override var capturePath: String? = null
     private var mediaItemAdapter = MediaItemAdapter(this)
 
     override val viewModelClass: KClass<EditPortfolioPostViewModel> = EditPortfolioPostViewModel::class
@@ -72,7 +72,7 @@ class EditPortfolioPostFragment :
             intent.putExtra(
                 "extra_goal_data", SelectPortfolioGoalData(
                     SelectPortfolioGoalUsage.CATEGORY_SELECTION,
-                    viewModel.goalSelectionData
+                    viewModel.getGoalSelectionData()
                 )
             )
             // The picked category and goal come back through activityResult, not through this
@@ -133,11 +133,7 @@ class EditPortfolioPostFragment :
         binding.rvMediaList.adapter = mediaItemAdapter
     }
 
-    override fun getCapturePath(): String? {
-        return capturePath
-    }
-
-    override fun getHostContext(): Context? {
+    override val hostContext: Context? get() {
         return context
     }
 
@@ -145,7 +141,7 @@ class EditPortfolioPostFragment :
         this.capturePath = compressed
     }
 
-    override fun getMediaViewModel(): EditPortfolioPostViewModel {
+    override val mediaViewModel: EditPortfolioPostViewModel get() {
         return viewModel
     }
 

@@ -110,7 +110,7 @@ class EditPortfolioPostViewModel @Inject constructor(
                     pendingRequest = false
                     setLoading(false)
                     it.data?.run {
-                        dataController?.currentPost = this
+                        dataController?.setCurrentPost(this)
                         setupPost()
                     }
                 }
@@ -131,13 +131,13 @@ class EditPortfolioPostViewModel @Inject constructor(
     }
 
     private fun updateGoalData() {
-        isGoalSelected.postValue(dataController?.isGoalSelected)
-        setGoal.postValue(dataController?.goal)
-        setCategory.postValue(dataController?.category)
+        isGoalSelected.postValue(dataController?.isGoalSelected())
+        setGoal.postValue(dataController?.getGoal())
+        setCategory.postValue(dataController?.getCategory())
     }
 
     private fun loadPostEditing() {
-        dataController?.media?.let { listMedia ->
+        dataController?.getMedia()?.let { listMedia ->
             mediaItems.value = listMedia.map {
                 // Existing media enter the list as FINISHED uploads with size 0L and the original
                 // item attached, so they appear next to newly picked files.
@@ -146,7 +146,7 @@ class EditPortfolioPostViewModel @Inject constructor(
                         UploadStatus.FINISHED, null)
             }.toMutableList()
         }
-        body.postValue(dataController?.body)
+        body.postValue(dataController?.getBody())
 
     }
 
@@ -208,7 +208,7 @@ class EditPortfolioPostViewModel @Inject constructor(
 
     private fun startCreation(body: String, selectedMedia: List<MediaData>) {
         // Creation fills in the controller's currentPost. If it is null, nothing is sent.
-        dataController?.currentPost?.run {
+        dataController?.getCurrentPost()?.run {
             this.portfolioIds = selectedStudents.map { it.portfolioId }
             this.body = body
             this.postMedia = selectedMedia.mapNotNull { it.mediaUploadData }
@@ -343,7 +343,7 @@ class EditPortfolioPostViewModel @Inject constructor(
 
     fun isCreationFlow(): Boolean = dataController?.isPostCreation == true
 
-    fun getGoalSelectionData(): GoalSelectionDataController? = dataController?.goalSelectionData
+    fun getGoalSelectionData(): GoalSelectionDataController? = dataController?.getGoalSelectionData()
 
     fun setConnected(isConnected: Boolean) {
         // On reconnect, each load that failed earlier is retried.

@@ -71,7 +71,7 @@ class SelectStudentsFragment :
         if (item.itemId == R.id.menu_add_button) {
             // Without any selected student, the screen stays open and shows an error instead of
             // moving on.
-            if (viewModel.isStudentsSelected) {
+            if (viewModel.isStudentsSelected()) {
                 viewModel.showPostCreation()
             } else {
                 context?.let {

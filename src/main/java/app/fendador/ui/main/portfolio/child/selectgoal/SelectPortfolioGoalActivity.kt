@@ -36,7 +36,7 @@ class SelectPortfolioGoalActivity :
         } ?: finish()
 
         // Picks a title covering categories and goals, or categories only.
-        val goalEnabled = viewModel.isGoalEnabled
+        val goalEnabled = viewModel.isGoalEnabled()
         val title =
             if (goalEnabled) R.string.choose_category_goal else R.string.choose_category
         setToolbarTitle(getString(title))

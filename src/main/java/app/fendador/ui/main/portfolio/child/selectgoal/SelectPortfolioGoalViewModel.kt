@@ -63,7 +63,7 @@ class SelectPortfolioGoalViewModel @Inject constructor(
             portfolioCategories.addAll(it)
             // With goals enabled, categories are shown only as headers inside the goal list built
             // by createFinalData, not on their own.
-            if(dataController?.isGoalEnabled() == true){
+            if(dataController?.isGoalEnabled == true){
                 fetchGoals()
             } else{
                 val indList = finalData.value?.toMutableList() ?: mutableListOf()
@@ -112,7 +112,7 @@ class SelectPortfolioGoalViewModel @Inject constructor(
         }
     }
 
-    fun isGoalEnabled(): Boolean = dataController?.isGoalEnabled() ?: false
+    fun isGoalEnabled(): Boolean = dataController?.isGoalEnabled ?: false
 
     // Each category is followed by the goals that belong to it
     private fun createFinalData(goals: List<PortfolioGoal>, categories: List<PortfolioCategory>): List<Any> {

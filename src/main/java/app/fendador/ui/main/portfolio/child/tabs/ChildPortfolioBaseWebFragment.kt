@@ -59,14 +59,14 @@ abstract class ChildPortfolioBaseWebFragment : BaseFragment<FragmentBaseWebBindi
 
         authStateManager = AuthStateManager.getInstance(getFragmentContext())
         authorizationService = AuthorizationService(getFragmentContext())
-        getConnectionManager()?.let {
-            uniqueRoleId = it.current.uniqueId
+        connectionManager?.let {
+            uniqueRoleId = it.getCurrent().uniqueId
         }
         webUrl = "https://app.fendador.eu"
         // Subclasses must set childPortfolioViewModel before this runs. Otherwise swipe-refresh
         // and page-URL tracking are never installed.
         childPortfolioViewModel?.let {
-            portfolio = it.childPortFolio
+            portfolio = it.getChildPortFolio()
             addSwipeRefresh()
         }
     }
@@ -125,7 +125,7 @@ abstract class ChildPortfolioBaseWebFragment : BaseFragment<FragmentBaseWebBindi
                 settings.loadWithOverviewMode = true
                 settings.useWideViewPort = true
                 settings.builtInZoomControls = false
-                settings.supportZoom = true
+                settings.setSupportZoom(true)
                 settings.builtInZoomControls = false
                 settings.cacheMode = WebSettings.LOAD_NO_CACHE
                 settings.domStorageEnabled = true

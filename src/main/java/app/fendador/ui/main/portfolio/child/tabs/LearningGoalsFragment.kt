@@ -22,12 +22,12 @@ class LearningGoalsFragment : ChildPortfolioBaseWebFragment(), RouteJsObject {
                 // When the goal web view is shown, the URL uses webPortfolioId and webGoalId, and
                 // nothing loads if webPortfolioId is null. Otherwise it uses the current portfolio
                 // id and activityGoalId.
-                if (it.isGoalWebViewDisplay) {
-                    it.webPortfolioId?.let { portfolioId ->
+                if (it.isGoalWebViewDisplay()) {
+                    it.getWebPortfolioId()?.let { portfolioId ->
                         //Load web learning goal based on goalId
-                        if (it.webGoalId != null) {
+                        if (it.getWebGoalId() != null) {
                             // The full goal list is loaded only if this first call returns null.
-                            initializeWebView("$webUrl/portfolio/$portfolioId/goals/${it.webGoalId}?role=${uniqueRoleId}")
+                            initializeWebView("$webUrl/portfolio/$portfolioId/goals/${it.getWebGoalId()}?role=${uniqueRoleId}")
                                 ?: initializeWebView("$webUrl/portfolio/$portfolioId/goals?role=${uniqueRoleId}")
                         } else {
                             // load all learningGoals
@@ -35,8 +35,8 @@ class LearningGoalsFragment : ChildPortfolioBaseWebFragment(), RouteJsObject {
                         }
                     }
                 } else {
-                    if (it.activityGoalId != null) {
-                        initializeWebView("$webUrl/portfolio/${currentPortfolio.id}/goals/${it.activityGoalId}?role=${uniqueRoleId}")
+                    if (it.getActivityGoalId() != null) {
+                        initializeWebView("$webUrl/portfolio/${currentPortfolio.id}/goals/${it.getActivityGoalId()}?role=${uniqueRoleId}")
                             ?: initializeWebView("$webUrl/portfolio/${currentPortfolio.id}/goals?role=${uniqueRoleId}")
                     } else {
                         //If there is not any existing goal Id load all learning goals

@@ -13,5 +13,5 @@ class DocumentDisplayModel(val normalizedCommunityDocument: NormalizedCommunityD
      * Holds what DateUtils.getDayAndMonth returns for the document date, or an empty string when
      * that is null.
      */
-    val year: String = DateUtils.getDayAndMonth(normalizedCommunityDocument.date) ?: ""
+    val year: String = with(DateUtils) { normalizedCommunityDocument.date.getDayAndMonth() } ?: ""
 }

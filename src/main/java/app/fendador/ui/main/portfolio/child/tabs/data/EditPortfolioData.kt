@@ -35,7 +35,7 @@ data class EditPortfolioData(
 	/**
 	 * Never yields null: a missing post or body gives "".
 	 */
-	override fun getBody(): String? = editPortfolioPost?.body ?: ""
+	override fun getBody(): String = editPortfolioPost?.body ?: ""
 	
 	override fun getPost(childPortfolioRepository: EditPortfolioFragmentRepository): LiveData<Resource<EditPortfolioPost>> {
 		// A stored post is wrapped in an already-set LiveData, so callers observe both paths the
@@ -89,7 +89,7 @@ data class EditPortfolioData(
 		val editedMediaList = editPortfolioPost?.media?.filter {
 			// Entries with upload data are new local files and never match; server media is kept
 			// when its fileName appears.
-			val exist = currentMediaList.any { data -> data.getMediaUploadData() == null && it.fileName == data.fileName }
+			val exist = currentMediaList.any { data -> data.mediaUploadData == null && it.fileName == data.fileName }
 			if (exist) {
 				return@filter true
 			}
@@ -127,9 +127,9 @@ data class EditPortfolioData(
 			it.postMedia = postMedia
 			it.media = media
 			childPortfolioRepository.updatePost(
-					childPortfolioId = childPortfolioId,
-					postId = id,
-					post = it
+					portfolioId = childPortfolioId,
+					portfolioPostId = id,
+					editPortfolioPost = it
 			)
 		}
 	}

@@ -18,6 +18,7 @@ import app.fendador.data.db.FendaDorDB
 import app.fendador.domain.model.UserInfo
 import app.fendador.domain.model.UserProtocol
 import app.fendador.domain.model.childportfolio.PortfolioGoal
+import app.fendador.domain.model.list.RowBase
 import app.fendador.domain.model.childportfolio.PortfolioPost
 import app.fendador.domain.model.childportfolio.asEditable
 import app.fendador.fendador.databinding.FragmentShowcaseBinding
@@ -43,7 +44,7 @@ class ShowcaseFragment : BaseFragment<FragmentShowcaseBinding, ShowcaseViewModel
         override fun onReceive(context: Context?, intent: Intent?) {
             // Refresh only while the list is on screen and the view model exists, because a
             // broadcast can arrive before the view model is set up.
-            if (this@ShowcaseFragment.binding.mainView.visibility == View.VISIBLE && this@ShowcaseFragment.isViewModelInitialized) {
+            if (this@ShowcaseFragment.binding.mainView.visibility == View.VISIBLE && this@ShowcaseFragment.isViewModelInitialized()) {
                 viewModel.refreshPosts()
             }
         }
@@ -68,8 +69,8 @@ class ShowcaseFragment : BaseFragment<FragmentShowcaseBinding, ShowcaseViewModel
         // setChildPortfolioViewModel must be called before this runs, otherwise the child
         // portfolio is never passed on. Without a current connection, the role is treated as
         // non-student.
-        childPortfolioViewModel?.childPortFolio?.let {
-            viewModel.setChildPortFolio(it, connectionManager?.current?.isStudentRole ?: false)
+        childPortfolioViewModel?.getChildPortFolio()?.let {
+            viewModel.setChildPortFolio(it, connectionManager?.getCurrent()?.isStudentRole ?: false)
         }
         setPostsAdapter()
         // The adapter and observers are in place before the first page is requested.
@@ -80,7 +81,7 @@ class ShowcaseFragment : BaseFragment<FragmentShowcaseBinding, ShowcaseViewModel
     private fun setObservers() {
         viewModel.portfolioPosts.observe(viewLifecycleOwner) {
             // the header is only shown when there are posts
-            portfolioPostsAdapter.show(if (it.isNullOrEmpty()) emptyList<Any>() else listOf<Any>(ShowCaseHeader()) + it, viewModel.canFetchData())
+            portfolioPostsAdapter.show(if (it.isNullOrEmpty()) emptyList<RowBase>() else listOf<RowBase>(ShowCaseHeader()) + it, viewModel.canFetchData())
         }
     }
 
@@ -228,7 +229,7 @@ class ShowcaseFragment : BaseFragment<FragmentShowcaseBinding, ShowcaseViewModel
     override fun routeGoal(goal: PortfolioGoal) {
         // Opening a goal needs a known portfolio id; otherwise nothing happens.
         val portId = viewModel.portfolioId ?: return
-        CommonMethods.openGoal(this, goal, portId.toInt())
+        with(CommonMethods) { openGoal(goal, portId.toInt()) }
     }
 
     // is for pagination listener
@@ -243,12 +244,12 @@ class ShowcaseFragment : BaseFragment<FragmentShowcaseBinding, ShowcaseViewModel
         return viewModel.canFetchData()
     }
 
-    override fun getDataBase(): FendaDorDB {
+    override val dataBase: FendaDorDB get() {
         return viewModel.db
     }
 
     override fun internetStatus(isConnected: Boolean) {
-        viewModel.isConnected = isConnected
+        viewModel.setConnected(isConnected)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

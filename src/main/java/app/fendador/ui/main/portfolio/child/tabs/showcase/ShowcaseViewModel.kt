@@ -92,7 +92,7 @@ class ShowcaseViewModel @Inject constructor(
         }
     }
 
-    private fun processPosts(resource: Resource<PaginatedArray<PortfolioPost>>?) {
+    private fun processPosts(resource: Resource<PaginatedArray<PortfolioPost>?>?) {
         when (resource?.status) {
             ResourceStatus.LOADING -> {
                 requestInProgress = true
@@ -122,6 +122,7 @@ class ShowcaseViewModel @Inject constructor(
                         }
                 )
             }
+            else -> {}
         }
     }
 
@@ -193,7 +194,7 @@ class ShowcaseViewModel @Inject constructor(
                             portfolioPosts.value?.toMutableList()?.let {
                                 val portfolioPost = it[postPosition]
                                 resource.data?.let {
-                                    portfolioPost.comments.add(it)
+                                    portfolioPost.comments += it
                                 }
                                 it[postPosition] = portfolioPost
                                 portfolioPosts.value = it
@@ -273,7 +274,7 @@ class ShowcaseViewModel @Inject constructor(
      * Shared by comment delete and edit. The returned comment replaces the one with the same id in
      * the post at updatePostPosition.
      */
-    private fun processCommentUpdate(resource: Resource<Comment>?) {
+    private fun processCommentUpdate(resource: Resource<Comment?>?) {
         when (resource?.status) {
             ResourceStatus.LOADING -> {
                 setLoading(true)
@@ -292,7 +293,7 @@ class ShowcaseViewModel @Inject constructor(
                                 }
                             }
                         }
-                        post.comments[index] = comment
+                        post.comments = post.comments.toMutableList().also { it[index] = comment }
                         // The same list instance is assigned again only to notify observers of the
                         // in-place change.
                         portfolioPosts.value = posts
@@ -307,6 +308,7 @@ class ShowcaseViewModel @Inject constructor(
                 setLoading(false)
                 setBlockingMessage(BlockingMessage.from(resource))
             }
+            else -> {}
         }
     }
 
@@ -429,6 +431,7 @@ class ShowcaseViewModel @Inject constructor(
                                     }
                             )
                         }
+                        else -> {}
                     }
                 }
             }

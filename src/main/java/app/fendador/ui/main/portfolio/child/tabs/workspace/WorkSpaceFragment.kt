@@ -85,82 +85,17 @@ class WorkSpaceFragment : BaseFragment<FragmentWorkSpaceBinding, WorkSpaceViewMo
     /**
      * Null until stored through the setters below.
      */
-    private var imageCaptureResultLauncher: ActivityResultLauncher<Uri>? = null
-    private var videoCaputureResultLauncher: ActivityResultLauncher<Uri>? = null
-    private var fileSelectionLauncher: ActivityResultLauncher<Intent>? = null
-    private var imageSelectionLauncher: ActivityResultLauncher<Intent>? = null
-    private var videoSelectionLauncher: ActivityResultLauncher<Intent>? = null
-    private var multiPermissionLauncher: ActivityResultLauncher<Array<String>>? = null
-    private var latestTmpUri: Uri? = null
-    private var capturePath: String? = null
-    private var requestCode: Int? = null
+    override var imageCaptureResultLauncher: ActivityResultLauncher<Uri>? = null
+    override var videoCaputureResultLauncher: ActivityResultLauncher<Uri>? = null
+    override var fileSelectionLauncher: ActivityResultLauncher<Intent>? = null
+    override var imageSelectionLauncher: ActivityResultLauncher<Intent>? = null
+    override var videoSelectionLauncher: ActivityResultLauncher<Intent>? = null
+    override var multiPermissionLauncher: ActivityResultLauncher<Array<String>>? = null
+    override var latestTmpUri: Uri? = null
+    override var capturePath: String? = null
+    override var requestCode: Int? = null
 
-    override fun setImageCaptureResultLauncher(imageCaptureResultLauncher: ActivityResultLauncher<Uri>?) {
-        this.imageCaptureResultLauncher = imageCaptureResultLauncher
-    }
-
-    override fun getImageCaptureResultLauncher(): ActivityResultLauncher<Uri>? {
-        return imageCaptureResultLauncher
-    }
-
-    override fun setVideoCaputureResultLauncher(videoCaputureResultLauncher: ActivityResultLauncher<Uri>?) {
-        this.videoCaputureResultLauncher = videoCaputureResultLauncher
-    }
-
-    override fun getVideoCaputureResultLauncher(): ActivityResultLauncher<Uri>? {
-        return videoCaputureResultLauncher
-    }
-
-    override fun setFileSelectionLauncher(fileSelectionLauncher: ActivityResultLauncher<Intent>?) {
-        this.fileSelectionLauncher = fileSelectionLauncher
-    }
-
-    override fun getFileSelectionLauncher(): ActivityResultLauncher<Intent>? {
-        return fileSelectionLauncher
-    }
-
-
-    override fun setImageSelectionLauncher(imageSelectionLauncher: ActivityResultLauncher<Intent>?) {
-        this.imageSelectionLauncher = imageSelectionLauncher
-    }
-
-    override fun getImageSelectionLauncher(): ActivityResultLauncher<Intent>? {
-        return imageSelectionLauncher
-    }
-
-    override fun setVideoSelectionLauncher(videoSelectionLauncher: ActivityResultLauncher<Intent>?) {
-        this.videoSelectionLauncher = videoSelectionLauncher
-    }
-
-    override fun getVideoSelectionLauncher(): ActivityResultLauncher<Intent>? {
-        return videoSelectionLauncher
-    }
-
-    override fun setMultiPermissionLauncher(multiPermissionLauncher: ActivityResultLauncher<Array<String>>?) {
-        this.multiPermissionLauncher = multiPermissionLauncher
-    }
-
-    override fun getMultiPermissionLauncher(): ActivityResultLauncher<Array<String>>? {
-        return multiPermissionLauncher
-    }
-
-    override fun setLatestTmpUri(latestTmpUri: Uri?) {
-        this.latestTmpUri = latestTmpUri
-    }
-
-    override fun getLatestTmpUri(): Uri? {
-        return latestTmpUri
-    }
-
-    override fun setRequestCode(code: Int?) {
-        requestCode = code
-    }
-
-    override fun getRequestCode(): Int? {
-        return requestCode
-    }
-
-    override fun getMediaViewModel(): WorkSpaceViewModel {
+    override val mediaViewModel: WorkSpaceViewModel get() {
         return viewModel
     }
 
@@ -170,11 +105,11 @@ class WorkSpaceFragment : BaseFragment<FragmentWorkSpaceBinding, WorkSpaceViewMo
      */
     override fun onFragmentCreated() {
         childPortfolioViewModel?.let { myPortfolio ->
-            myPortfolio.childPortFolio?.let {
+            myPortfolio.getChildPortFolio()?.let {
                 // The student flag is false when connectionManager or its current value is null.
-                viewModel.setChildPortFolio(it, connectionManager?.current?.isStudentRole == true)
+                viewModel.setChildPortFolio(it, connectionManager?.getCurrent()?.isStudentRole == true)
             }
-            viewModel.setMessagingGoalId(myPortfolio.webGoalId)
+            viewModel.setMessagingGoalId(myPortfolio.getWebGoalId())
             myPortfolio.webGoal.observe(viewLifecycleOwner) { goal->
                 viewModel.setMessagingGoal(goal)
             }
@@ -225,7 +160,7 @@ class WorkSpaceFragment : BaseFragment<FragmentWorkSpaceBinding, WorkSpaceViewMo
         viewModel.media.observe(viewLifecycleOwner) {
             mediaItemAdapter.updateMedia(it)
         }
-        viewModel.portfolioPosts.observe(viewLifecycleOwner) { posts ->
+        viewModel.getPortfolioPosts().observe(viewLifecycleOwner) { posts ->
             val data = if(posts.isNullOrEmpty()) listOf(CreationHeader())
             else listOf(CreationHeader()).plus(posts)
             portfolioPostsAdapter.show(
@@ -277,7 +212,7 @@ class WorkSpaceFragment : BaseFragment<FragmentWorkSpaceBinding, WorkSpaceViewMo
     }
 
     override fun getGoal(): PortfolioGoal {
-        return viewModel.goal
+        return viewModel.getGoal()
     }
 
     override fun showCreation(toShow: Boolean, editText: EditText) {
@@ -297,7 +232,7 @@ class WorkSpaceFragment : BaseFragment<FragmentWorkSpaceBinding, WorkSpaceViewMo
     }
 
     override fun getCategory(): PortfolioCategory {
-        return viewModel.category
+        return viewModel.getCategory()
     }
 
     override fun sendPost() {
@@ -373,7 +308,7 @@ class WorkSpaceFragment : BaseFragment<FragmentWorkSpaceBinding, WorkSpaceViewMo
             }
             R.id.edit_action -> {
                 // Without a portfolio id the edit screen is not opened.
-                viewModel.portfolioId?.let {
+                viewModel.getPortfolioId()?.let {
                     // posts with many media items are edited as text only
                     editPortfolioPostLauncher.launch(
                         if(portfolioPost.media.size <= 50)
@@ -472,7 +407,7 @@ class WorkSpaceFragment : BaseFragment<FragmentWorkSpaceBinding, WorkSpaceViewMo
         }
 
     override fun openCategorySelection() {
-        val goalSelectionData = viewModel.goalSelectionData
+        val goalSelectionData = viewModel.getGoalSelectionData()
         // Nothing is launched while selection data is unavailable.
         if(goalSelectionData!=null) {
             selectPortfolioGoalActivityLauncher.launch(
@@ -484,10 +419,10 @@ class WorkSpaceFragment : BaseFragment<FragmentWorkSpaceBinding, WorkSpaceViewMo
     }
 
     override fun openCategoryFilter() {
-        val goalSelectionData = viewModel.goalSelectionData
+        val goalSelectionData = viewModel.getGoalSelectionData()
         if(goalSelectionData!=null) {
             // Goals are switched off on this data before the picker opens in filtering mode.
-            goalSelectionData.goalEnabled = false
+            goalSelectionData.isGoalEnabled = false
             selectPortfolioGoalActivityLauncher.launch(
                 SelectPortfolioGoalData(
                     SelectPortfolioGoalUsage.CATEGORY_FILTERING, goalSelectionData
@@ -497,7 +432,7 @@ class WorkSpaceFragment : BaseFragment<FragmentWorkSpaceBinding, WorkSpaceViewMo
     }
 
     override fun getFilterPortfolioCategory(): PortfolioCategory? {
-        return viewModel.filterPortfolioCategory
+        return viewModel.getFilterPortfolioCategory()
     }
 
     override fun clearFilterCategory() {
@@ -514,16 +449,12 @@ class WorkSpaceFragment : BaseFragment<FragmentWorkSpaceBinding, WorkSpaceViewMo
     }
 
     override fun routeGoal(goal: PortfolioGoal) {
-        viewModel.portfolioId?.let {
-            CommonMethods.openGoal(this, goal, it)
+        viewModel.getPortfolioId()?.let {
+            with(CommonMethods) { openGoal(goal, it) }
         }
     }
 
-    override fun getCapturePath(): String? {
-        return capturePath
-    }
-
-    override fun getHostContext(): Context? {
+    override val hostContext: Context? get() {
         return context
     }
 
@@ -547,7 +478,7 @@ class WorkSpaceFragment : BaseFragment<FragmentWorkSpaceBinding, WorkSpaceViewMo
         this.childPortfolioViewModel = childPortfolioViewModel
     }
 
-    override fun getDataBase(): FendaDorDB? {
+    override val dataBase: FendaDorDB? get() {
         return viewModel.db
     }
 

@@ -312,7 +312,7 @@ class WorkSpaceViewModel @Inject constructor(
                                     // toMutableList copies only the list, so this changes the same
                                     // post object the old list holds. Assigning the new list below
                                     // is what notifies observers.
-                                    portfolioToUpdate.comments.add(it)
+                                    portfolioToUpdate.comments += it
                                 }
                                 tempPosts[postPosition] = portfolioToUpdate
                                 portfolioPosts.value = tempPosts
@@ -382,7 +382,7 @@ class WorkSpaceViewModel @Inject constructor(
                             updatePortfolioToUpload.comments.indexOfFirst { originalComment ->
                                 originalComment.id == comment.id
                             }
-                        updatePortfolioToUpload.comments[tempCommentPosition] = comment
+                        updatePortfolioToUpload.comments = updatePortfolioToUpload.comments.toMutableList().also { it[tempCommentPosition] = comment }
                         portfolioPosts.value = tempPosts
                     }
                 }

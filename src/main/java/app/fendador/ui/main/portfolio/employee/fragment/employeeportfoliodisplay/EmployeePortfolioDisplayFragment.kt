@@ -47,7 +47,7 @@ class EmployeePortfolioDisplayFragment : BaseFragment<FragmentEmployeePortfolioD
             return
         }
 
-        val features = baseViewModel!!.currentGroup?.features
+        val features = baseViewModel!!.getCurrentGroup()?.features
 
         // If the current group or its features are null, there are no pages. Otherwise there are 2
         // pages (activity, students), or 5 when GOALS is enabled, with goals, overview and library

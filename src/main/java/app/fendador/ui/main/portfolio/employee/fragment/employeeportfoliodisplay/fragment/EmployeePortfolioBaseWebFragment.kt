@@ -47,11 +47,11 @@ abstract class EmployeePortfolioBaseWebFragment : BaseFragment<FragmentBaseWebBi
         get() = R.layout.fragment_base_web
 
     override fun onFragmentCreated() {
-        authStateManager = AuthStateManager.getInstance(fragmentContext)
-        authorizationService = AuthorizationService(fragmentContext)
+        authStateManager = AuthStateManager.getInstance(getFragmentContext())
+        authorizationService = AuthorizationService(getFragmentContext())
         portfolioGroup = baseViewModel?.getCurrentGroup()
         // -1 means there is no current connection. It is still sent as the role query parameter.
-        uniqueRoleId = connectionManager?.current?.uniqueId ?: -1
+        uniqueRoleId = connectionManager?.getCurrent()?.uniqueId ?: -1
         webUrl = "https://app.learning.example"
         addSwipeRefresh()
     }

@@ -80,7 +80,7 @@ class GroupActivityFragment : BaseFragment<FragmentGroupActivityBinding, GroupAc
         }
     }
 
-    override fun openActivity(activity: Activity, bubbleView: View?) {
+    override fun openActivity(activity: Activity, bubbleView: View) {
         // if we open the activity, set its bubble to invisible
         bubbleView?.visibility = View.GONE
 
@@ -108,12 +108,12 @@ class GroupActivityFragment : BaseFragment<FragmentGroupActivityBinding, GroupAc
         }
     }
 
-    override fun getActivityType(): ActivityFilterType {
-        return viewModel.getFilterType()
+    override val activityType: ActivityFilterType get() {
+        return viewModel.filterType
     }
 
     override fun createPortfolio() {
-        viewModel.currentGroup?.run {
+        viewModel.getCurrentGroup()?.run {
             // Tells the editor whether this group has goals enabled.
             editPortfolioPostLauncher.launch(PortfolioCreationData(id, features.contains(Features.GOALS)))
         }
@@ -145,7 +145,7 @@ class GroupActivityFragment : BaseFragment<FragmentGroupActivityBinding, GroupAc
     }
 
     override fun getSelected(): ActivityFilterType {
-        return viewModel.getFilterType()
+        return viewModel.filterType
     }
 
     companion object {

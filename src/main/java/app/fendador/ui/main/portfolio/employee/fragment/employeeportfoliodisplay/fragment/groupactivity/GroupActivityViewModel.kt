@@ -55,7 +55,7 @@ class GroupActivityViewModel @Inject constructor(
     }
 
     private fun loadLastSeenDate() {
-        lastSeenDate = preferenceRepository.roleNotificationStats?.unseenPortfolioActivitiesCount
+        lastSeenDate = preferenceRepository.getRoleNotificationStats()?.unseenPortfolioActivitiesCount
             ?.find { currentGroup != null && it.groupId == currentGroup!!.id }?.lastSeen
     }
 
@@ -162,7 +162,7 @@ class GroupActivityViewModel @Inject constructor(
             oldActivityModelList.forEach {
                 // Only items created strictly after lastSeenDate are recent; with no date, the
                 // recent flags are left as they are.
-                it.recent = it.activity.created.after(date)
+                it.isRecent = it.activity.created.after(date)
             }
         }
         return@withContext oldActivityModelList

@@ -53,7 +53,7 @@ class GroupStudentsFragment :
     override fun onFragmentCreated() {
         setAdapter()
         setObservers()
-        viewModel.setGroup(baseViewModel?.currentGroup)
+        viewModel.setGroup(baseViewModel?.getCurrentGroup())
     }
 
     override fun onLoadMore() {

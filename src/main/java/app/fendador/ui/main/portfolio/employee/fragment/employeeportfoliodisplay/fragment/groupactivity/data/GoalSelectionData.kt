@@ -23,7 +23,7 @@ data class GoalSelectionData(
      */
     override fun getCategories(portfolioGoalCategoryRepository: PortfolioGoalCategoryRepository):
             LiveData<Resource<List<PortfolioCategory>>> =
-        portfolioGoalCategoryRepository.globalCategories
+        portfolioGoalCategoryRepository.getGlobalCategories()
 
     override fun getGoals(portfolioGoalCategoryRepository: PortfolioGoalCategoryRepository): LiveData<Resource<PaginatedArray<PortfolioGoal>>> =
         portfolioGoalCategoryRepository.getGroupGoals(groupId)

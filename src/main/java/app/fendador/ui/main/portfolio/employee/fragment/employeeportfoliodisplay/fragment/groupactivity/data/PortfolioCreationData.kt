@@ -26,23 +26,20 @@ data class PortfolioCreationData(
      */
     private var editPortfolioPost: EditPortfolioPost = emptyEditPortfolio
 
-    override var category: PortfolioCategory?
-        get() = editPortfolioPost.category
-        set(value) {
+    override fun getCategory(): PortfolioCategory? = editPortfolioPost.category
+    override fun setCategory(value: PortfolioCategory?) {
             editPortfolioPost.category = value
             editPortfolioPost.categoryId = value?.id
         }
 
-    override var goal: PortfolioGoal?
-        get() = editPortfolioPost.goal
-        set(value) {
+    override fun getGoal(): PortfolioGoal? = editPortfolioPost.goal
+    override fun setGoal(value: PortfolioGoal?) {
             editPortfolioPost.goal = value
             editPortfolioPost.groupGoalId = value?.id
         }
 
-    override var currentPost: EditPortfolioPost
-        get() = editPortfolioPost
-        set(post) {
+    override fun getCurrentPost(): EditPortfolioPost = editPortfolioPost
+    override fun setCurrentPost(post: EditPortfolioPost) {
             editPortfolioPost = post
         }
 
@@ -79,7 +76,7 @@ data class PortfolioCreationData(
         editPortfolioPost: EditPortfolioPost
     ): LiveData<Resource<Void>> =
         childPortfolioRepository.createMultiStudentPost(
-            portfolioPost = editPortfolioPost,
+            editPortfolioPost = editPortfolioPost,
             groupId = groupId
         )
 
