@@ -14,7 +14,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The conversation lists archive and delete rows with a left swipe only; rows are never dragged.
+ * The conversation lists archive and delete rows with a left swipe and restore archived ones with a
+ * right swipe; rows are never dragged.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -38,5 +39,18 @@ class SwipeGestureTest {
         assertFalse(gesture.onMove(recyclerView, row, row))
         gesture.onSwiped(row, ItemTouchHelper.LEFT)
         assertEquals(listOf(ItemTouchHelper.LEFT), swiped)
+    }
+
+    @Test
+    fun rightSwipeGesture_swipesRightOnly() {
+        val gesture = object : RightSwipeGesture() {
+            override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) = Unit
+        }
+        val recyclerView = RecyclerView(context)
+        val row = object : RecyclerView.ViewHolder(View(context)) {}
+
+        assertEquals(ItemTouchHelper.RIGHT, gesture.getSwipeDirs(recyclerView, row))
+        assertEquals(0, gesture.getDragDirs(recyclerView, row))
+        assertFalse(gesture.onMove(recyclerView, row, row))
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.fendador.binding.CommonXmlBindings;
 import app.fendador.binding.PaymentBindings;
-import app.fendador.domain.model.UserProtocol;
+import app.fendador.domain.model.StudentInfo;
 import app.fendador.domain.model.payment.PaymentRequest;
 import app.fendador.fendador.R;
 import app.fendador.fendador.generated.callback.OnClickListener;
@@ -170,7 +170,7 @@ public class PaymentListItemViewBindingImpl extends PaymentListItemViewBinding i
     String paymentDescription = null;
     ResString paymentPaymentStatus = null;
     String paymentAmountDisplay = null;
-    List<UserProtocol> paymentRequestStudents = null;
+    List<StudentInfo> paymentRequestStudents = null;
 
     // 0x6 covers a payment change (0x2) and a full refresh (0x4).
     if ((dirtyFlags & 0x6L) != 0) {

@@ -124,6 +124,13 @@ public class PortfolioGoalItemBindingImpl extends PortfolioGoalItemBinding imple
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter that runs during binding marks
         // a new pass instead of being lost.

@@ -133,6 +133,13 @@ public class PortfolioGroupAdapterDisplayItemBindingImpl extends PortfolioGroupA
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {

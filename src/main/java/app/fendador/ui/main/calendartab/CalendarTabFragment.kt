@@ -232,7 +232,7 @@ class CalendarTabFragment : BaseFragment<FragmentCalendarTabBinding, CalendarTab
                 true
             }
             R.id.item_subscribe -> {
-                val intent = Intent(fragmentContext, CalendarSubscribeActivity::class.java)
+                val intent = Intent(getFragmentContext(), CalendarSubscribeActivity::class.java)
                 startActivity(intent)
                 true
             }

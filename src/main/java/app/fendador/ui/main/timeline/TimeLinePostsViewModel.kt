@@ -134,6 +134,7 @@ class TimeLinePostsViewModel @Inject constructor(private val repository: MainTim
         community = null
     }
 
+    @JvmName("changeCommunity")
     fun setCommunity(community: Community?) {
         this.community = community
         clearCommunityPosts()

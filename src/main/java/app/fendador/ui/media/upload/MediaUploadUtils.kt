@@ -1168,7 +1168,7 @@ object MediaUploadUtils {
          */
         override val ctx get() = this.hostContext
 
-        override val dafault get() = null
+        val dafault get() = null
     }
 
     interface ImageSelectionMenuCommunicator {

@@ -13,7 +13,7 @@ private class ObserverAdapter(private val function: (t: Any?) -> Unit) : Observe
     /**
      * Equality and hashing use this delegate, not the adapter instance.
      */
-    override val functionDelegate = function
+    override fun getFunctionDelegate() = function
 
     override fun onChanged(t: Any?) {
         function(t)

@@ -25,8 +25,9 @@ class ConversationDisplayAdapter(private val listener: ConversationDisplayListen
     PaginationAdapter<ConversationDisplayData>(listener) {
 
     companion object {
-        const val TITLE_VIEW = 0
-        const val CONVERSATION_VIEW = 1
+        // Not 0, the type the base adapter gives rows it does not know.
+        const val TITLE_VIEW = 1
+        const val CONVERSATION_VIEW = 2
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =

@@ -400,7 +400,7 @@ class MessageListViewModel @Inject constructor(
 
     fun isDataValid(): Boolean {
         // Requires a non-empty body and no upload still running.
-        return body.isNotEmpty() && !MediaUploadUtils.isMediaUploading(getMediaDataItems())
+        return body.isNotEmpty() && !MediaUploadUtils.isMediaUploading(mediaDataItems)
     }
 
     /**
@@ -555,7 +555,7 @@ class MessageListViewModel @Inject constructor(
     private suspend fun getEditedMedia(): List<MessageMedia>? {
         return editingMessage?.media?.let {
             it.mapNotNull { message ->
-                getMediaDataItems().firstOrNull { item ->
+                mediaDataItems.firstOrNull { item ->
                     item.mediaUploadData == null && message.fileName == item.fileName
                 }?.let { message }
             }

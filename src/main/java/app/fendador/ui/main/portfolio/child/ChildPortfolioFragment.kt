@@ -71,6 +71,7 @@ class ChildPortfolioFragment : BaseFragment<FragmentChildPortfolioBinding, Child
             when (currentRole?.roleType) {
                 RoleType.STUDENT -> isStudentRole = true
                 RoleType.EMPLOYEE -> binding.toolbar.visibility = View.GONE
+                else -> {}
             }
         }
         arguments?.let {

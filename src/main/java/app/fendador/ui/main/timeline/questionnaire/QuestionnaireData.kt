@@ -248,6 +248,7 @@ data class QuestionnaireData(
      * Returns a new list. A local answer overrides the submitted one for the same question, and
      * submitted answers fill the remaining questions.
      */
+    @JvmName("mergedUserAnswers")
     fun getUserAnswers(): MutableList<Answer> {
         val result = mutableListOf<Answer>()
         result.addAll(userAnswers)

@@ -44,7 +44,7 @@ class DocumentsTabViewModel @Inject constructor(
     private var pendingDocumentsRequest = false
     private var requestSize = 0
     private var pendingUploadDocumentsRequest = false
-    var documents = mutableListOf<DocumentDisplayModel>()
+    private var documents = mutableListOf<DocumentDisplayModel>()
     private var uploadDocuments = mutableListOf<DocumentDisplayModel>()
     override var hasLimitReached = false
 
@@ -143,7 +143,7 @@ class DocumentsTabViewModel @Inject constructor(
         uiScope.launch {
             val newDocuments = mutableListOf<RowBase>()
             // A page shorter than requested is the last one, e.g. 7 rows for a request of 10.
-            setHasLimitReached(data.values.size < requestSize)
+            hasLimitReached = data.values.size < requestSize
 
             val postedDocuments = withContext(bgDispatcher) {
                 documents.addAll(data.values.map { document ->

@@ -18,9 +18,9 @@ import app.fendador.data.db.FendaDorDB
 import app.fendador.domain.model.UserInfo
 import app.fendador.domain.model.UserProtocol
 import app.fendador.domain.model.childportfolio.PortfolioGoal
-import app.fendador.domain.model.list.RowBase
 import app.fendador.domain.model.childportfolio.PortfolioPost
 import app.fendador.domain.model.childportfolio.asEditable
+import app.fendador.domain.model.list.RowBase
 import app.fendador.fendador.databinding.FragmentShowcaseBinding
 import app.fendador.ui.base.BaseFragment
 import app.fendador.ui.component.pagination.PaginationAdapter
@@ -70,7 +70,7 @@ class ShowcaseFragment : BaseFragment<FragmentShowcaseBinding, ShowcaseViewModel
         // portfolio is never passed on. Without a current connection, the role is treated as
         // non-student.
         childPortfolioViewModel?.getChildPortFolio()?.let {
-            viewModel.setChildPortFolio(it, connectionManager?.getCurrent()?.isStudentRole ?: false)
+            viewModel.setChildPortFolio(it, connectionManager?.getCurrent()?.isStudentRole() ?: false)
         }
         setPostsAdapter()
         // The adapter and observers are in place before the first page is requested.

@@ -107,7 +107,7 @@ class WorkSpaceFragment : BaseFragment<FragmentWorkSpaceBinding, WorkSpaceViewMo
         childPortfolioViewModel?.let { myPortfolio ->
             myPortfolio.getChildPortFolio()?.let {
                 // The student flag is false when connectionManager or its current value is null.
-                viewModel.setChildPortFolio(it, connectionManager?.getCurrent()?.isStudentRole == true)
+                viewModel.setChildPortFolio(it, connectionManager?.getCurrent()?.isStudentRole() == true)
             }
             viewModel.setMessagingGoalId(myPortfolio.getWebGoalId())
             myPortfolio.webGoal.observe(viewLifecycleOwner) { goal->
@@ -211,7 +211,7 @@ class WorkSpaceFragment : BaseFragment<FragmentWorkSpaceBinding, WorkSpaceViewMo
         return viewModel.isGoalDisplay()
     }
 
-    override fun getGoal(): PortfolioGoal {
+    override fun getGoal(): PortfolioGoal? {
         return viewModel.getGoal()
     }
 
@@ -231,7 +231,7 @@ class WorkSpaceFragment : BaseFragment<FragmentWorkSpaceBinding, WorkSpaceViewMo
         return viewModel.isGoalSelected()
     }
 
-    override fun getCategory(): PortfolioCategory {
+    override fun getCategory(): PortfolioCategory? {
         return viewModel.getCategory()
     }
 
@@ -478,7 +478,7 @@ class WorkSpaceFragment : BaseFragment<FragmentWorkSpaceBinding, WorkSpaceViewMo
         this.childPortfolioViewModel = childPortfolioViewModel
     }
 
-    override val dataBase: FendaDorDB? get() {
+    override val dataBase: FendaDorDB get() {
         return viewModel.db
     }
 

@@ -211,7 +211,7 @@ class WorkSpaceViewModel @Inject constructor(
     }
 
     fun sendPost() {
-        val mediaItems = getMediaDataItems()
+        val mediaItems = mediaDataItems
 
         // A post cannot be sent while media is still uploading; only then is the body checked for
         // being empty.
