@@ -83,7 +83,7 @@ final class Api {
         for (int ch : ints(u.get("children"))) conns.add(st.connection(ch));
         int pending = st.where("posts", p -> i(p, "author") == i(u, "id") && i(p, "status") != 30).size();
         return o("id", i(u, "id"), "type", i(u, "type"), "uniqueId", i(u, "uniqueId"), "school", st.school, "avatar", u.get("avatar"), "connections", conns,
-                "communityPostStats", o("pendingCount", pending), "notificationStats", stats(u), "permissions", o("super", false, "admin", b(u, "admin")));
+                "communityPostStats", o("pendingCount", pending), "notificationStats", stats(u), "permissions", o("super", b(u, "super"), "admin", b(u, "admin")));
     }
     JsonObject stats(JsonObject u) {
         int id = i(u, "id");
@@ -578,9 +578,11 @@ final class Api {
                 "createdBy", st.convUser(i(m, "createdBy"), owner), "modified", m.get("modified"), "modifiedBy", m.has("modified") && !m.get("modified").isJsonNull() ? st.convUser(i(m, "createdBy"), owner) : null,
                 "deleted", m.get("deleted"), "deletedBy", m.has("deleted") && !m.get("deleted").isJsonNull() ? st.convUser(i(m, "createdBy"), owner) : null, "media", arr(m, "media"),
                 "permissions", o("edit", mine, "delete", mine, "statistics", mine), "messageType", m.has("messageType") ? i(m, "messageType") : 2,
-                "statistics", mine ? o("seen", jints(others.stream().filter(seenBy::contains).collect(Collectors.toList())),
-                        "unseen", jints(others.stream().filter(x -> !seenBy.contains(x)).collect(Collectors.toList())), "seenByAll", seenBy.containsAll(others)) : null);
+                "statistics", mine ? o("seen", jints(others.stream().filter(seenBy::contains).map(this::uniqueId).collect(Collectors.toList())),
+                        "unseen", jints(others.stream().filter(x -> !seenBy.contains(x)).map(this::uniqueId).collect(Collectors.toList())), "seenByAll", seenBy.containsAll(others)) : null);
     }
+    /** Message statistics name the participants by uniqueId (the app matches them against the participants' uniqueId). */
+    private int uniqueId(int role) { return i(st.user(role), "uniqueId"); }
     JsonObject topicView(JsonObject t, int me) {
         int owner = i(t, "owner");
         JsonArray messages = arr(t, "messages");
@@ -606,6 +608,12 @@ final class Api {
         return o("id", i(u, "id"), "roleType", i(u, "type"), "avatar", u.get("avatar"), "displayName", s(u, "displayName"), "userProfileId", u.get("account"), "aboutMe", u.get("aboutMe"),
                 "uniqueId", i(u, "uniqueId"), "schoolId", i(st.school, "id"), "school", st.schoolInfo(), "inboxId", i(u, "id"), "type", 1, "unseenCount", unseen,
                 "accountName", a == null ? s(u, "displayName") : s(a, "displayName"), "status", 20, "subTitle", s(st.school, "name"), "firstName", u.get("firstName"), "middleInitials", null);
+    }
+    /** A search hit: the topic's own fields (the app reads the hit as a conversation) with what matched. */
+    private JsonObject hit(JsonObject t, int me, JsonObject match) {
+        JsonObject h = topicView(t, me).deepCopy();
+        for (Map.Entry<String, JsonElement> e : match.entrySet()) h.add(e.getKey(), e.getValue());
+        return h;
     }
     private JsonObject topic(Http.Req r, Ctx c) {
         need(r.p("inbox") == c.id(), 403, "Not your inbox");
@@ -659,14 +667,14 @@ final class Api {
             for (JsonObject t : st.where("topics", t -> contains(arr(t, "participants"), c.id()))) {
                 boolean parent = !t.has("parentTopicId") || t.get("parentTopicId").isJsonNull();
                 if (s(t, "title").toLowerCase().contains(q) && !arr(t, "messages").isEmpty())
-                    hits.add(o("topicId", parent ? s(t, "id") : s(t, "parentTopicId"), "subTopicId", parent ? null : s(t, "id"),
+                    hits.add(hit(t, c.id(), o("topicId", parent ? s(t, "id") : s(t, "parentTopicId"), "subTopicId", parent ? null : s(t, "id"),
                             "highlightedMessage", messageView(t, arr(t, "messages").get(0).getAsJsonObject(), c.id()), "date", t.get("modified"), "resultType", 1,
-                            "participants", topicView(t, c.id()).get("participants"), "topic", topicView(t, c.id())));
+                            "participants", topicView(t, c.id()).get("participants"), "topic", topicView(t, c.id()))));
                 for (JsonElement m : arr(t, "messages"))
                     if (String.valueOf(s(m.getAsJsonObject(), "body")).toLowerCase().contains(q))
-                        hits.add(o("topicId", parent ? s(t, "id") : s(t, "parentTopicId"), "subTopicId", parent ? null : s(t, "id"),
+                        hits.add(hit(t, c.id(), o("topicId", parent ? s(t, "id") : s(t, "parentTopicId"), "subTopicId", parent ? null : s(t, "id"),
                                 "highlightedMessage", messageView(t, m.getAsJsonObject(), c.id()), "date", m.getAsJsonObject().get("created"), "resultType", 2,
-                                "participants", topicView(t, c.id()).get("participants"), "topic", topicView(t, c.id())));
+                                "participants", topicView(t, c.id()).get("participants"), "topic", topicView(t, c.id()))));
             }
             return page(hits, r.qi("offset", 0), r.qi("limit", 20));
         });
@@ -1697,10 +1705,10 @@ final class Api {
         });
         on(h, "GET /api/v1/recipients", r -> {
             Ctx c = ctx(r);
-            int type = r.qi("connectionRoleType", 0);
+            int type = r.qi("connectionRoleType", 0); // 10: inboxes (here each employee's own inbox)
             String q = r.q("q") == null ? "" : r.q("q").toLowerCase();
             Set<Integer> mine = st.communitiesOf(c.role);
-            List<JsonObject> list = st.where("users", u -> i(u, "id") != c.id() && (type == 0 || i(u, "type") == type)
+            List<JsonObject> list = st.where("users", u -> i(u, "id") != c.id() && (type == 0 || i(u, "type") == type || (type == 10 && i(u, "type") == EMPLOYEE))
                     && (c.type() == EMPLOYEE || i(u, "type") == EMPLOYEE || st.communitiesOf(u).stream().anyMatch(mine::contains))
                     && String.valueOf(s(u, "displayName")).toLowerCase().contains(q)).stream()
                     .sorted(Comparator.comparing((JsonObject u) -> r.qb("orderByParents") ? -i(u, "type") : 0).thenComparing(u -> String.valueOf(s(u, "lastName"))))

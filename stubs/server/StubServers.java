@@ -254,11 +254,25 @@ public final class StubServers {
             synchronized (store) { page = store.find("paymentPages", r.s("id")); if (page != null) page.addProperty("visited", now()); }
             if (page == null) return Http.Resp.text(404, "text/html; charset=utf-8", "<html><body>Unknown payment</body></html>");
             String back = returnUrl(page);
-            if ("return".equals(r.q("action"))) return Http.Resp.redirect(back);
+            if ("return".equals(r.q("action"))) { cancel(page); return Http.Resp.redirect(back.replace("&status=open", "&status=canceled")); }
             return Http.Resp.text(200, "text/html; charset=utf-8", "<html><head><title>Payment (stand-in)</title></head><body>"
                     + "<h1>Payment " + r.s("id") + "</h1><p>This stand-in payment page takes no payment: the request stays unpaid.</p>"
                     + "<p><a id=\"return\" href=\"" + back.replace("&", "&amp;") + "\">Back to the app</a></p></body></html>");
         });
+    }
+    /** Leaving the page by its return link ends the transaction unpaid: canceled (20), as a payment provider reports it. */
+    private void cancel(JsonObject page) {
+        synchronized (store) {
+            JsonObject p = store.find("payments", i(page, "payment"));
+            if (p == null) return;
+            for (JsonElement q : arr(p, "paymentRequests"))
+                if (i(q.getAsJsonObject(), "id") == i(page, "request"))
+                    for (JsonElement t : arr(q.getAsJsonObject(), "transactions"))
+                        if (i(t.getAsJsonObject(), "id") == i(page, "id") && i(t.getAsJsonObject(), "status") == 10) {
+                            t.getAsJsonObject().addProperty("status", 20);
+                            t.getAsJsonObject().addProperty("statusOn", now());
+                        }
+        }
     }
     private static String returnUrl(JsonObject page) {
         String ref = s(page, "referer");

@@ -39,7 +39,12 @@ import net.openid.appauth.AuthorizationServiceConfiguration
 import net.openid.appauth.AuthorizationServiceConfiguration.RetrieveConfigurationCallback
 import net.openid.appauth.ResponseTypeValues
 import net.openid.appauth.browser.AnyBrowserMatcher
+import net.openid.appauth.connectivity.ConnectionBuilder
 import net.openid.appauth.connectivity.DefaultConnectionBuilder
+
+/** AppAuth's default builder takes https only; the sign-in setting (fendador.auth.url) may name a local http stand-in. */
+internal val authConnectionBuilder: ConnectionBuilder
+    get() = if (System.getProperty("fendador.auth.url") != null) ConnectionBuilder { java.net.URL(it.toString()).openConnection() as java.net.HttpURLConnection } else DefaultConnectionBuilder.INSTANCE
 
 class LoginActivity : BaseActivity<ActivityNewLoginBinding, DummyViewModel>(), RetrieveConfigurationCallback {
 
@@ -112,8 +117,9 @@ class LoginActivity : BaseActivity<ActivityNewLoginBinding, DummyViewModel>(), R
         if (authStateManager.current.authorizationServiceConfiguration == null) {
             Log.i(TAG, "Requesting auth config from server")
             AuthorizationServiceConfiguration.fetchFromIssuer(
-                Uri.parse("https://login.example"),
-                this
+                Uri.parse(System.getProperty("fendador.auth.url") ?: "https://login.example"),
+                this,
+                authConnectionBuilder
             )
         } else {
             initializeClient()
@@ -133,7 +139,7 @@ class LoginActivity : BaseActivity<ActivityNewLoginBinding, DummyViewModel>(), R
 
         val builder = AppAuthConfiguration.Builder()
         builder.setBrowserMatcher(browserMatcher)
-        builder.setConnectionBuilder(DefaultConnectionBuilder.INSTANCE)
+        builder.setConnectionBuilder(authConnectionBuilder)
 
         return AuthorizationService(this, builder.build())
     }

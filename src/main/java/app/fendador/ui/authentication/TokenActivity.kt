@@ -49,7 +49,7 @@ class TokenActivity : BaseActivity<ActivityTokenBinding, DummyViewModel>() {
         // Created here and released in onDestroy, so token requests must not be started once the
         // activity is destroyed.
         authorizationService =
-            AuthorizationService(this, AppAuthConfiguration.Builder().setConnectionBuilder(DefaultConnectionBuilder.INSTANCE).build())
+            AuthorizationService(this, AppAuthConfiguration.Builder().setConnectionBuilder(authConnectionBuilder).build())
         binding.tokenActivity = this@TokenActivity
         displayLoading.set(getString(R.string.restoring_state))
     }

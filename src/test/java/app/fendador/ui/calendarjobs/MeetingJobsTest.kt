@@ -1,0 +1,72 @@
+package app.fendador.ui.calendarjobs
+
+import android.content.Intent
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import app.fendador.ui.calendarjobs.T9.texts
+import app.fendador.ui.calendarjobs.T9.waitUntil
+import app.fendador.ui.helperscreens.WebViewActivity
+import app.fendador.ui.helperscreens.viewmeetings.ViewMeetingsActivity
+import app.fendador.ui.teachermeetings.fullview.MeetingsFullViewActivity
+import app.fendador.ui.teachermeetings.overview.TeacherMeetingsListActivity
+import app.fendador.ui.teachermeetings.perday.MeetingPerDayActivity
+import eu.fendador.fendador.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Issue 9, job 5: parent-teacher meetings, as the parent and as the teacher. */
+@RunWith(RobolectricTestRunner::class)
+class MeetingJobsTest {
+
+    /** A parent sees the meeting set of Sam's group and opens its registration page. */
+    @Test
+    fun job5_parentSeesMeetingSet_andOpensRegistrationPage() {
+        T9.begin("parent")
+        val meetings = Robolectric.buildActivity(ViewMeetingsActivity::class.java).setup().get()
+        val list = meetings.findViewById<RecyclerView>(R.id.rv_parent_teacher_meeting)
+        waitUntil("the meeting set listed") { texts(list).contains("Parent evening group 5A").also { if (!it) println("T9 meetings: " + texts(list) + " items " + list.adapter?.itemCount) } }
+        assertTrue(texts(list).toString(), texts(list).any { it.contains("Sam") })
+
+        T9.rowWithText(list, "Parent evening group 5A")!!.findViewById<android.view.View>(R.id.bt_choose_time).performClick()
+        var page: Intent? = null
+        waitUntil("the registration page opened") { page = shadowOf(meetings).nextStartedActivityForResult?.intent; page != null }
+        assertEquals(WebViewActivity::class.java.name, page!!.component?.className)
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, page).setup().get()
+        val view = web.findViewById<WebView>(R.id.web_view)
+        waitUntil("the page loaded") { shadowOf(view).lastLoadedUrl != null }
+        val url = shadowOf(view).lastLoadedUrl
+        assertTrue(url, url.contains("/students/301/meetings/1") && url.contains("role=1101"))
+    }
+
+    /** A teacher sees the sets of group 5A, their days and each day's timeslots. */
+    @Test
+    fun job5_teacherSeesSetsPerGroup_perDay_andTimeslots() {
+        T9.begin("teacher", employee = true)
+        val sets = Robolectric.buildActivity(TeacherMeetingsListActivity::class.java,
+            Intent(T9.app, TeacherMeetingsListActivity::class.java).putExtra(TeacherMeetingsListActivity.EXTRA_GROUP_ID, 10)).setup().get()
+        val list = sets.findViewById<RecyclerView>(R.id.rv_meeting)
+        waitUntil("the group's sets listed") { texts(list).contains("Parent evening group 5A") }
+        T9.clickRowWithText(list, "Parent evening group 5A")
+        val perDayIntent = shadowOf(sets).nextStartedActivity
+        assertEquals(MeetingPerDayActivity::class.java.name, perDayIntent.component?.className)
+
+        val perDay = Robolectric.buildActivity(MeetingPerDayActivity::class.java, perDayIntent).setup().get()
+        val days = perDay.findViewById<RecyclerView>(R.id.rv_meeting)
+        waitUntil("the days listed") { (days.adapter?.itemCount ?: 0) == 1 }
+        texts(days)
+        val day = days.getChildAt(0)
+        day.findViewById<android.view.View>(R.id.host).performClick()
+        val fullIntent = shadowOf(perDay).nextStartedActivity
+        assertEquals(MeetingsFullViewActivity::class.java.name, fullIntent.component?.className)
+
+        val full = Robolectric.buildActivity(MeetingsFullViewActivity::class.java, fullIntent).setup().get()
+        val slots = full.findViewById<RecyclerView>(R.id.rv_meeting)
+        waitUntil("the day's timeslots") { (slots.adapter?.itemCount ?: 0) == 3 }
+        assertTrue(texts(slots).toString(), texts(slots).any { it.contains("Sam") })
+    }
+}

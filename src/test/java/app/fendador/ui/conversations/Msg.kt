@@ -1,0 +1,127 @@
+package app.fendador.ui.conversations
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.fendador.AppTestSupport
+import app.fendador.domain.model.Account
+import app.fendador.domain.model.RoleType
+import app.fendador.manager.AuthStateManager
+import app.fendador.manager.PreferenceRepository
+import app.fendador.manager.connection.ConnectionManager
+import app.fendador.ui.roleselection.selectrole.models.SchoolConnectionModel
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServers
+import java.net.HttpURLConnection
+import java.net.Proxy
+import java.net.URL
+import java.nio.file.Files
+import java.nio.file.Paths
+import java.nio.file.StandardCopyOption
+
+/** What the issue-8 messaging tests add to AppTestSupport: a signed-in role, the stand-in's state, list helpers. */
+object Msg {
+    lateinit var servers: StubServers
+    private var roleType = 0
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /** Fresh stand-ins (a copy of the seed), [login] signed in with its parent or employee role active. */
+    fun begin(login: String, employee: Boolean = false) {
+        val seed = Files.createTempFile("t8-seed", ".json")
+        Files.copy(Paths.get("stubs/server/seed.json"), seed, StandardCopyOption.REPLACE_EXISTING)
+        servers = AppTestSupport.servers(this, seed)
+        AppTestSupport.signIn(login)
+        val account = Gson().fromJson(get("/api/v1/useraccounts/current"), Account::class.java)
+        val role = account.roles.first { it.type == if (employee) RoleType.EMPLOYEE else RoleType.PARENT }
+        roleType = if (employee) 2 else 1
+        PreferenceRepository(app).apply {
+            saveSchoolConnectionModel(SchoolConnectionModel.create(role, account, true))
+            saveCurrentAccount(account)
+        }
+        val connections = ConnectionManager.getInstance(app)
+        connections.replace(connections.getCurrent().apply { setActiveRole(account, role) })
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    fun waitUntil(what: String = "condition", done: () -> Boolean) = AppTestSupport.idleUntil(15_000, what, done)
+
+    /** GET on the API stand-in as the signed-in role. */
+    fun get(path: String): String = open(path).let { c -> c.inputStream.bufferedReader().use { it.readText() } }
+    fun api(path: String): JsonObject = JsonParser.parseString(get(path)).asJsonObject
+    private fun open(path: String): HttpURLConnection = (URL(servers.apiUrl + path).openConnection(Proxy.NO_PROXY) as HttpURLConnection).apply {
+        AuthStateManager.getInstance(app).current.accessToken?.let { setRequestProperty("Authorization", "Bearer $it") }
+        setRequestProperty("roletypeid", roleType.toString())
+    }
+
+    /** Sends [body] as another seeded account (e.g. the teacher answering). */
+    fun send(login: String, role: Int, method: String, path: String, body: String): Int {
+        val c = URL(servers.apiUrl + path).openConnection(Proxy.NO_PROXY) as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Authorization", "Bearer " + servers.signIn(login)["access_token"])
+        c.setRequestProperty("roletypeid", role.toString())
+        c.setRequestProperty("Content-Type", "application/json")
+        c.doOutput = true
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return c.responseCode
+    }
+
+    /** The calls the API stand-in received that start with [prefix] (e.g. "GET /api/v1/inboxes"). */
+    fun requests(prefix: String) = servers.requests().filter { it.startsWith("api: $prefix") }
+
+    fun views(root: View): List<View> = AppTestSupport.views(root)
+
+    /** The texts under [root]; a list is laid out first, as the screen would. */
+    fun texts(root: View): List<String> {
+        if (root is RecyclerView) layout(root)
+        return views(root).filter { it is TextView && it.visibility == View.VISIBLE && it.text.isNotBlank() }.map { (it as TextView).text.toString().trim() }
+    }
+
+    fun layout(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20000)
+    }
+
+    fun rowWithText(list: RecyclerView, text: String): View? {
+        layout(list)
+        return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { it.contains(text) } }
+    }
+
+    /** Taps the row showing [text] (or the view inside it that takes taps). */
+    fun clickRowWithText(list: RecyclerView, text: String) {
+        val row = rowWithText(list, text) ?: throw AssertionError("No row \"$text\" in ${texts(list)}")
+        (views(row).firstOrNull { it.hasOnClickListeners() } ?: row).performClick()
+        idle()
+    }
+
+    /** Picks the item [id] of the menu that popped up last (AppCompat's PopupMenu shows a list in its own window). */
+    fun clickPopupItem(id: Int) {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val roots = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+        val lists = roots.reversed().asSequence().flatMap { views(it).asSequence() }.filterIsInstance<android.widget.AbsListView>()
+        val popup = lists.firstOrNull { l -> (0 until l.adapter.count).any { (l.adapter.getItem(it) as? android.view.MenuItem) != null } }
+            ?: throw AssertionError("No popup menu is showing")
+        val position = (0 until popup.adapter.count).firstOrNull { (popup.adapter.getItem(it) as android.view.MenuItem).itemId == id }
+            ?: throw AssertionError("The menu does not show item $id: " + (0 until popup.adapter.count).map { (popup.adapter.getItem(it) as android.view.MenuItem).title })
+        popup.performItemClick(popup.getChildAt(position), position, popup.adapter.getItemId(position))
+        idle()
+    }
+
+    /** Taps the positive button of the dialog shown last (framework or AppCompat). */
+    fun confirm() {
+        val button = when (val d = org.robolectric.shadows.ShadowDialog.getLatestDialog()) {
+            is androidx.appcompat.app.AlertDialog -> d.getButton(android.content.DialogInterface.BUTTON_POSITIVE)
+            is android.app.AlertDialog -> d.getButton(android.content.DialogInterface.BUTTON_POSITIVE)
+            else -> throw AssertionError("No dialog is showing: $d")
+        }
+        button.performClick()
+        idle()
+    }
+}

@@ -1,0 +1,95 @@
+package app.fendador.ui.issue10
+
+import android.app.Activity
+import androidx.recyclerview.widget.RecyclerView
+import app.fendador.AppTestSupport
+import app.fendador.ui.helperscreens.administration.ChildrenListAdministrationActivity
+import app.fendador.ui.helperscreens.childrendetails.ChildrenDetailsActivity
+import app.fendador.ui.helperscreens.childrendetails.Redirection
+import app.fendador.ui.helperscreens.childrendetails.learningprogressdocs.LearningProgressDocsActivity
+import app.fendador.ui.helperscreens.userconsent.UserConsentsActivity
+import app.fendador.ui.main.administration.employee.EmployeeAdministrationFragment
+import app.fendador.ui.main.administration.employee.studentslist.StudentsListActivity
+import app.fendador.ui.main.administration.parent.ParentAdministrationFragment
+import eu.fendador.fendador.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.Proxy
+import java.net.URL
+
+/** Jobs 5 and 6: the administration of a parent (overview, children per area, consents, school reports) and of an employee (classes, students, a student's hub). */
+@RunWith(RobolectricTestRunner::class)
+class AdministrationJobsTest {
+
+    private fun rv(root: android.view.View, id: Int) = root.findViewById<RecyclerView>(id)
+
+    @Test
+    fun parentOverviewConsentsAndSchoolReports() {
+        val servers = Issue10.enter(this, "parent")
+        val overview = Issue10.host(ParentAdministrationFragment())
+        val root = overview.requireView()
+        AppTestSupport.idleUntil(what = "the overview") { Issue10.itemCount(rv(root, R.id.rv_payment_requests)) == 3 && Issue10.itemCount(rv(root, R.id.rv_absence_reports)) == 1 }
+        assertTrue(Issue10.texts(Issue10.row(rv(root, R.id.rv_absence_reports), 0)).any { it.contains("Lotte") })
+        assertTrue(Issue10.apiRequests(servers).any { it.startsWith("GET /api/v1/administration/parents") })
+
+        // consents: the children, one child's consents, one changed and saved
+        Issue10.tapBound(root, 7)
+        val listIntent = AppTestSupport.nextIntent()
+        assertEquals(Redirection.CONSENTS, listIntent.getSerializableExtra(ChildrenListAdministrationActivity.USAGE))
+        val children = AppTestSupport.open(listIntent) as ChildrenListAdministrationActivity
+        AppTestSupport.idleUntil(what = "the children") { Issue10.itemCount(children.binding.rvChildrens) == 2 }
+        assertTrue(Issue10.texts(Issue10.row(children.binding.rvChildrens, 0)).any { it.contains("Sam") })
+        Issue10.tapRow(children.binding.rvChildrens, 0)
+        val consents = AppTestSupport.next() as UserConsentsActivity
+        val list = consents.binding.rvUserConsents
+        AppTestSupport.idleUntil(what = "Sam's consents") { Issue10.itemCount(list) == 5 }
+        assertTrue(Issue10.texts(Issue10.row(list, 4)).contains("Name in class lists"))
+        Issue10.tapBound(Issue10.row(list, 4), 2) // "yes" to the unset one
+        shadowOf(consents).clickMenuItem(R.id.menu_save)
+        AppTestSupport.idleUntil(what = "the save") { consents.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(consents).resultCode)
+        val token = servers.signIn("parent").getValue("access_token")
+        val conn = URL(servers.apiUrl + "/api/v1/students/301/consentitems").openConnection(Proxy.NO_PROXY) as HttpURLConnection
+        conn.setRequestProperty("Authorization", "Bearer $token")
+        val saved = conn.inputStream.bufferedReader().readText()
+        val item3 = com.google.gson.JsonParser.parseString(saved).asJsonObject.getAsJsonArray("values").map { it.asJsonObject }.single { it.get("id").asInt == 3 }
+        assertTrue(saved, item3.get("consent").asBoolean)
+
+        // school reports: the children, Sam's reports
+        Issue10.tapBound(root, 9)
+        val reportsIntent = AppTestSupport.nextIntent()
+        assertEquals(Redirection.SCHOOL_REPORTS, reportsIntent.getSerializableExtra(ChildrenListAdministrationActivity.USAGE))
+        val reportChildren = AppTestSupport.open(reportsIntent) as ChildrenListAdministrationActivity
+        AppTestSupport.idleUntil(what = "the children") { Issue10.itemCount(reportChildren.binding.rvChildrens) == 2 }
+        Issue10.tapRow(reportChildren.binding.rvChildrens, 0)
+        val docs = AppTestSupport.next() as LearningProgressDocsActivity
+        AppTestSupport.idleUntil(what = "Sam's school reports") { Issue10.texts(docs.binding.rvLearningProgressDocs).contains("Winter report") }
+    }
+
+    @Test
+    fun employeeClassesStudentsAndAStudentsHub() {
+        val servers = Issue10.enter(this, "head")
+        val classes = Issue10.host(EmployeeAdministrationFragment())
+        val groups = rv(classes.requireView(), R.id.rv_group_list)
+        AppTestSupport.idleUntil(what = "the classes") { Issue10.itemCount(groups) > 0 }
+        val names = (0 until Issue10.itemCount(groups)).flatMap { Issue10.texts(Issue10.row(groups, it)) }
+        assertTrue(names.toString(), names.contains("Group 5A"))
+        val group5a = (0 until Issue10.itemCount(groups)).first { Issue10.texts(Issue10.row(groups, it)).contains("Group 5A") }
+        Issue10.tapRow(groups, group5a)
+        val students = AppTestSupport.next() as StudentsListActivity
+        AppTestSupport.idleUntil(what = "the students of group 5A") { Issue10.itemCount(students.binding.rvStudentsList) >= 2 }
+        assertTrue(Issue10.apiRequests(servers).toString(), Issue10.apiRequests(servers).any { it.startsWith("GET /api/v1/communities/10/members") })
+        val shown = Issue10.texts(students.binding.rvStudentsList)
+        assertTrue(shown.toString(), shown.any { it.contains("Sam") } && shown.any { it.contains("Mila") })
+        val sam = (0 until Issue10.itemCount(students.binding.rvStudentsList)).first { Issue10.texts(Issue10.row(students.binding.rvStudentsList, it)).any { t -> t.contains("Sam") } }
+        Issue10.tapRow(students.binding.rvStudentsList, sam)
+        val hub = AppTestSupport.next() as ChildrenDetailsActivity
+        AppTestSupport.idleUntil(what = "Sam's hub") { Issue10.itemCount(hub.binding.rvRedirectionList) > 0 }
+        assertEquals(listOf("Absence reports", "Profile", "Learning progress", "Leave requests"), Issue10.texts(hub.binding.rvRedirectionList))
+    }
+}

@@ -1,0 +1,106 @@
+package app.fendador.ui.issue10
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.fendador.AppTestSupport
+import app.fendador.ui.main.mygroups.MyGroupsBaseFragment
+import app.fendador.ui.media.medialist.MediaListActivity
+import app.fendador.ui.media.player.MediaPlayerActivity
+import app.fendador.ui.media.view.MediaActivity
+import app.fendador.ui.photobook.PhotoBookActivity
+import com.google.android.material.tabs.TabLayout
+import eu.fendador.fendador.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 1 and 2: my groups (my/all, archived), a group's tabs, and its media (grid, viewer, video, photo book). */
+@RunWith(RobolectricTestRunner::class)
+class GroupAndMediaJobsTest {
+
+    private fun shown(root: View, id: Int): RecyclerView =
+        AppTestSupport.views(root).filterIsInstance<RecyclerView>().first { it.id == id && it.isAttachedToWindow }
+
+    private fun rowWith(rv: RecyclerView, text: String): Int =
+        (0 until Issue10.itemCount(rv)).firstOrNull { Issue10.texts(Issue10.row(rv, it)).any { t -> t.contains(text) } }
+            ?: throw AssertionError("no \"$text\" in ${(0 until Issue10.itemCount(rv)).map { Issue10.texts(Issue10.row(rv, it)) }}")
+
+    /** Head of school, my groups open, Group 5A opened; returns the screen's root view. */
+    private fun openGroup5A(servers: stubs.server.StubServers, checkLists: Boolean): View {
+        val base = Issue10.host(MyGroupsBaseFragment())
+        val root = base.requireView()
+        AppTestSupport.idleUntil(what = "my groups") { Issue10.itemCount(shown(root, R.id.rv_group_list)) > 0 }
+        val groups = shown(root, R.id.rv_group_list)
+        if (checkLists) {
+            // a super user has My and All groups
+            val tabs = AppTestSupport.views(root).filterIsInstance<TabLayout>().first { it.id == R.id.tab_layout }
+            assertEquals(2, tabs.tabCount)
+            tabs.getTabAt(1)!!.select()
+            AppTestSupport.idleUntil(what = "all groups") { Issue10.apiRequests(servers).any { it.startsWith("GET /api/v1/communities?showall=true -> 200") } }
+            tabs.getTabAt(0)!!.select()
+            AppTestSupport.idleFor(300)
+
+            // the archived groups, then back
+            root.findViewById<View>(R.id.tv_archived).performClick()
+            AppTestSupport.idleUntil(what = "the archived groups") { AppTestSupport.views(root).any { it.id == R.id.rv_archived_groups && Issue10.itemCount(it as RecyclerView) > 0 } }
+            rowWith(shown(root, R.id.rv_archived_groups), "Group 4 (last year)")
+            base.childFragmentManager.popBackStack()
+            AppTestSupport.idleFor(300)
+        }
+        Issue10.tapRow(groups, rowWith(groups, "Group 5A"))
+        AppTestSupport.idleUntil(what = "the group's documents and media") {
+            AppTestSupport.views(root).any { it.id == R.id.rv_documents && Issue10.itemCount(it as RecyclerView) > 0 } &&
+                AppTestSupport.views(root).any { it.id == R.id.rv_media && Issue10.itemCount(it as RecyclerView) > 0 }
+        }
+        return root
+    }
+
+    @Test
+    fun myGroupsArchivedAndAGroupsTabs() {
+        val servers = Issue10.enter(this, "head")
+        val root = openGroup5A(servers, checkLists = true)
+        val api = Issue10.apiRequests(servers)
+        // home: the group's timeline; documents: paged; members: by role
+        assertTrue(api.toString(), api.any { it.startsWith("GET /api/v1/communities/10/posts?offset=0&limit=20 -> 200") })
+        assertTrue(api.any { it.startsWith("GET /api/v1/communities/10/documents?offset=0&limit=20 -> 200") })
+        assertTrue(api.any { it.startsWith("GET /api/v1/communities/10/members?roleType=1&offset=0&limit=20 -> 200") })
+        val shownTexts = Issue10.texts(root)
+        assertTrue(shownTexts.toString(), shownTexts.containsAll(listOf("reading-list.pdf", "Parents", "Professionals", "Students", "Anna de Vries")))
+        // write a post from the group's home
+        root.findViewById<View>(R.id.fab_layout).performClick()
+        val write = AppTestSupport.nextIntent()
+        assertEquals(app.fendador.ui.communitywritepost.WritePostActivity::class.java.name, write.component!!.className)
+        assertEquals(10, write.getParcelableExtra<app.fendador.domain.model.Community>("community")!!.id)
+    }
+
+    @Test
+    fun aGroupsMediaGridViewerVideoAndPhotoBook() {
+        val servers = Issue10.enter(this, "head")
+        val root = openGroup5A(servers, checkLists = false)
+        Issue10.tapFirstTappableRow(shown(root, R.id.rv_media))
+        val grid = AppTestSupport.next() as MediaListActivity
+        AppTestSupport.idleUntil(what = "the media grid") { Issue10.itemCount(grid.binding.rvMediaList) == 1 }
+        assertTrue(Issue10.apiRequests(servers).any { it.startsWith("GET /api/v1/communityposts/2/media") })
+        Issue10.tapRow(grid.binding.rvMediaList, 0)
+        val viewer = AppTestSupport.next() as MediaActivity
+        AppTestSupport.idleUntil(what = "the viewer") { (viewer.binding.mediaViewPager.adapter?.count ?: 0) == 1 }
+        // download the photo: the download manager gets the file's address
+        org.robolectric.Shadows.shadowOf(viewer.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        Issue10.tapBound(viewer.binding.mediaViewPager, 1)
+        val dm = viewer.getSystemService(android.content.Context.DOWNLOAD_SERVICE) as android.app.DownloadManager
+        assertEquals(1, org.robolectric.Shadows.shadowOf(dm).requestCount)
+        val request = (0L..2L).firstNotNullOf { org.robolectric.Shadows.shadowOf(dm).getRequest(it) }
+        assertEquals(servers.apiUrl + "/uploads/seed/zoo.png", org.robolectric.Shadows.shadowOf(request).uri.toString())
+        // the photo book page, and its link out
+        Issue10.tapBound(viewer.window.decorView, 1)
+        val book = AppTestSupport.next() as PhotoBookActivity
+        book.letsGo()
+        assertEquals(android.content.Intent.ACTION_VIEW, AppTestSupport.nextIntent().action)
+        // a video plays in the player screen
+        val player = AppTestSupport.open(android.content.Intent(viewer, MediaPlayerActivity::class.java).putExtra(MediaPlayerActivity.VIDEO_URL, servers.apiUrl + "/uploads/seed/clip.mp4")) as MediaPlayerActivity
+        val video = AppTestSupport.views(player.binding.andExoPlayer).filterIsInstance<android.widget.VideoView>().single()
+        assertEquals(servers.apiUrl + "/uploads/seed/clip.mp4", org.robolectric.Shadows.shadowOf(video).videoURIString)
+    }
+}
