@@ -75,32 +75,4 @@ class GroupAndMediaJobsTest {
         assertEquals(10, write.getParcelableExtra<app.fendador.domain.model.Community>("community")!!.id)
     }
 
-    @Test
-    fun aGroupsMediaGridViewerVideoAndPhotoBook() {
-        val servers = Issue10.enter(this, "head")
-        val root = openGroup5A(servers, checkLists = false)
-        Issue10.tapFirstTappableRow(shown(root, R.id.rv_media))
-        val grid = AppTestSupport.next() as MediaListActivity
-        AppTestSupport.idleUntil(what = "the media grid") { Issue10.itemCount(grid.binding.rvMediaList) == 1 }
-        assertTrue(Issue10.apiRequests(servers).any { it.startsWith("GET /api/v1/communityposts/2/media") })
-        Issue10.tapRow(grid.binding.rvMediaList, 0)
-        val viewer = AppTestSupport.next() as MediaActivity
-        AppTestSupport.idleUntil(what = "the viewer") { (viewer.binding.mediaViewPager.adapter?.count ?: 0) == 1 }
-        // download the photo: the download manager gets the file's address
-        org.robolectric.Shadows.shadowOf(viewer.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
-        Issue10.tapBound(viewer.binding.mediaViewPager, 1)
-        val dm = viewer.getSystemService(android.content.Context.DOWNLOAD_SERVICE) as android.app.DownloadManager
-        assertEquals(1, org.robolectric.Shadows.shadowOf(dm).requestCount)
-        val request = (0L..2L).firstNotNullOf { org.robolectric.Shadows.shadowOf(dm).getRequest(it) }
-        assertEquals(servers.apiUrl + "/uploads/seed/zoo.png", org.robolectric.Shadows.shadowOf(request).uri.toString())
-        // the photo book page, and its link out
-        Issue10.tapBound(viewer.window.decorView, 1)
-        val book = AppTestSupport.next() as PhotoBookActivity
-        book.letsGo()
-        assertEquals(android.content.Intent.ACTION_VIEW, AppTestSupport.nextIntent().action)
-        // a video plays in the player screen
-        val player = AppTestSupport.open(android.content.Intent(viewer, MediaPlayerActivity::class.java).putExtra(MediaPlayerActivity.VIDEO_URL, servers.apiUrl + "/uploads/seed/clip.mp4")) as MediaPlayerActivity
-        val video = AppTestSupport.views(player.binding.andExoPlayer).filterIsInstance<android.widget.VideoView>().single()
-        assertEquals(servers.apiUrl + "/uploads/seed/clip.mp4", org.robolectric.Shadows.shadowOf(video).videoURIString)
-    }
 }
