@@ -64,10 +64,15 @@ object AppTestSupport {
             startedFor = key
         }
         val s = servers!!
-        // A new process: ConnectionManager's singleton outlives the per-test Application in Robolectric's sandbox.
+        // A new process: ConnectionManager's singleton outlives the per-test Application in Robolectric's sandbox,
+        // and the app may already hold it; so the one instance forgets the last test's role and reads this test's preferences.
         @Suppress("UNCHECKED_CAST")
         (ConnectionManager::class.java.getDeclaredField("INSTANCE_REF").apply { isAccessible = true }.get(null)
-            as java.util.concurrent.atomic.AtomicReference<java.lang.ref.WeakReference<ConnectionManager>>).set(java.lang.ref.WeakReference(null))
+            as java.util.concurrent.atomic.AtomicReference<java.lang.ref.WeakReference<ConnectionManager>>).get().get()?.let { manager ->
+            fun field(name: String) = ConnectionManager::class.java.getDeclaredField(name).apply { isAccessible = true }
+            field("sharedPreferences").set(manager, RuntimeEnvironment.getApplication().getSharedPreferences("RoleConnectionState", android.content.Context.MODE_PRIVATE))
+            (field("mCurrentRoleConnectionState").get(manager) as java.util.concurrent.atomic.AtomicReference<*>).set(null)
+        }
         mapOf("api" to s.apiUrl, "auth" to s.authUrl, "notification" to s.notificationsUrl, "versioncheck" to s.versionCheckUrl,
             "statistics" to s.statisticsUrl, "feedback" to s.feedbackUrl).forEach { (k, v) -> System.setProperty("fendador.$k.url", "$v/") }
         System.setProperty("fendador.auth.url", s.authUrl)
