@@ -49,6 +49,9 @@ final class Api {
         JsonObject role = null;
         for (int id : roles) { JsonObject u = st.find("users", id); if (u != null && i(u, "type") == wantType) { role = u; break; } }
         if (role == null) role = st.user(roles.get(0));
+        // A conversation call names an inbox; each role of the account has one (GET /api/v1/inboxes lists them all) and the call acts as that role.
+        String inbox = r.s("inbox");
+        if (inbox != null && roles.contains(parseInt(inbox))) role = st.user(parseInt(inbox));
         return new Ctx(account, role, token);
     }
     private static int parseInt(String s) { try { return s == null ? 0 : Integer.parseInt(s.trim()); } catch (NumberFormatException e) { return 0; } }
@@ -607,7 +610,7 @@ final class Api {
         for (JsonObject t : st.where("topics", t -> contains(arr(t, "participants"), i(u, "id")))) unseen += unseenMessages(t, i(u, "id")) > 0 ? 1 : 0;
         return o("id", i(u, "id"), "roleType", i(u, "type"), "avatar", u.get("avatar"), "displayName", s(u, "displayName"), "userProfileId", u.get("account"), "aboutMe", u.get("aboutMe"),
                 "uniqueId", i(u, "uniqueId"), "schoolId", i(st.school, "id"), "school", st.schoolInfo(), "inboxId", i(u, "id"), "type", 1, "unseenCount", unseen,
-                "accountName", a == null ? s(u, "displayName") : s(a, "displayName"), "status", 20, "subTitle", s(st.school, "name"), "firstName", u.get("firstName"), "middleInitials", null);
+                "accountName", a == null ? s(u, "displayName") : s(a, "displayName"), "status", contains(arr(st.seed, "archivedInboxes"), i(u, "id")) ? 30 : 20, "subTitle", s(st.school, "name"), "firstName", u.get("firstName"), "middleInitials", null);
     }
     /** A search hit: the topic's own fields (the app reads the hit as a conversation) with what matched. */
     private JsonObject hit(JsonObject t, int me, JsonObject match) {
@@ -643,7 +646,9 @@ final class Api {
     }
 
     private void conversations(Http h) {
-        on(h, "GET /api/v1/inboxes", r -> { Ctx c = ctx(r); return page(List.of(inboxView(c.role)), 0, 0); });
+        // The active role's inbox first, then those of the account's other roles.
+        on(h, "GET /api/v1/inboxes", r -> { Ctx c = ctx(r); return page(java.util.stream.Stream.concat(java.util.stream.Stream.of(c.id()), ints(c.account.get("roles")).stream().filter(id -> id != c.id()))
+                .map(id -> inboxView(st.user(id))).collect(Collectors.toList()), 0, 0); });
         on(h, "GET /api/v1/inboxes/{inbox}/topics", r -> {
             Ctx c = ctx(r);
             need(r.p("inbox") == c.id(), 403, "Not your inbox");
@@ -651,7 +656,9 @@ final class Api {
             List<JsonObject> list = st.where("topics", t -> !t.has("parentTopicId") || t.get("parentTopicId").isJsonNull()).stream()
                     .filter(t -> contains(arr(t, "participants"), c.id()) && i(t, "status") != 10 && obj(t, "archivedBy").has(String.valueOf(c.id())) == archived)
                     .sorted(newestFirst("modified")).map(t -> topicView(t, c.id())).collect(Collectors.toList());
-            return convArray(list, r.query.containsKey("offset") ? r.qi("offset", 0) : null, r.qi("limit", 20));
+            JsonObject page = convArray(list, r.query.containsKey("offset") ? r.qi("offset", 0) : null, r.qi("limit", 20));
+            page.add("pending", o("draft", st.where("topics", t -> i(t, "owner") == c.id() && i(t, "status") == 10).size(), "scheduled", st.where("topics", t -> i(t, "owner") == c.id() && i(t, "status") == 20).size()));
+            return page;
         });
         on(h, "GET /api/v1/inboxes/{inbox}/topics/pending", r -> {
             Ctx c = ctx(r);
@@ -1276,7 +1283,7 @@ final class Api {
             for (JsonObject l : st.all("translationLanguages"))
                 if ((body.has("id") && !body.get("id").isJsonNull() && i(body, "id") == i(l, "id")) || (body.has("languageId") && i(body, "languageId") == i(l, "id"))
                         || (s(body, "code") != null && s(body, "code").equalsIgnoreCase(s(l, "code")))) lang = l;
-            need(lang != null, 404, "Unknown language");
+            need(lang != null || "none".equalsIgnoreCase(s(body, "code")), 404, "Unknown language");
             c.account.add("translationLanguage", lang);
             return accountView(c);
         });
@@ -1317,17 +1324,10 @@ final class Api {
             arr(c.account, "phones").remove(p);
             return null;
         });
-        on(h, "POST /api/v1/useraccounts/emailaddresses", r -> {
-            Ctx c = ctx(r);
-            String value = email(r.obj());
-            need(list(arr(c.account, "emails")).stream().noneMatch(e -> value.equalsIgnoreCase(s(e.getAsJsonObject(), "value"))), 409, "This address is already on the account");
-            JsonObject e = o("id", st.newId(), "value", value, "verified", false, "primary", false, "roleIds", new JsonArray(),
-                    "pending", o("id", st.newId(), "value", value, "enteredOn", now()), "blacklist", null);
-            arr(c.account, "emails").add(e);
-            return e;
-        });
+        on(h, "POST /api/v1/useraccounts/emailaddresses", r -> newEmail(ctx(r), r.obj()));
         on(h, "PUT /api/v1/useraccounts/emailaddresses/{id}", r -> {
             Ctx c = ctx(r);
+            if (r.p("id") == 0) return newEmail(c, r.obj()); // the account screen's e-mail dialog sends id 0 for a new address
             JsonObject e = contact(c.account, "emails", r.p("id"));
             e.add("pending", o("id", st.newId(), "value", email(r.obj()), "enteredOn", now()));
             return e;
@@ -1375,6 +1375,13 @@ final class Api {
             if (name == null || name.isBlank()) throw validation("userName", "A user name is required");
             need(st.all("accounts").stream().noneMatch(a -> a != c.account && name.equalsIgnoreCase(s(a, "username"))), 409, "This user name is taken");
             c.account.addProperty("username", name);
+            return accountView(c);
+        });
+        on(h, "PUT /api/v1/useraccounts/current/email", r -> {
+            Ctx c = ctx(r);
+            JsonObject e = contact(c.account, "emails", i(r.obj(), "emailAddressId"));
+            need(b(e, "verified"), 409, "Only a verified address can be the primary one");
+            for (JsonElement x : arr(c.account, "emails")) x.getAsJsonObject().addProperty("primary", x == e);
             return accountView(c);
         });
         on(h, "PUT /api/v1/useraccounts/current/name", r -> {
@@ -1446,6 +1453,14 @@ final class Api {
             }
             throw new Http.Err(404, "No day " + day);
         });
+    }
+    private JsonObject newEmail(Ctx c, JsonObject body) {
+        String value = email(body);
+        need(list(arr(c.account, "emails")).stream().noneMatch(e -> value.equalsIgnoreCase(s(e.getAsJsonObject(), "value"))), 409, "This address is already on the account");
+        JsonObject e = o("id", st.newId(), "value", value, "verified", false, "primary", false, "roleIds", new JsonArray(),
+                "pending", o("id", st.newId(), "value", value, "enteredOn", now()), "blacklist", null);
+        arr(c.account, "emails").add(e);
+        return e;
     }
     private static Http.Err validation(String property, String message) { return new Http.Err(422, message, property); }
     private JsonObject myRole(Ctx c, int id) {
@@ -1592,7 +1607,7 @@ final class Api {
             int filter = r.qi("filterType", 0);
             Set<Integer> students = st.members(cid).stream().filter(u -> i(u, "type") == STUDENT).map(u -> i(u, "id")).collect(Collectors.toSet());
             List<JsonObject> list = st.where("portfolioPosts", x -> { JsonObject p = st.find("portfolios", i(x, "portfolio")); return p != null && students.contains(i(p, "student")); })
-                    .stream().filter(x -> filter != 1 || i(x, "author") != c.id()).sorted(newestFirst("created")).map(x -> {
+                    .stream().filter(x -> filter != 1 || i(x, "author") != c.id()).filter(x -> filter != 2 || i(st.user(i(x, "author")), "type") != EMPLOYEE).sorted(newestFirst("created")).map(x -> {
                         JsonObject p = st.get("portfolios", i(x, "portfolio"));
                         return o("id", i(x, "id"), "body", s(st.user(i(x, "author")), "displayName") + " added a post for " + s(st.user(i(p, "student")), "displayName"),
                                 "icon", null, "iconColor", null, "created", x.get("created"), "route", "new-post", "routeArgs", o("portfolioId", String.valueOf(i(p, "id")), "postId", String.valueOf(i(x, "id"))));

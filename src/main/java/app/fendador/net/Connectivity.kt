@@ -12,6 +12,8 @@ import app.fendador.util.CommonUtils
 import com.microsoft.appcenter.Flags
 import com.microsoft.appcenter.analytics.Analytics
 import kotlinx.coroutines.runBlocking
+import app.fendador.ui.authentication.authConnectionBuilder
+import net.openid.appauth.AppAuthConfiguration
 import net.openid.appauth.AuthorizationService
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -41,7 +43,7 @@ class Connectivity(private val context: Context,
     private var contextSchoolId = 0
     private var contextRoleTypeId = 0
     private var timeOut = 30L
-    private val authorizationService = AuthorizationService(context)
+    private val authorizationService = AuthorizationService(context, AppAuthConfiguration.Builder().setConnectionBuilder(authConnectionBuilder).build())
 
     /**
      * Role ids are read from connectionManager only here. Interceptors use whatever ids were set

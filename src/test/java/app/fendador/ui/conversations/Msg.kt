@@ -114,6 +114,26 @@ object Msg {
         idle()
     }
 
+    /** The bar right under a screen's [toolbar] (the inbox picker's or the conversation's header), which takes taps. */
+    fun barUnder(toolbar: View): View = (toolbar.parent as android.view.ViewGroup).let { it.getChildAt(it.indexOfChild(toolbar) + 1) }
+
+    /** The screen the app started last, which must be [screen]. */
+    fun started(screen: Class<*>): android.content.Intent {
+        val intent = shadowOf(app).nextStartedActivity ?: throw AssertionError("No screen was started")
+        if (intent.component?.className != screen.name) throw AssertionError("Started ${intent.component?.className}, not ${screen.name}")
+        return intent
+    }
+
+    /** Swipes the row showing [text] in [direction], as a finger would, through the list's ItemTouchHelper. */
+    fun swipe(list: RecyclerView, text: String, direction: Int) {
+        val row = rowWithText(list, text) ?: throw AssertionError("No row \"$text\" in ${texts(list)}")
+        val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<androidx.recyclerview.widget.ItemTouchHelper>().first()
+        val callback = androidx.recyclerview.widget.ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper)
+            as androidx.recyclerview.widget.ItemTouchHelper.Callback
+        callback.onSwiped(list.getChildViewHolder(row), direction)
+        idle()
+    }
+
     /** Taps the positive button of the dialog shown last (framework or AppCompat). */
     fun confirm() {
         val button = when (val d = org.robolectric.shadows.ShadowDialog.getLatestDialog()) {
