@@ -407,7 +407,11 @@ final class Api {
             JsonObject p = post(r, c, "id"), cm = comment(p, r.p("cid"));
             need(i(cm, "user") == c.id() || moderates(c.role, p), 403, "Not your comment");
             arr(p, "comments").remove(cm);
-            return commentView(cm, c.role);
+            // The answer is the comment as deleted (status 3): the app shows it in its place as a deleted comment.
+            cm.addProperty("modified", now());
+            JsonObject deleted = commentView(cm, c.role);
+            deleted.addProperty("status", 3);
+            return deleted;
         });
         on(h, "GET /api/v1/communityposts/{id}/privatecomments", r -> {
             Ctx c = ctx(r);
@@ -654,7 +658,7 @@ final class Api {
             need(r.p("inbox") == c.id(), 403, "Not your inbox");
             boolean archived = r.qb("archived");
             List<JsonObject> list = st.where("topics", t -> !t.has("parentTopicId") || t.get("parentTopicId").isJsonNull()).stream()
-                    .filter(t -> contains(arr(t, "participants"), c.id()) && i(t, "status") != 10 && obj(t, "archivedBy").has(String.valueOf(c.id())) == archived)
+                    .filter(t -> contains(arr(t, "participants"), c.id()) && i(t, "status") != 10 && i(t, "status") != 20 && obj(t, "archivedBy").has(String.valueOf(c.id())) == archived)
                     .sorted(newestFirst("modified")).map(t -> topicView(t, c.id())).collect(Collectors.toList());
             JsonObject page = convArray(list, r.query.containsKey("offset") ? r.qi("offset", 0) : null, r.qi("limit", 20));
             page.add("pending", o("draft", st.where("topics", t -> i(t, "owner") == c.id() && i(t, "status") == 10).size(), "scheduled", st.where("topics", t -> i(t, "owner") == c.id() && i(t, "status") == 20).size()));
@@ -986,6 +990,8 @@ final class Api {
                 for (JsonElement ch : arr(body, "channels")) if (!contains(chans, ch.getAsInt())) chans.add(ch.getAsInt());
                 if (b(body, "allContacts")) x.add("contacts", jints(st.all("externalContacts").stream().map(e -> i(e, "id")).collect(Collectors.toList())));
                 else if (body.has("contacts")) for (int id : ints(body.get("contacts"))) if (!contains(arr(x, "contacts"), id)) arr(x, "contacts").add(id);
+                // A post published anywhere is public: it gets its link (the app reads no link as published nowhere).
+                if (kind.equals("posts") && (!x.has("publicUrl") || x.get("publicUrl").isJsonNull())) x.addProperty("publicUrl", st.apiUrl + "/public/posts/" + i(x, "id"));
                 return publishResponse(x);
             });
             on(h, "DELETE " + base + "/publish", r -> {
@@ -1283,7 +1289,7 @@ final class Api {
             for (JsonObject l : st.all("translationLanguages"))
                 if ((body.has("id") && !body.get("id").isJsonNull() && i(body, "id") == i(l, "id")) || (body.has("languageId") && i(body, "languageId") == i(l, "id"))
                         || (s(body, "code") != null && s(body, "code").equalsIgnoreCase(s(l, "code")))) lang = l;
-            need(lang != null || "none".equalsIgnoreCase(s(body, "code")), 404, "Unknown language");
+            need(lang != null, 404, "Unknown language");
             c.account.add("translationLanguage", lang);
             return accountView(c);
         });

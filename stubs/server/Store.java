@@ -219,7 +219,7 @@ final class Store {
         String lower = String.valueOf(name).toLowerCase();
         int type = lower.matches(".*\\.(jpg|jpeg|png|gif|webp|heic)$") ? 1 : lower.matches(".*\\.(mp4|mov|3gp|webm|mkv)$") ? 2 : 3;
         byte[] bytes = full == null ? null : uploads.get(full.replaceFirst("^https?://[^/]+", ""));
-        return o("id", newId(), "status", 1, "order", order, "type", type, "fileName", name, "fullPath", full, "thumb_sm", type == 1 ? full : null, "thumb_md", type == 1 ? full : null,
+        return o("id", newId(), "status", 1, "order", order, "type", type, "fileName", name, "fullPath", full, "thumb_sm", type < 3 ? full : null, "thumb_md", type < 3 ? full : null,
                 "sizeInBytes", bytes == null ? 0 : bytes.length);
     }
     JsonArray mediaList(JsonObject body, String uploadsKey, JsonArray kept) {

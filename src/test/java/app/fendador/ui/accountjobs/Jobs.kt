@@ -31,11 +31,12 @@ import java.net.URL
 object Jobs {
 
     /** Asks the stand-in directly, as the given seeded account, what it now holds. */
-    fun server(servers: StubServers, login: String, path: String, method: String = "GET", base: String = servers.apiUrl, roleType: Int? = null): JsonElement? {
+    fun server(servers: StubServers, login: String, path: String, method: String = "GET", base: String = servers.apiUrl, roleType: Int? = null, body: String? = null): JsonElement? {
         val c = URL(base + path).openConnection() as HttpURLConnection
         c.requestMethod = method
         c.setRequestProperty("Authorization", "Bearer " + servers.signIn(login)["access_token"])
         if (roleType != null) c.setRequestProperty("roletypeid", roleType.toString())
+        if (body != null) { c.doOutput = true; c.setRequestProperty("Content-Type", "application/json"); c.outputStream.use { it.write(body.toByteArray()) } }
         val text = (if (c.responseCode < 400) c.inputStream else c.errorStream)?.bufferedReader()?.readText().orEmpty()
         if (c.responseCode >= 400) throw AssertionError("$method $path -> ${c.responseCode}: $text")
         return if (text.isBlank()) null else JsonParser.parseString(text)
@@ -49,6 +50,14 @@ object Jobs {
     fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
 
     fun text(activity: Activity, id: Int): String = activity.findViewById<TextView>(id).text.toString()
+
+    /** The stand-in's stored account of [login], to change as a page outside the app would (e.g. the external sign-in page linking a login). */
+    fun standInAccount(servers: StubServers, login: String): com.google.gson.JsonObject {
+        val store = StubServers::class.java.getDeclaredField("store").apply { isAccessible = true }.get(servers)
+        @Suppress("UNCHECKED_CAST")
+        val accounts = store.javaClass.getDeclaredMethod("table", String::class.java).apply { isAccessible = true }.invoke(store, "accounts") as Map<String, com.google.gson.JsonObject>
+        return accounts.values.first { it.get("login").asString == login }
+    }
 }
 
 /** Lays a list out at a phone's size and returns its rows' views. */
@@ -71,5 +80,47 @@ fun networkAvailable() {
     val cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
     val network = cm.activeNetwork ?: org.robolectric.shadows.ShadowNetwork.newInstance(1)
     shadowOf(cm).networkCallbacks.toList().forEach { it.onAvailable(network) }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The network callbacks registered so far (a screen opened afterwards registers its own beside them). */
+fun networkCallbacks(): Set<android.net.ConnectivityManager.NetworkCallback> =
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)).networkCallbacks.toSet()
+
+/**
+ * Tells only the callbacks registered since [before] (the screen just opened) that the network is up. The app keeps
+ * one stored network state for all screens and a screen hears only a change of it; the earlier screens, which
+ * Robolectric leaves resumed, still listen, and told first (the shadow keeps callbacks in a HashSet, in no fixed
+ * order) one of them would take the change and leave the new screen waiting.
+ */
+fun networkAvailableSince(before: Set<android.net.ConnectivityManager.NetworkCallback>) {
+    val cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
+    val network = cm.activeNetwork ?: org.robolectric.shadows.ShadowNetwork.newInstance(1)
+    (networkCallbacks() - before).forEach { it.onAvailable(network) }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The AppCompat alert dialog the screen shows last. */
+fun latestAlert(): androidx.appcompat.app.AlertDialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+
+/** Types [text] into the field [id] of the dialog shown last (once it has shown). */
+fun typeInAlert(id: Int, text: String) {
+    shadowOf(Looper.getMainLooper()).idle()
+    latestAlert().findViewById<android.widget.EditText>(id)!!.setText(text)
+}
+
+/** Taps a button (e.g. [android.content.DialogInterface.BUTTON_POSITIVE]) of the dialog shown last. */
+fun tapAlertButton(which: Int) {
+    shadowOf(Looper.getMainLooper()).idle()
+    latestAlert().getButton(which).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Chooses [itemId] in the pop-up menu shown last (androidx PopupMenu: its list in a PopupWindow). */
+fun choosePopupMenuItem(itemId: Int) {
+    val window = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow ?: throw AssertionError("no pop-up menu shown")
+    val list = app.fendador.AppTestSupport.views(window.contentView).filterIsInstance<android.widget.ListView>().first()
+    val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as android.view.MenuItem).itemId == itemId }
+    list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
     shadowOf(Looper.getMainLooper()).idle()
 }

@@ -40,6 +40,7 @@ import app.fendador.ui.component.adapter.attachments.AttachmentSelectionModel
 import app.fendador.ui.component.adapter.attachments.AttachmentType
 import app.fendador.ui.media.adapter.models.MediaData
 import app.fendador.ui.media.adapter.models.UploadStatus
+import app.fendador.domain.ResourceStatus
 import app.fendador.util.CommonUtils
 import app.fendador.util.FileUtilities
 import app.fendador.util.PermissionCommunicator
@@ -942,7 +943,7 @@ object MediaUploadUtils {
                     result
                             .localFilePath, result.localFileUri)
             uploadDetails.observeForever { resource ->
-                resource?.data?.let { (filePath, fileUri) ->
+                resource?.takeIf { it.status == ResourceStatus.SUCCESS }?.data?.let { (filePath, fileUri) ->
                     viewModel.updateItemStatus(filePath, fileUri, UploadStatus.FINISHED, null,
                             isOldMediaUploadData)
                     // Each finished file checks whether the whole batch is done before the next

@@ -70,6 +70,7 @@ class InAppNotificationViewModel @Inject constructor(
     }
 
     internal fun fetchData() {
+        requestInProgress = true
         val limit = CommonUtils.getLimit(
             notificationList.value
         )
