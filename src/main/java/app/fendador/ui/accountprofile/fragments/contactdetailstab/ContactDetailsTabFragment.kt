@@ -54,7 +54,7 @@ class ContactDetailsTabFragment : BaseFragment<FragmentRoleSelectionContactTabBi
     override var alertDialog: AlertDialog? = null
     override var builder: AlertDialog.Builder? = null
     override var dialogView: View? = null
-    override var ctx: Context? = context
+    override var ctx: Context? get() = context; set(_) {}
 
     private var addressDisplayAdapter = AddressDisplayAdapter(this)
     private val emailAddressAdapter = EmailDisplayAdapter(this)
