@@ -31,10 +31,11 @@ object Msg {
     private var roleType = 0
     val app: Application get() = RuntimeEnvironment.getApplication()
 
-    /** Fresh stand-ins (a copy of the seed), [login] signed in with its parent or employee role active. */
-    fun begin(login: String, employee: Boolean = false) {
+    /** Fresh stand-ins (a copy of the seed, changed by [seedChange] if given), [login] signed in with its parent or employee role active. */
+    fun begin(login: String, employee: Boolean = false, seedChange: ((JsonObject) -> Unit)? = null) {
         val seed = Files.createTempFile("t8-seed", ".json")
         Files.copy(Paths.get("stubs/server/seed.json"), seed, StandardCopyOption.REPLACE_EXISTING)
+        seedChange?.let { change -> Files.writeString(seed, JsonParser.parseString(Files.readString(seed)).asJsonObject.also(change).toString()) }
         servers = AppTestSupport.servers(this, seed)
         AppTestSupport.signIn(login)
         val account = Gson().fromJson(get("/api/v1/useraccounts/current"), Account::class.java)
@@ -134,6 +135,25 @@ object Msg {
         idle()
     }
 
+    /**
+     * Attaches the document [name] on [screen] as a user would: the composer's attach button, the "files" option, and
+     * the system picker handing back the document (media permissions taken as granted).
+     */
+    fun attachDocument(screen: android.app.Activity, name: String) {
+        PickedFiles.register()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        views(screen.window.decorView).first { it.id == eu.fendador.fendador.R.id.ic_bt_attachments && it.isShown }.performClick()
+        idle()
+        val options = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<RecyclerView>(eu.fendador.fendador.R.id.rv_attachment_options)
+        clickRowWithText(options, app.getString(eu.fendador.fendador.R.string.pick_files))
+        val picker = AppTestSupport.nextIntent()
+        if (picker.action != android.content.Intent.ACTION_OPEN_DOCUMENT) throw AssertionError("Opened $picker, not the document picker")
+        // The bytes come as a plain stream (a ParcelFileDescriptor's close fails under this JVM's module rules).
+        shadowOf(app.contentResolver).registerInputStreamSupplier(PickedFiles.uri(name)) { PickedFiles.BYTES.inputStream() }
+        shadowOf(screen).receiveResult(picker, android.app.Activity.RESULT_OK, android.content.Intent().setData(PickedFiles.uri(name)))
+        idle()
+    }
+
     /** Taps the positive button of the dialog shown last (framework or AppCompat). */
     fun confirm() {
         val button = when (val d = org.robolectric.shadows.ShadowDialog.getLatestDialog()) {
@@ -144,4 +164,24 @@ object Msg {
         button.performClick()
         idle()
     }
+}
+
+/** Stands in for the documents the system file picker hands back: a content provider answering name, size and type (the bytes: [Msg.attachDocument]). */
+class PickedFiles : android.content.ContentProvider() {
+    companion object {
+        private const val AUTHORITY = "app.fendador.test.msgfiles"
+        val BYTES = "%PDF-1.4 reading list".toByteArray()
+        fun uri(name: String): android.net.Uri = android.net.Uri.parse("content://$AUTHORITY/$name")
+        fun register() {
+            org.robolectric.Robolectric.setupContentProvider(PickedFiles::class.java, AUTHORITY)
+            shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf")
+        }
+    }
+    override fun onCreate() = true
+    override fun query(uri: android.net.Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+        android.database.MatrixCursor(arrayOf(android.provider.OpenableColumns.DISPLAY_NAME, android.provider.OpenableColumns.SIZE)).apply { addRow(arrayOf<Any>(uri.lastPathSegment!!, BYTES.size.toLong())) }
+    override fun getType(uri: android.net.Uri) = "application/pdf"
+    override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
+    override fun delete(uri: android.net.Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
 }
