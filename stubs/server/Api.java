@@ -543,12 +543,11 @@ final class Api {
                     JsonObject m = me.getAsJsonObject();
                     if (i(m, "type") != 3) continue;
                     docs.add(o("post", postInfo(p), "document", m));
-                    JsonObject u = copy(m); u.add("modified", p.has("modified") && !p.get("modified").isJsonNull() ? p.get("modified") : p.get("created"));
-                    if (!u.has("order") || u.get("order").isJsonNull()) u.addProperty("order", 0);
-                    if (!u.has("sizeInBytes")) u.addProperty("sizeInBytes", 0);
-                    uploads.add(u);
                 }
             }
+            // the group's own uploaded files (listType) are not its posts' documents: those come in the paged list
+            JsonObject com = st.get("communities", cid);
+            if (com.has("documents")) for (JsonElement u : com.getAsJsonArray("documents")) uploads.add(u.getAsJsonObject());
             return r.q("listType") != null ? page(uploads, 0, 0) : page(docs, r.qi("offset", 0), r.qi("limit", 20));
         });
         on(h, "GET /api/v1/communities/{id}/members", r -> {

@@ -60,6 +60,7 @@ class GroupAndMediaJobsTest {
     @Test
     fun myGroupsArchivedAndAGroupsTabs() {
         val servers = Issue10.enter(this, "head")
+        Issue10.postDocuments(servers, "teacher", 10, (1..24).map { "worksheet-$it.pdf" })  // more than a page of documents
         val root = openGroup5A(servers, checkLists = true)
         val api = Issue10.apiRequests(servers)
         // home: the group's timeline; documents: paged; members: by role
@@ -67,12 +68,23 @@ class GroupAndMediaJobsTest {
         assertTrue(api.any { it.startsWith("GET /api/v1/communities/10/documents?offset=0&limit=20 -> 200") })
         assertTrue(api.any { it.startsWith("GET /api/v1/communities/10/members?roleType=1&offset=0&limit=20 -> 200") })
         val shownTexts = Issue10.texts(root)
-        assertTrue(shownTexts.toString(), shownTexts.containsAll(listOf("reading-list.pdf", "Parents", "Professionals", "Students", "Anna de Vries")))
+        assertTrue(shownTexts.toString(), shownTexts.containsAll(listOf("worksheet-1.pdf", "Parents", "Professionals", "Students", "Anna de Vries")))
         // write a post from the group's home
         root.findViewById<View>(R.id.fab_layout).performClick()
         val write = AppTestSupport.nextIntent()
         assertEquals(app.fendador.ui.communitywritepost.WritePostActivity::class.java.name, write.component!!.className)
         assertEquals(10, write.getParcelableExtra<app.fendador.domain.model.Community>("community")!!.id)
+        // documents: scrolling to the end brings the second page; tapping a document opens its file in the browser
+        AppTestSupport.views(root).filterIsInstance<TabLayout>().first { it.isAttachedToWindow && it.tabCount == 4 }.getTabAt(1)!!.select()
+        val docs = shown(root, R.id.rv_documents)
+        Issue10.row(docs, Issue10.itemCount(docs) - 1)
+        AppTestSupport.idleUntil(what = "the second page of documents") { (0 until Issue10.itemCount(docs)).any { Issue10.texts(Issue10.row(docs, it)).contains("reading-list.pdf") } }
+        assertTrue(Issue10.apiRequests(servers).any { it.startsWith("GET /api/v1/communities/10/documents?offset=20&limit=10 -> 200") })
+        assertEquals(25, (0 until Issue10.itemCount(docs)).flatMap { Issue10.texts(Issue10.row(docs, it)) }.count { it.endsWith(".pdf") })
+        Issue10.tapRow(docs, rowWith(docs, "reading-list.pdf"))
+        val file = AppTestSupport.nextIntent()
+        assertEquals(android.content.Intent.ACTION_VIEW, file.action)
+        assertEquals(servers.apiUrl + "/uploads/seed/reading-list.pdf", file.dataString)
     }
 
 }

@@ -120,6 +120,16 @@ object Issue10 {
         return conn.inputStream.use { it.readBytes().decodeToString() }
     }
 
+    /** [login] (an employee) posts the files [names] as documents to the group [communityId], uploading each as the app does. */
+    fun postDocuments(servers: StubServers, login: String, communityId: Int, names: List<String>) {
+        val docs = names.joinToString(",") { name ->
+            val slot = com.google.gson.JsonParser.parseString(api(servers, login, 2, "GET", "/api/v1/media/uploads/RequestSignedUploadUrl?fileName=$name")).asJsonObject
+            api(servers, login, 2, "PUT", slot["uploadUrl"].asString, "%PDF-1.4 $name".toByteArray(), "application/pdf")
+            """{"originalFileName":"$name","newFileName":"${slot["newFileName"].asString}","fullPath":"${slot["fullPath"].asString}"}"""
+        }
+        api(servers, login, 2, "POST", "/api/v1/communityposts", """{"title":"Worksheets","communities":[$communityId],"communitiesUserTypes":[1,2],"postMedia":[$docs]}""".toByteArray())
+    }
+
     /** Taps the item [itemId] of the (appcompat) popup menu shown last. */
     fun tapPopupItem(itemId: Int) {
         AppTestSupport.idleFor(50)
