@@ -33,10 +33,13 @@ object T7 {
     private var roleType = 0
     val app: Application get() = RuntimeEnvironment.getApplication()
 
-    /** Starts the stand-ins (fresh state), signs [login] in and makes its parent (or employee) role the active one. */
-    fun begin(login: String, employee: Boolean = false) {
+    /** Starts the stand-ins (fresh state, from the seed as [seedChange] changes it), signs [login] in and makes its parent (or employee) role the active one. */
+    fun begin(login: String, employee: Boolean = false, seedChange: (JsonObject) -> Unit = {}) {
         val seed = Files.createTempFile("t7-seed", ".json")
         Files.copy(Paths.get("stubs/server/seed.json"), seed, StandardCopyOption.REPLACE_EXISTING)
+        JsonParser.parseString(String(Files.readAllBytes(seed))).asJsonObject.let { json ->
+            seedChange(json); Files.write(seed, json.toString().toByteArray())
+        }
         // The manager the app's Connectivity was given when this test's application was made (the
         // servers() call then starts a fresh one): both get the chosen role, as one manager would in the app.
         val before = ConnectionManager.getInstance(app)
@@ -55,12 +58,16 @@ object T7 {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Leaves aside the screens started so far (the main screen's notification-permission request), so the next one is the user's. */
+    fun forgetStartedActivities() { idle(); while (shadowOf(app).nextStartedActivity != null) Unit }
     fun waitUntil(what: String = "condition", done: () -> Boolean) = AppTestSupport.idleUntil(15_000, what, done)
 
     fun get(url: String): String = open(url).let { c -> c.inputStream.bufferedReader().use { it.readText() } }
     fun api(path: String): JsonObject = JsonParser.parseString(get(servers.apiUrl + path)).asJsonObject
     fun apiJson(path: String): JsonElement = JsonParser.parseString(get(servers.apiUrl + path))
     fun status(path: String): Int = open(servers.apiUrl + path).responseCode
+
     private fun open(url: String): HttpURLConnection = (URL(url).openConnection(Proxy.NO_PROXY) as HttpURLConnection).apply {
         AuthStateManager.getInstance(app).current.accessToken?.let { setRequestProperty("Authorization", "Bearer $it") }
         setRequestProperty("roletypeid", roleType.toString())
@@ -113,4 +120,20 @@ fun clickRow(list: RecyclerView, text: String) {
     val row = T7.row(list, text)
     (T7.allViews(row).firstOrNull { it.hasOnClickListeners() } ?: row).performClick()
     T7.idle()
+}
+
+/** Opens the writing screen for a group post from the post-type screen and picks "Group 5A", as a teacher would. */
+fun openGroupPostForm(): Activity {
+    val types = org.robolectric.Robolectric.buildActivity(app.fendador.ui.communitywritepost.SelectPostTypeActivity::class.java).setup().get()
+    types.findViewById<View>(eu.fendador.fendador.R.id.group_post_layout).performClick()
+    val write = AppTestSupport.next()
+    val form = { write.findViewById<android.widget.EditText>(eu.fendador.fendador.R.id.et_title)?.isShown == true }
+    T7.waitUntil("the write form", form)
+    write.findViewById<View>(eu.fendador.fendador.R.id.recipient_panel).performClick()
+    val groups = { write.findViewById<RecyclerView>(eu.fendador.fendador.R.id.selected_groups) }
+    T7.waitUntil("the writable groups") { groups()?.let { g -> T7.texts(g).any { it.contains("Group 5A") } } == true }
+    clickRow(groups(), "Group 5A")
+    shadowOf(write).clickMenuItem(eu.fendador.fendador.R.id.menu_add_button)
+    T7.waitUntil("the write form", form)
+    return write
 }

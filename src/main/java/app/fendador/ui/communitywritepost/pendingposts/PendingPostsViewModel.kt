@@ -114,7 +114,7 @@ class PendingPostsViewModel @Inject constructor(
                 ResourceStatus.SUCCESS -> {
                     // Callers read this flag to learn the post went out.
                     isPostSentNow = true
-                    pendingPosts
+                    retrievePendingPosts(false)
                     return@observeResource
                 }
                 else -> {}
