@@ -75,14 +75,6 @@ fun android.view.View.allText(): String = when (this) {
     else -> ""
 }
 
-/** Plays the system telling the registered network callbacks that the network is up (Robolectric's ConnectivityManager never calls them). */
-fun networkAvailable() {
-    val cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
-    val network = cm.activeNetwork ?: org.robolectric.shadows.ShadowNetwork.newInstance(1)
-    shadowOf(cm).networkCallbacks.toList().forEach { it.onAvailable(network) }
-    shadowOf(Looper.getMainLooper()).idle()
-}
-
 /** The network callbacks registered so far (a screen opened afterwards registers its own beside them). */
 fun networkCallbacks(): Set<android.net.ConnectivityManager.NetworkCallback> =
     shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)).networkCallbacks.toSet()
