@@ -218,3 +218,25 @@ object AppTestSupport {
         .filter { it is TextView && it.isShown && it.text.isNotBlank() }
         .map { val t = (it as TextView).text.toString().trim(); if (it is Button) "[$t]" else t }
 }
+
+/** Stands in for the documents the system file picker hands back: a content provider answering name, size and type; the bytes are what the content resolver opens for [uri]. */
+class PickedFiles : android.content.ContentProvider() {
+    companion object {
+        private const val AUTHORITY = "app.fendador.test.files"
+        val BYTES = "%PDF-1.4 reading list".toByteArray()
+        fun uri(name: String): Uri = Uri.parse("content://$AUTHORITY/$name").also {
+            shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(it) { BYTES.inputStream() }
+        }
+        fun register() {
+            Robolectric.setupContentProvider(PickedFiles::class.java, AUTHORITY)
+            shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf")
+        }
+    }
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+        android.database.MatrixCursor(arrayOf(android.provider.OpenableColumns.DISPLAY_NAME, android.provider.OpenableColumns.SIZE)).apply { addRow(arrayOf<Any>(uri.lastPathSegment!!, BYTES.size.toLong())) }
+    override fun getType(uri: Uri) = "application/pdf"
+    override fun insert(uri: Uri, values: android.content.ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
+}

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.fendador.AppTestSupport
+import app.fendador.PickedFiles
 import app.fendador.domain.model.Account
 import app.fendador.domain.model.RoleType
 import app.fendador.manager.AuthStateManager
@@ -149,7 +150,6 @@ object Msg {
         val picker = AppTestSupport.nextIntent()
         if (picker.action != android.content.Intent.ACTION_OPEN_DOCUMENT) throw AssertionError("Opened $picker, not the document picker")
         // The bytes come as a plain stream (a ParcelFileDescriptor's close fails under this JVM's module rules).
-        shadowOf(app.contentResolver).registerInputStreamSupplier(PickedFiles.uri(name)) { PickedFiles.BYTES.inputStream() }
         shadowOf(screen).receiveResult(picker, android.app.Activity.RESULT_OK, android.content.Intent().setData(PickedFiles.uri(name)))
         idle()
     }
@@ -164,24 +164,4 @@ object Msg {
         button.performClick()
         idle()
     }
-}
-
-/** Stands in for the documents the system file picker hands back: a content provider answering name, size and type (the bytes: [Msg.attachDocument]). */
-class PickedFiles : android.content.ContentProvider() {
-    companion object {
-        private const val AUTHORITY = "app.fendador.test.msgfiles"
-        val BYTES = "%PDF-1.4 reading list".toByteArray()
-        fun uri(name: String): android.net.Uri = android.net.Uri.parse("content://$AUTHORITY/$name")
-        fun register() {
-            org.robolectric.Robolectric.setupContentProvider(PickedFiles::class.java, AUTHORITY)
-            shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf")
-        }
-    }
-    override fun onCreate() = true
-    override fun query(uri: android.net.Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
-        android.database.MatrixCursor(arrayOf(android.provider.OpenableColumns.DISPLAY_NAME, android.provider.OpenableColumns.SIZE)).apply { addRow(arrayOf<Any>(uri.lastPathSegment!!, BYTES.size.toLong())) }
-    override fun getType(uri: android.net.Uri) = "application/pdf"
-    override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
-    override fun delete(uri: android.net.Uri, selection: String?, args: Array<String>?) = 0
-    override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
 }

@@ -7,6 +7,7 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.fendador.AppTestSupport
+import app.fendador.PickedFiles
 import app.fendador.ui.main.portfolio.child.ChildPortfolioActivity
 import app.fendador.ui.main.portfolio.child.editpost.EditPortfolioPostActivity
 import app.fendador.ui.main.portfolio.child.selectgoal.SelectPortfolioGoalActivity
@@ -44,7 +45,7 @@ class PortfolioJobsTest {
     @Test
     fun parentChildPortfolioWorkspaceShowcaseGoalsAndProgress() {
         val servers = Issue10.enter(this, "parent", Issue10.seedWith { it.getAsJsonArray("portfolios")[0].asJsonObject.getAsJsonArray("features").add(4) })
-        PickedDocuments.register()
+        PickedFiles.register()
         val parent = Issue10.host(ParentPortfolioFragment())
         val host = parent.requireActivity()
         val children = rv(parent.requireView(), R.id.rv_children)
@@ -91,7 +92,7 @@ class PortfolioJobsTest {
         Issue10.tapRow(Issue10.latestDialog().findViewById(R.id.rv_attachment_options), 4)
         val picker = AppTestSupport.nextIntent()
         assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, picker.action)
-        Issue10.returnResult(host, picker, Activity.RESULT_OK, android.content.Intent().setData(PickedDocuments.uri("reading-log.pdf")))
+        Issue10.returnResult(host, picker, Activity.RESULT_OK, android.content.Intent().setData(PickedFiles.uri("reading-log.pdf")))
         val uploads = (workspace as MediaUploadUtils.MediaViewCommunicator).mediaViewModel
         AppTestSupport.idleUntil(what = "the upload") { uploads.mediaDataItems.size == 1 && uploads.mediaDataItems.all { it.uploadStatus == UploadStatus.FINISHED } }
         Issue10.tapBound(Issue10.row(posts, 0), 8)
@@ -253,27 +254,4 @@ class PortfolioJobsTest {
         AppTestSupport.idleUntil(what = "the showcase tab") { child(portfolio!!, "ShowcaseFragment")?.view?.let { rowsText(rv(it, R.id.portfolio_posts)).contains("My drawing of the zoo.") } == true }
         assertFalse(rowsText(rv(child(portfolio!!, "ShowcaseFragment")!!.requireView(), R.id.portfolio_posts)).contains("Sam finished his first chapter book."))
     }
-}
-
-/** Stands in for the document the system file picker hands back: a content provider answering its name, size and type. */
-class PickedDocuments : android.content.ContentProvider() {
-    companion object {
-        private const val AUTHORITY = "app.fendador.test.documents"
-        val BYTES = "%PDF-1.4 reading log".toByteArray()
-        /** The document [name]; its bytes are what the content resolver opens for it. */
-        fun uri(name: String): android.net.Uri = android.net.Uri.parse("content://$AUTHORITY/$name").also {
-            shadowOf(org.robolectric.RuntimeEnvironment.getApplication().contentResolver).registerInputStream(it, java.io.ByteArrayInputStream(BYTES))
-        }
-        fun register() {
-            Robolectric.setupContentProvider(PickedDocuments::class.java, AUTHORITY)
-            shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf")
-        }
-    }
-    override fun onCreate() = true
-    override fun query(uri: android.net.Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
-        android.database.MatrixCursor(arrayOf(android.provider.OpenableColumns.DISPLAY_NAME, android.provider.OpenableColumns.SIZE)).apply { addRow(arrayOf<Any>(uri.lastPathSegment!!, BYTES.size.toLong())) }
-    override fun getType(uri: android.net.Uri) = "application/pdf"
-    override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
-    override fun delete(uri: android.net.Uri, selection: String?, args: Array<String>?) = 0
-    override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
 }
