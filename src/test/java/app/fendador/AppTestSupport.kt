@@ -202,8 +202,30 @@ object AppTestSupport {
             ?: throw AssertionError("No \"$text\" on ${activity.javaClass.simpleName}: ${texts(activity)}")
         var v: View = view
         while (!v.isClickable && v.parent is View) v = v.parent as View
-        v.performClick()
+        tap(v)
+    }
+
+    /** Taps [view] as a finger would: only a view that is shown with a size after layout on the test's phone-sized screen. */
+    @JvmStatic
+    fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idle()
+        if (!view.isShown || view.width == 0 || view.height == 0)
+            throw AssertionError("Can't tap ${view.javaClass.simpleName} ${idName(view)}: shown=${view.isShown}, ${view.width}x${view.height} px")
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun idName(view: View): String = if (view.id == View.NO_ID) "(no id)" else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("#${view.id}")
+
+    /** Scrolls [list] as a user would, a row at a time from the top, until a shown row holds [text]; returns that row. */
+    @JvmStatic
+    fun scrollTo(list: androidx.recyclerview.widget.RecyclerView, text: String): View {
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { it.contains(text) } }?.let { return it }
+        }
+        throw AssertionError("No row with \"$text\" in the list: ${texts(list)}")
     }
 
     @JvmStatic
@@ -218,6 +240,9 @@ object AppTestSupport {
         .filter { it is TextView && it.isShown && it.text.isNotBlank() }
         .map { val t = (it as TextView).text.toString().trim(); if (it is Button) "[$t]" else t }
 }
+
+/** Taps this view as a finger would (see [AppTestSupport.tap]). */
+fun View.tap() = AppTestSupport.tap(this)
 
 /** Stands in for the documents the system file picker hands back: a content provider answering name, size and type; the bytes are what the content resolver opens for [uri]. */
 class PickedFiles : android.content.ContentProvider() {

@@ -1,5 +1,6 @@
 package app.fendador.ui.accountjobs
 
+import app.fendador.tap
 import android.app.Activity
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
@@ -38,7 +39,7 @@ class ContactChecksTest {
     fun contactDetailsCheckedOpensTheAccountOnItsContactsTab() {
         val before = account().getAsJsonObject("contactDetails").get("lastCheck").toString()
         val screen = Robolectric.buildActivity(CheckContactDetailsActivity::class.java).setup().get()
-        screen.findViewById<Button>(R.id.btn_check).performClick()
+        screen.findViewById<Button>(R.id.btn_check).tap()
         AppTestSupport.idleUntil(what = "screen closes") { screen.isFinishing }
         assertNotEquals(before, account().getAsJsonObject("contactDetails").get("lastCheck").toString())
         val next = shadowOf(screen).nextStartedActivity
@@ -57,10 +58,10 @@ class ContactChecksTest {
         // A header, then the one blocked address.
         val row = list.rows()[1]
         assertTrue(row.allText(), row.allText().contains("anna.work@example.org"))
-        AppTestSupport.views(row).first { it.hasOnClickListeners() }.performClick()
+        AppTestSupport.views(row).first { it.hasOnClickListeners() }.tap()
         val action = AppTestSupport.open(shadowOf(screen).nextStartedActivity) as BlockedEmailActivity
         AppTestSupport.idleFor(100)
-        AppTestSupport.views(action.window.decorView).filterIsInstance<Button>().first { it.id != R.id.btn_change_email && it.hasOnClickListeners() }.performClick()
+        AppTestSupport.views(action.window.decorView).filterIsInstance<Button>().first { it.id != R.id.btn_change_email && it.hasOnClickListeners() }.tap()
         AppTestSupport.idleUntil(what = "delivery resumed on the server") {
             Jobs.server(servers, "parent", "/api/v1/useraccounts/roles/contactdetails")!!.asJsonObject.getAsJsonArray("emailAddresses")
                 .map { it.asJsonObject }.first { it.get("id").asInt == 1002 }.get("blacklist").isJsonNull

@@ -1,5 +1,6 @@
 package app.fendador.ui.accountjobs
 
+import app.fendador.tap
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
@@ -65,7 +66,7 @@ class InAppNotificationsTest {
         assertFalse(texts, texts.contains("Staff schedule"))
 
         val row = list.rows().first { it.allText().contains("Trip to the zoo") }
-        AppTestSupport.views(row).first { it.hasOnClickListeners() }.performClick()
+        AppTestSupport.views(row).first { it.hasOnClickListeners() }.tap()
         val next = AppTestSupport.nextIntent()
         assertEquals(ViewPostActivity::class.java.name, next.component?.className)
         assertEquals("2", next.getStringExtra("post_id"))
@@ -81,7 +82,7 @@ class InAppNotificationsTest {
         val select = AppTestSupport.next() as SelectRoleActivity
         val roles = select.findViewById<RecyclerView>(R.id.rv_roles)
         AppTestSupport.idleUntil(what = "two roles listed") { roles.adapter?.itemCount == 2 }
-        roles.rows()[0].performClick()
+        roles.rows()[0].tap()
         assertEquals(MainActivity::class.java.name, AppTestSupport.nextIntent().component?.className)
         assertEquals(1201, ConnectionManager.getInstance(app).getCurrent().uniqueId)
         val list = openList()
@@ -94,7 +95,7 @@ class InAppNotificationsTest {
             putString("uniqueRoleId", "1102")
         }))
         AppTestSupport.idleUntil(what = "switch role question") { Jobs.latestDialogMessage() == app.getString(R.string.role_switch_notification) }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
 
         // The main screen comes up anew (as the other role) and the post opens over it.
         val started = listOf(AppTestSupport.nextIntent(), AppTestSupport.nextIntent())

@@ -1,5 +1,6 @@
 package app.fendador.ui.accountjobs
 
+import app.fendador.tap
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -104,7 +105,7 @@ fun typeInAlert(id: Int, text: String) {
 /** Taps a button (e.g. [android.content.DialogInterface.BUTTON_POSITIVE]) of the dialog shown last. */
 fun tapAlertButton(which: Int) {
     shadowOf(Looper.getMainLooper()).idle()
-    latestAlert().getButton(which).performClick()
+    latestAlert().getButton(which).tap()
     shadowOf(Looper.getMainLooper()).idle()
 }
 

@@ -1,5 +1,6 @@
 package app.fendador.ui.accountjobs
 
+import app.fendador.tap
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.RelativeLayout
@@ -43,31 +44,31 @@ class NotificationSettingsTest {
 
         // Channel: e-mail only.
         val before = settings().get("channels").asInt
-        screen.findViewById<View>(R.id.by_email).performClick()
+        screen.findViewById<View>(R.id.by_email).tap()
         AppTestSupport.idleUntil(what = "channel stored") { settings().get("channels").asInt != before }
 
         // "New post" off.
         val row = list.rows().first { it.allText().contains("New post") }
-        AppTestSupport.views(row).filterIsInstance<CompoundButton>().single().performClick()
+        AppTestSupport.views(row).filterIsInstance<CompoundButton>().single().tap()
         AppTestSupport.idleUntil(what = "activity stored") { activity(1).get("value").asInt == 0 }
 
         // Newsletter off.
-        screen.findViewById<CompoundButton>(R.id.news_letter_toggle).performClick()
+        screen.findViewById<CompoundButton>(R.id.news_letter_toggle).tap()
         AppTestSupport.idleUntil(what = "newsletter stored") { !settings().get("newsletter").asBoolean }
 
         // Days: Sunday on; Monday no longer all day.
-        AppTestSupport.views(screen.window.decorView).first { it is RelativeLayout && it.hasOnClickListeners() }.performClick()
+        AppTestSupport.views(screen.window.decorView).first { it is RelativeLayout && it.hasOnClickListeners() }.tap()
         AppTestSupport.idleFor(100)
         val days = AppTestSupport.open(shadowOf(screen).nextStartedActivity) as NotificationDayTimeOverViewActivity
         val dayList = days.findViewById<RecyclerView>(R.id.rv_schedule_day_time)
         AppTestSupport.idleUntil(what = "seven days") { dayList.adapter?.itemCount == 7 }
-        AppTestSupport.views(dayList.rows()[6]).filterIsInstance<CompoundButton>().single().performClick()
+        AppTestSupport.views(dayList.rows()[6]).filterIsInstance<CompoundButton>().single().tap()
         AppTestSupport.idleUntil(what = "day 7 on") { day(7).get("enabled").asBoolean }
 
-        dayList.rows()[0].performClick()
+        dayList.rows()[0].tap()
         val time = AppTestSupport.open(shadowOf(days).nextStartedActivity) as NotificationTimeActivity
         AppTestSupport.idleFor(100)
-        time.findViewById<CompoundButton>(R.id.switch_all_day).performClick()
+        time.findViewById<CompoundButton>(R.id.switch_all_day).tap()
         AppTestSupport.idleUntil(what = "day 1 has a time window") { !day(1).get("allDay").asBoolean }
         assertNotEquals(null, day(1).get("start").takeIf { !it.isJsonNull })
         assertFalse(day(1).get("allDay").asBoolean)

@@ -1,5 +1,6 @@
 package app.fendador.ui.accountjobs
 
+import app.fendador.tap
 import android.Manifest
 import android.app.Activity
 import android.content.ClipboardManager
@@ -60,7 +61,7 @@ class ProfileAndSocialJobsTest {
         val select = Robolectric.buildActivity(SelectRoleActivity::class.java).setup().get()
         val options = select.findViewById<RecyclerView>(R.id.rv_account_options)
         AppTestSupport.idleUntil(what = "account actions") { (options.adapter?.itemCount ?: 0) > 0 }
-        options.rows().first { it.allText().contains(select.getString(R.string.account_and_profile)) }.performClick()
+        options.rows().first { it.allText().contains(select.getString(R.string.account_and_profile)) }.tap()
         return AppTestSupport.open(shadowOf(select).nextStartedActivity) as AccountProfileActivity
     }
 
@@ -81,7 +82,7 @@ class ProfileAndSocialJobsTest {
         AppTestSupport.idleUntil(what = "the linked login listed") { list.rows().any { it.allText().contains("anna.devries@gmail.example") } }
 
         // Connect: the screen shows the sign-in server's page for linking a login in its WebView.
-        page.findViewById<View>(R.id.btn_connect).performClick()
+        page.findViewById<View>(R.id.btn_connect).tap()
         val started = AppTestSupport.nextIntent()
         assertEquals(SocialConnectActivity::class.java.name, started.component?.className)
         val connect = Robolectric.buildActivity(SocialConnectActivity::class.java, started).setup().get()
@@ -96,7 +97,7 @@ class ProfileAndSocialJobsTest {
         AppTestSupport.idleUntil(what = "the new login listed") { list.rows().any { it.allText().contains("anna@outlook.example") } }
 
         // Remove the first one from its row's menu.
-        list.rows().first { it.allText().contains("anna.devries@gmail.example") }.findViewById<View>(R.id.img_menu).performClick()
+        list.rows().first { it.allText().contains("anna.devries@gmail.example") }.findViewById<View>(R.id.img_menu).tap()
         choosePopupMenuItem(R.id.delete_action)
         AppTestSupport.idleUntil(what = "login removed") { externalEmails() == listOf("anna@outlook.example") && list.adapter?.itemCount == 1 }
         assertTrue(list.rows().single().allText().contains("anna@outlook.example"))
@@ -112,7 +113,7 @@ class ProfileAndSocialJobsTest {
         val select = AppTestSupport.next() as SelectRoleActivity
         val roles = select.findViewById<RecyclerView>(R.id.rv_roles)
         AppTestSupport.idleUntil(what = "two roles listed") { roles.adapter?.itemCount == 2 }
-        roles.rows()[0].performClick()
+        roles.rows()[0].tap()
         AppTestSupport.nextIntent()
         val people = Jobs.server(servers, "teacher", "/api/v1/recipients?connectionRoleType=1&q=Anna", roleType = 2)!!.asJsonObject.getAsJsonArray("values")
         val anna = Gson().fromJson(people[0], UserInfo::class.java)
@@ -126,21 +127,21 @@ class ProfileAndSocialJobsTest {
         assertEquals(listOf("+31 6 12345678", "anna@example.org"), rows.map { it.allText().trim('|', ' ') })
 
         // The number: call, or copy it.
-        AppTestSupport.views(rows[0]).first { it.hasOnClickListeners() }.performClick()
+        AppTestSupport.views(rows[0]).first { it.hasOnClickListeners() }.tap()
         val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
-        sheet.findViewById<View>(R.id.btn_call)!!.performClick()
+        sheet.findViewById<View>(R.id.btn_call)!!.tap()
         val dial = AppTestSupport.nextIntent()
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+31 6 12345678", dial.data.toString())
-        AppTestSupport.views(rows[0]).first { it.hasOnClickListeners() }.performClick()
-        (ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById<View>(R.id.btn_copy_number)!!.performClick()
+        AppTestSupport.views(rows[0]).first { it.hasOnClickListeners() }.tap()
+        (ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById<View>(R.id.btn_copy_number)!!.tap()
         assertEquals("+31 6 12345678", app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
 
         // The address: write an e-mail (a mail app is installed).
         val mail = ComponentName("org.example.mail", "org.example.mail.Compose")
         shadowOf(app.packageManager).addActivityIfNotPresent(mail)
         shadowOf(app.packageManager).addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_SEND).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("*/*") })
-        AppTestSupport.views(rows[1]).first { it.hasOnClickListeners() }.performClick()
+        AppTestSupport.views(rows[1]).first { it.hasOnClickListeners() }.tap()
         val send = AppTestSupport.nextIntent()
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals(listOf("anna@example.org"), send.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
@@ -149,7 +150,7 @@ class ProfileAndSocialJobsTest {
         val linkedList = profile.findViewById<RecyclerView>(R.id.rv_connections)
         AppTestSupport.idleUntil(what = "linked people") { linkedList.adapter?.itemCount == 2 }
         val sam = linkedList.rows().first { it.allText().contains("Sam de Vries") }
-        AppTestSupport.views(sam).first { it.hasOnClickListeners() }.performClick()
+        AppTestSupport.views(sam).first { it.hasOnClickListeners() }.tap()
         val child = AppTestSupport.next() as ProfileActivity
         AppTestSupport.idleUntil(what = "Sam's profile") { Jobs.text(child, R.id.tv_profile_name) == "Sam de Vries" &&
             child.findViewById<RecyclerView>(R.id.rv_connections).rows().any { it.allText().contains("Anna de Vries") } }
@@ -165,13 +166,13 @@ class ProfileAndSocialJobsTest {
         val page = tab(screen, 0)
         val children = page.findViewById<RecyclerView>(R.id.rv_children)
         AppTestSupport.idleUntil(what = "children listed") { children.rows().any { it.allText().contains("Sam de Vries") } }
-        AppTestSupport.views(children.rows().first { it.allText().contains("Sam de Vries") }).first { it.hasOnClickListeners() }.performClick()
+        AppTestSupport.views(children.rows().first { it.allText().contains("Sam de Vries") }).first { it.hasOnClickListeners() }.tap()
         val opened = AppTestSupport.nextIntent()
         val profile = AppTestSupport.open(opened) as ProfileActivity
         AppTestSupport.idleUntil(what = "Sam's profile") { Jobs.text(profile, R.id.tv_profile_name) == "Sam de Vries" }
 
         // Tap the photo, choose the gallery, and pick an image there.
-        profile.findViewById<View>(R.id.profile_image_host).performClick()
+        profile.findViewById<View>(R.id.profile_image_host).tap()
         val menu = ShadowDialog.getLatestDialog()
         val items = AppTestSupport.views(menu.window!!.decorView).filterIsInstance<ListView>().first()
         val gallery = (0 until items.adapter.count).first { (items.adapter.getItem(it) as android.view.MenuItem).itemId == R.id.menu_open_gallery }

@@ -1,5 +1,6 @@
 package app.fendador.ui.accountjobs
 
+import app.fendador.tap
 import android.app.NotificationManager
 import android.content.DialogInterface
 import android.os.Bundle
@@ -56,8 +57,8 @@ class PushTest {
         // Signing out deletes the device at the notifications host.
         val select = Robolectric.buildActivity(SelectRoleActivity::class.java).setup().get()
         AppTestSupport.idleFor(200)
-        select.findViewById<RecyclerView>(R.id.rv_account_options).rows().last().performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        select.findViewById<RecyclerView>(R.id.rv_account_options).rows().last().tap()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
         AppTestSupport.idleUntil(what = "device deleted") { devices().size() == 0 }
     }
 }

@@ -1,5 +1,6 @@
 package app.fendador.ui.accountjobs
 
+import app.fendador.tap
 import android.content.Intent
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -50,7 +51,7 @@ class SignInAndRolesTest {
         val list = screen.findViewById<RecyclerView>(R.id.rv_roles)
         AppTestSupport.idleUntil(what = "two roles listed") { list.adapter?.itemCount == 2 }
         // The account's roles are listed in its order: employee, then parent.
-        list.rows()[1].performClick()
+        list.rows()[1].tap()
         var started: Intent? = null
         AppTestSupport.idleUntil(what = "main opens") { started = shadowOf(screen).nextStartedActivity; started != null }
         assertEquals(MainActivity::class.java.name, started!!.component?.className)
@@ -70,8 +71,8 @@ class SignInAndRolesTest {
         val select = AppTestSupport.next() as SelectRoleActivity
         AppTestSupport.idleFor(200)
         val actions = select.findViewById<RecyclerView>(R.id.rv_account_options)
-        actions.rows().last().performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        actions.rows().last().tap()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
         val next = AppTestSupport.nextIntent()
         assertEquals(AppStartActivity::class.java.name, next.component?.className)
         assertFalse(AuthStateManager.getInstance(app).current.isAuthorized)
@@ -98,7 +99,7 @@ class SignInAndRolesTest {
         type(screen, "MILAJ", "ANSEN", "2026A")
         shadowOf(screen).clickMenuItem(R.id.item_next)
         AppTestSupport.idleUntil(what = "code looked up") { Jobs.text(screen, R.id.tv_name) == "Mila Jansen" }
-        screen.findViewById<android.view.View>(R.id.button_confirm).performClick()
+        screen.findViewById<android.view.View>(R.id.button_confirm).tap()
         AppTestSupport.idleUntil(what = "screen closes") { screen.isFinishing }
 
         val account = Jobs.server(servers, "parent", "/api/v1/useraccounts/current")!!.asJsonObject

@@ -50,8 +50,11 @@ class AppStartTour {
         AppTestSupport.clickText(roles, "Employee")
         val main = next()
         assertEquals(MainActivity::class.java, main.javaClass)
-        idleUntil(what = "the timeline") { texts(main).contains("Trip to the zoo") }
+        idleUntil(what = "the timeline") { texts(main).contains("Sam's reading") }
         show(main)
+        println("   (scrolled)")
+        AppTestSupport.scrollTo(main.findViewById(eu.fendador.fendador.R.id.rv_posts), "Trip to the zoo")
+        texts(main.findViewById(eu.fendador.fendador.R.id.rv_posts)).forEach { println("   $it") }
         assertTrue(splash.isFinishing)
     }
 }

@@ -1,5 +1,6 @@
 package app.fendador.ui.calendarjobs
 
+import app.fendador.tap
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
@@ -50,11 +51,11 @@ class AbsenceLeaveJobsTest {
 
     /** Picks [daysAhead] from today in the date picker the tap on [field] opens. */
     private fun pickDate(screen: Activity, field: Int, daysAhead: Int) {
-        screen.findViewById<View>(field).performClick()
+        screen.findViewById<View>(field).tap()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, daysAhead) }
         picker.updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         T9.idle()
     }
 
@@ -62,7 +63,7 @@ class AbsenceLeaveJobsTest {
     private fun report(form: CreateAbsenceReportActivity, child: String, daysAhead: Int) {
         val children = form.findViewById<RecyclerView>(R.id.rv_students_list)
         waitUntil("children listed") { texts(children).contains(child) }
-        T9.rowWithText(children, child)!!.findViewById<View>(R.id.main_view).performClick()
+        T9.rowWithText(children, child)!!.findViewById<View>(R.id.main_view).tap()
         val reasons = form.findViewById<Spinner>(R.id.spinner_reason)
         waitUntil("reasons loaded") { (reasons.adapter?.count ?: 0) == 4 }
         reasons.setSelection(1)
@@ -83,7 +84,7 @@ class AbsenceLeaveJobsTest {
         assertTrue(T9.requests("GET /api/v1/absencereport/students/301?").any { it.contains("offset=0") && it.contains("limit=") })
 
         // Report Sam absent from tomorrow, all day, sick.
-        list.findViewById<View>(R.id.absent_report_view).performClick()
+        list.findViewById<View>(R.id.absent_report_view).tap()
         val formIntent = shadowOf(list).nextStartedActivityForResult.intent
         val form = Robolectric.buildActivity(CreateAbsenceReportActivity::class.java, formIntent).setup().get()
         report(form, "Sam de Vries", 1)
@@ -125,7 +126,7 @@ class AbsenceLeaveJobsTest {
             .first { it.findViewById<View?>(R.id.absent_edit_menu_icon)?.visibility == View.VISIBLE }
         T9.tap(row.findViewById(R.id.absent_edit_menu_icon))
         T9.choosePopupItem(R.id.delete_report)
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
         waitUntil("report deleted") { reportsOf(301).size == 1 }
         waitUntil { texts(rows).count { it == "Sick" } == 1 }
 
@@ -133,7 +134,7 @@ class AbsenceLeaveJobsTest {
         val (lotte, lotteRows) = listOf(302)
         waitUntil("Lotte's report") { texts(lotteRows).contains("Sick") }
         val endButton = T9.allViews(T9.rowWithText(lotteRows, "Sick")!!).filterIsInstance<Button>().first { it.isShown }
-        endButton.performClick()
+        endButton.tap()
         val endIntent = shadowOf(lotte).nextStartedActivityForResult.intent
         assertEquals(ChangeEndDateActivity::class.java.name, endIntent.component?.className)
         val change = Robolectric.buildActivity(ChangeEndDateActivity::class.java, endIntent).setup().get()
@@ -171,7 +172,7 @@ class AbsenceLeaveJobsTest {
         waitUntil("Sam's requests") { texts(rows).contains("Other important reason") }
 
         // The form page opens on the school's leave page for this role and child.
-        overview.findViewById<View>(R.id.btn_request_leave).performClick()
+        overview.findViewById<View>(R.id.btn_request_leave).tap()
         val formIntent = shadowOf(overview).nextStartedActivityForResult.intent
         assertEquals(LeaveRequestWebViewActivity::class.java.name, formIntent.component?.className)
         val form = Robolectric.buildActivity(LeaveRequestWebViewActivity::class.java, formIntent).setup().get()
@@ -191,8 +192,8 @@ class AbsenceLeaveJobsTest {
         assertTrue(viewer.dataString!!.endsWith("/uploads/seed/reading-list.pdf"))
 
         // Retract the open request.
-        detail.findViewById<View>(R.id.btn_retract_request).performClick()
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        detail.findViewById<View>(R.id.btn_retract_request).tap()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
         waitUntil("request retracted") { T9.apiArray("/api/v1/leavereports/student/301").size() == 0 }
         waitUntil { detail.isFinishing }
         shadowOf(overview).receiveResult(detailIntent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)

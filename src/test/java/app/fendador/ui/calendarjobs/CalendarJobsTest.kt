@@ -1,5 +1,6 @@
 package app.fendador.ui.calendarjobs
 
+import app.fendador.tap
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -55,12 +56,12 @@ class CalendarJobsTest {
         // A tapped day with an event becomes the selected day.
         val calendar = host.findViewById<MaterialCalendarView>(R.id.calendar_view)
         val day = T9.allViews(calendar).filterIsInstance<TextView>().first { it.isClickable && it.text.toString() == "1" }
-        day.performClick()
+        day.tap()
         waitUntil { calendar.selectedDate?.day == 1 }
 
         // Next month: the calendar pages and the events of that month are asked for.
         val calls = T9.requests("GET /api/v1/calendar").size
-        host.findViewById<View>(R.id.img_next).performClick()
+        host.findViewById<View>(R.id.img_next).tap()
         waitUntil("next month fetched") { T9.requests("GET /api/v1/calendar").size > calls }
         waitUntil { host.findViewById<TextView>(R.id.display_month).text.toString() != month }
 
@@ -95,7 +96,7 @@ class CalendarJobsTest {
         val list = host.findViewById<RecyclerView>(R.id.rv_events_list)
         waitUntil("this month's events") { texts(list).any { it == "Zoo trip" || it == "Book fair" } }
         // The zoo trip is in three days: at the end of a month it is next month's.
-        if (!texts(list).contains("Zoo trip")) host.findViewById<View>(R.id.img_next).performClick()
+        if (!texts(list).contains("Zoo trip")) host.findViewById<View>(R.id.img_next).tap()
         waitUntil("the zoo trip listed") { texts(list).contains("Zoo trip") }
         // Anna answered yes to the zoo trip; tapping "no" in its row changes her answer.
         T9.settle()
@@ -117,17 +118,17 @@ class CalendarJobsTest {
         // Bring one more bottle of sunscreen, then take the car seat and give it back.
         val materials = event.findViewById<RecyclerView>(R.id.rv_materials)
         waitUntil("materials shown") { texts(materials).contains("Car seat") }
-        T9.rowWithText(materials, "Bottle of sunscreen")!!.findViewById<View>(R.id.add_material).performClick()
+        T9.rowWithText(materials, "Bottle of sunscreen")!!.findViewById<View>(R.id.add_material).tap()
         waitUntil("backing held") { T9.backing(31) == 2 }
         waitUntil("sunscreen row updated") { T9.rowWithText(materials, "Car seat") != null }
-        T9.rowWithText(materials, "Car seat")!!.findViewById<View>(R.id.add_material).performClick()
+        T9.rowWithText(materials, "Car seat")!!.findViewById<View>(R.id.add_material).tap()
         waitUntil { T9.backing(32) == 1 }
         waitUntil("car seat row updated") { T9.rowWithText(materials, "Car seat") != null }
-        T9.rowWithText(materials, "Car seat")!!.findViewById<View>(R.id.remove_material).performClick()
+        T9.rowWithText(materials, "Car seat")!!.findViewById<View>(R.id.remove_material).tap()
         waitUntil("car seat given back") { T9.backing(32) == 0 }
 
         // Who brings what.
-        event.findViewById<View>(R.id.tv_backers).performClick()
+        event.findViewById<View>(R.id.tv_backers).tap()
         val backersIntent = shadowOf(event).nextStartedActivity
         assertEquals(BackersActivity::class.java.name, backersIntent.component?.className)
         val backers = Robolectric.buildActivity(BackersActivity::class.java, backersIntent).setup().get()

@@ -1,5 +1,6 @@
 package app.fendador.ui.calendarjobs
 
+import app.fendador.tap
 import android.content.Intent
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
@@ -32,7 +33,7 @@ class MeetingJobsTest {
         waitUntil("the meeting set listed") { texts(list).contains("Parent evening group 5A").also { if (!it) println("T9 meetings: " + texts(list) + " items " + list.adapter?.itemCount) } }
         assertTrue(texts(list).toString(), texts(list).any { it.contains("Sam") })
 
-        T9.rowWithText(list, "Parent evening group 5A")!!.findViewById<android.view.View>(R.id.bt_choose_time).performClick()
+        T9.rowWithText(list, "Parent evening group 5A")!!.findViewById<android.view.View>(R.id.bt_choose_time).tap()
         var page: Intent? = null
         waitUntil("the registration page opened") { page = shadowOf(meetings).nextStartedActivityForResult?.intent; page != null }
         assertEquals(WebViewActivity::class.java.name, page!!.component?.className)
@@ -60,7 +61,7 @@ class MeetingJobsTest {
         waitUntil("the days listed") { (days.adapter?.itemCount ?: 0) == 1 }
         texts(days)
         val day = days.getChildAt(0)
-        day.findViewById<android.view.View>(R.id.host).performClick()
+        day.findViewById<android.view.View>(R.id.host).tap()
         val fullIntent = shadowOf(perDay).nextStartedActivity
         assertEquals(MeetingsFullViewActivity::class.java.name, fullIntent.component?.className)
 

@@ -1,5 +1,6 @@
 package app.fendador.ui.calendarjobs
 
+import app.fendador.tap
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -110,7 +111,7 @@ object T9 {
     fun tap(view: View) {
         var v: View = view
         while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
-        v.performClick()
+        v.tap()
         idle()
     }
 
@@ -126,7 +127,7 @@ object T9 {
     /** Taps the row showing [text] (or the view inside it that takes taps). */
     fun clickRowWithText(list: RecyclerView, text: String) {
         val row = rowWithText(list, text) ?: throw AssertionError("No row \"$text\" in ${texts(list)}")
-        (allViews(row).firstOrNull { it.hasOnClickListeners() } ?: row).performClick()
+        (allViews(row).firstOrNull { it.hasOnClickListeners() } ?: row).tap()
         idle()
     }
 }

@@ -1,5 +1,6 @@
 package app.fendador.ui.conversations
 
+import app.fendador.tap
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -39,7 +40,7 @@ class ConversationDetailsJobTest {
         waitUntil("the conversation") { conversation.findViewById<RecyclerView>(R.id.rv_messages)?.let { l -> texts(l).any { it.contains("That covers group A.") } } == true }
 
         // Tapping the conversation's header opens its details with the other participants.
-        Msg.barUnder(conversation.findViewById(R.id.toolbar)).performClick(); Msg.idle()
+        Msg.barUnder(conversation.findViewById(R.id.toolbar)).tap(); Msg.idle()
         val details = Robolectric.buildActivity(ConversationDetailsActivity::class.java, Msg.started(ConversationDetailsActivity::class.java)).setup().get()
         val participants = details.findViewById<RecyclerView>(R.id.rv_participents)
         waitUntil("the participants") { texts(participants).containsAll(listOf("Meester Bram", "Carla Bakker")) }
@@ -51,7 +52,7 @@ class ConversationDetailsJobTest {
 
         // A new subject: the dialog keeps a blank one back, saves a typed one.
         val (editSubject, editParticipants) = Msg.views(details.window.decorView).filter { it is RelativeLayout && it.hasOnClickListeners() }
-        editSubject.performClick(); Msg.idle()
+        editSubject.tap(); Msg.idle()
         val dialog = ShadowDialog.getLatestDialog()
         val subject = dialog.findViewById<EditText>(R.id.et_subject)
         assertEquals("Zoo trip helpers", subject.text.toString())
@@ -64,7 +65,7 @@ class ConversationDetailsJobTest {
         waitUntil("the new subject on the screen") { texts(details.window.decorView).contains("Zoo trip drivers") }
 
         // Fewer participants: Carla is taken off in the recipient choice.
-        editParticipants.performClick(); Msg.idle()
+        editParticipants.tap(); Msg.idle()
         val update = Msg.started(ConversationCreationActivity::class.java)
         assertEquals(ConversationFlow.PARTICIPANT_UPDATE, update.getSerializableExtra(ConversationCreationActivity.EXTRA_FLOW))
         val screen = Robolectric.buildActivity(ConversationCreationActivity::class.java, update).setup().get()

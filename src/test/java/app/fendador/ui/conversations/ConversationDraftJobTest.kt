@@ -1,5 +1,6 @@
 package app.fendador.ui.conversations
 
+import app.fendador.tap
 import android.content.Intent
 import android.widget.EditText
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -34,7 +35,7 @@ class ConversationDraftJobTest {
         val host = Robolectric.buildActivity(FragmentContainerActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(R.id.test_container, ConversationListFragment()).commitNow()
         waitUntil("the inbox's conversations") { texts(host.findViewById(R.id.rv_conversations)).any { it.contains("Zoo trip helpers") } }
-        host.findViewById<android.view.View>(R.id.fab_icon).performClick(); Msg.idle()
+        host.findViewById<android.view.View>(R.id.fab_icon).tap(); Msg.idle()
         Msg.clickPopupItem(R.id.menu_show_drafts)
         return Robolectric.buildActivity(ArchivedConversationsActivity::class.java, Msg.started(ArchivedConversationsActivity::class.java)).setup().get()
     }

@@ -1,5 +1,6 @@
 package app.fendador.ui.conversations
 
+import app.fendador.tap
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -34,7 +35,7 @@ class ConversationInboxJobTest {
         // Two inboxes: the bar above the list opens the picker, which shows the active inbox and hides the archived one.
         val inboxBar = Msg.barUnder(host.findViewById(R.id.toolbar))
         assertEquals(View.VISIBLE, inboxBar.visibility)
-        inboxBar.performClick(); Msg.idle()
+        inboxBar.tap(); Msg.idle()
         val dialog = ShadowDialog.getLatestDialog()
         val options = dialog.findViewById<RecyclerView>(R.id.options_recycler_view)
         waitUntil("the inboxes to pick from") { texts(options).contains("Meester Bram") }

@@ -1,5 +1,6 @@
 package app.fendador.ui.conversations
 
+import app.fendador.tap
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
@@ -37,7 +38,7 @@ class ConversationMessagesJobTest {
     /** Taps the ⋮ of the message row showing [text] and picks [item] from the menu that opens. */
     private fun rowMenu(list: RecyclerView, text: String, item: Int) {
         val row = Msg.rowWithText(list, text) ?: throw AssertionError("No message \"$text\" in ${texts(list)}")
-        row.findViewById<View>(R.id.menu_icon).performClick()
+        row.findViewById<View>(R.id.menu_icon).tap()
         Msg.idle()
         Msg.clickPopupItem(item)
     }
@@ -56,13 +57,13 @@ class ConversationMessagesJobTest {
         val input = screen.findViewById<EditText>(R.id.et_message)
         val send = screen.findViewById<View>(R.id.send_button)
         val posts = Msg.requests("POST /api/v1/inboxes/101/topics/t1/messages").size
-        send.performClick(); Msg.idle()
+        send.tap(); Msg.idle()
         assertEquals(posts, Msg.requests("POST /api/v1/inboxes/101/topics/t1/messages").size)
 
         // Send a message with formatting: open the composer, type, send; the server holds it and the list shows it.
-        screen.findViewById<View>(R.id.bottom_frame).performClick(); Msg.idle()
+        screen.findViewById<View>(R.id.bottom_frame).tap(); Msg.idle()
         input.setText("**Thanks**, see you Friday")
-        send.performClick()
+        send.tap()
         waitUntil("the message on the server") { messages("t1").any { it.get("body").asString == "**Thanks**, see you Friday" } }
         waitUntil("the sent message in the list") { texts(list).any { it.contains("see you Friday") } }
 
@@ -71,7 +72,7 @@ class ConversationMessagesJobTest {
         waitUntil("the message to edit in the field") { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
              input.text.toString() == "Of course, we'll do 15 minutes a day." }
         input.setText("Of course, we'll do 20 minutes a day.")
-        send.performClick()
+        send.tap()
         waitUntil("the edited message on the server") { messages("t1").any { it.get("body").asString == "Of course, we'll do 20 minutes a day." } }
 
         // Who has seen it: the teacher saw Anna's message.

@@ -1,5 +1,6 @@
 package app.fendador.ui.conversations
 
+import app.fendador.tap
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
@@ -70,7 +71,7 @@ class ConversationTypeAndLinkJobTest {
         val highlighted = ThemeUtils.getProfileColor(screen)
         val grey = ContextCompat.getColor(screen, R.color.light_grey)
         assertEquals(listOf(highlighted, grey), listOf(border(group), border(private)))
-        private.performClick(); Msg.idle()
+        private.tap(); Msg.idle()
         assertEquals(listOf(grey, highlighted), listOf(border(group), border(private)))
         shadowOf(screen).clickMenuItem(R.id.menu_save)
         waitUntil("the conversation form") { screen.findViewById<EditText>(R.id.et_title)?.isShown == true }
@@ -86,16 +87,16 @@ class ConversationTypeAndLinkJobTest {
         val request = AppTestSupport.nextIntent()
         val picker = AppTestSupport.open(request)
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
-        picker.findViewById<View>(R.id.tv_date).performClick()
+        picker.findViewById<View>(R.id.tv_date).tap()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH))
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            getButton(DialogInterface.BUTTON_POSITIVE).tap()
         }
         Msg.idle()
-        picker.findViewById<View>(R.id.tv_time).performClick()
+        picker.findViewById<View>(R.id.tv_time).tap()
         (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
             updateTime(9, 30)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            getButton(DialogInterface.BUTTON_POSITIVE).tap()
         }
         Msg.idle()
         shadowOf(picker).clickMenuItem(R.id.save_date_time)
@@ -121,7 +122,7 @@ class ConversationTypeAndLinkJobTest {
         host.supportFragmentManager.beginTransaction().add(R.id.test_container, ConversationListFragment()).commitNow()
         waitUntil("the inbox's conversations") { texts(host.findViewById(R.id.rv_conversations)).any { it.contains("Sam's reading") } }
         assertTrue(texts(host.findViewById(R.id.rv_conversations)).none { it.contains("Reading at home") })
-        host.findViewById<View>(R.id.fab_icon).performClick(); Msg.idle()
+        host.findViewById<View>(R.id.fab_icon).tap(); Msg.idle()
         Msg.clickPopupItem(R.id.menu_show_drafts)
         val pendingScreen = AppTestSupport.open(Msg.started(ArchivedConversationsActivity::class.java))
         val pendingList = pendingScreen.findViewById<RecyclerView>(R.id.rv_conversations)
@@ -150,11 +151,11 @@ class ConversationTypeAndLinkJobTest {
         assertEquals("Sam's reading", screen.findViewById<android.widget.TextView>(R.id.title).text.toString())
 
         // A message with a document.
-        screen.findViewById<View>(R.id.bottom_frame).performClick(); Msg.idle()
+        screen.findViewById<View>(R.id.bottom_frame).tap(); Msg.idle()
         screen.findViewById<EditText>(R.id.et_message).setText("Here is the list of **books** he read.")
         Msg.attachDocument(screen, "books.pdf")
         waitUntil("the document uploaded") { Msg.servers.requests().any { it.startsWith("api: PUT /uploads/") && it.endsWith("-> 200") } }
-        screen.findViewById<View>(R.id.send_button).performClick()
+        screen.findViewById<View>(R.id.send_button).tap()
         fun messages() = Msg.api("/api/v1/inboxes/101/topics/$topic/messages?offset=0&limit=50").getAsJsonArray("values").map { it.asJsonObject }
         waitUntil("the message on the server") { messages().any { it.get("body").asString == "Here is the list of **books** he read." } }
         val sent = messages().first { it.get("body").asString == "Here is the list of **books** he read." }

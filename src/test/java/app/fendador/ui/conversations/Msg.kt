@@ -1,5 +1,6 @@
 package app.fendador.ui.conversations
 
+import app.fendador.tap
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -97,7 +98,7 @@ object Msg {
     /** Taps the row showing [text] (or the view inside it that takes taps). */
     fun clickRowWithText(list: RecyclerView, text: String) {
         val row = rowWithText(list, text) ?: throw AssertionError("No row \"$text\" in ${texts(list)}")
-        (views(row).firstOrNull { it.hasOnClickListeners() } ?: row).performClick()
+        (views(row).firstOrNull { it.hasOnClickListeners() } ?: row).tap()
         idle()
     }
 
@@ -143,7 +144,7 @@ object Msg {
     fun attachDocument(screen: android.app.Activity, name: String) {
         PickedFiles.register()
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
-        views(screen.window.decorView).first { it.id == eu.fendador.fendador.R.id.ic_bt_attachments && it.isShown }.performClick()
+        views(screen.window.decorView).first { it.id == eu.fendador.fendador.R.id.ic_bt_attachments && it.isShown }.tap()
         idle()
         val options = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<RecyclerView>(eu.fendador.fendador.R.id.rv_attachment_options)
         clickRowWithText(options, app.getString(eu.fendador.fendador.R.string.pick_files))
@@ -161,7 +162,7 @@ object Msg {
             is android.app.AlertDialog -> d.getButton(android.content.DialogInterface.BUTTON_POSITIVE)
             else -> throw AssertionError("No dialog is showing: $d")
         }
-        button.performClick()
+        button.tap()
         idle()
     }
 }

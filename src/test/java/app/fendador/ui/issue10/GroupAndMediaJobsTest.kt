@@ -1,5 +1,6 @@
 package app.fendador.ui.issue10
 
+import app.fendador.tap
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.fendador.AppTestSupport
@@ -43,7 +44,7 @@ class GroupAndMediaJobsTest {
             AppTestSupport.idleFor(300)
 
             // the archived groups, then back
-            root.findViewById<View>(R.id.tv_archived).performClick()
+            root.findViewById<View>(R.id.tv_archived).tap()
             AppTestSupport.idleUntil(what = "the archived groups") { AppTestSupport.views(root).any { it.id == R.id.rv_archived_groups && Issue10.itemCount(it as RecyclerView) > 0 } }
             rowWith(shown(root, R.id.rv_archived_groups), "Group 4 (last year)")
             base.childFragmentManager.popBackStack()
@@ -70,7 +71,7 @@ class GroupAndMediaJobsTest {
         val shownTexts = Issue10.texts(root)
         assertTrue(shownTexts.toString(), shownTexts.containsAll(listOf("worksheet-1.pdf", "Parents", "Professionals", "Students", "Anna de Vries")))
         // write a post from the group's home
-        root.findViewById<View>(R.id.fab_layout).performClick()
+        root.findViewById<View>(R.id.fab_layout).tap()
         val write = AppTestSupport.nextIntent()
         assertEquals(app.fendador.ui.communitywritepost.WritePostActivity::class.java.name, write.component!!.className)
         assertEquals(10, write.getParcelableExtra<app.fendador.domain.model.Community>("community")!!.id)

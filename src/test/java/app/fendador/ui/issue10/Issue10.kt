@@ -1,5 +1,6 @@
 package app.fendador.ui.issue10
 
+import app.fendador.tap
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -50,7 +51,7 @@ object Issue10 {
     /** Taps the row at [position] where the row takes taps (the row itself or its first tappable view). */
     fun tapRow(rv: RecyclerView, position: Int) {
         val row = row(rv, position)
-        AppTestSupport.views(row).first { shadowOf(it).onClickListener != null }.performClick()
+        AppTestSupport.views(row).first { shadowOf(it).onClickListener != null }.tap()
         AppTestSupport.idleFor(50)
     }
 
@@ -66,7 +67,7 @@ object Issue10 {
         AppTestSupport.views(root).first { v ->
             val l = shadowOf(v).onClickListener
             l is app.fendador.fendador.generated.callback.OnClickListener && field.getInt(l) == sourceId
-        }.performClick()
+        }.tap()
         AppTestSupport.idleFor(50)
     }
 
@@ -146,8 +147,8 @@ object Issue10 {
     /** Taps the positive button of the alert shown last. */
     fun confirmLatestAlert() {
         when (val d = latestDialog()) {
-            is androidx.appcompat.app.AlertDialog -> d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-            is android.app.AlertDialog -> d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            is androidx.appcompat.app.AlertDialog -> d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).tap()
+            is android.app.AlertDialog -> d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).tap()
             else -> throw AssertionError("Not an alert: $d")
         }
         AppTestSupport.idleFor(50)

@@ -1,5 +1,6 @@
 package app.fendador.ui.issue10
 
+import app.fendador.tap
 import android.app.DownloadManager
 import android.content.Intent
 import android.view.View
@@ -70,7 +71,7 @@ class MediaJobsTest {
         val pager = viewer.findViewById<androidx.viewpager.widget.ViewPager>(R.id.media_view_pager)
         AppTestSupport.idleUntil(what = "the viewer's pages") { (pager.adapter?.count ?: 0) == 2 }
         val photoPage = (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.findViewById<View>(R.id.img_play).visibility != View.VISIBLE }
-        photoPage.findViewById<View>(R.id.download_icon).performClick()
+        photoPage.findViewById<View>(R.id.download_icon).tap()
         AppTestSupport.idleUntil(what = "the storage question") { shadowOf(viewer).lastRequestedPermission != null }
         val asked = shadowOf(viewer).lastRequestedPermission
         shadowOf(viewer).grantPermissions(*asked.requestedPermissions)
@@ -91,14 +92,14 @@ class MediaJobsTest {
         // the video page plays in the player
         pager.currentItem = 1
         AppTestSupport.idleUntil(what = "the video page") { pager.currentItem == 1 }
-        AppTestSupport.views(pager).first { it.id == R.id.img_play && it.visibility == View.VISIBLE }.performClick()
+        AppTestSupport.views(pager).first { it.id == R.id.img_play && it.visibility == View.VISIBLE }.tap()
         val player = AppTestSupport.open(AppTestSupport.nextIntent()) as MediaPlayerActivity
         assertEquals(videoUrl, player.findViewById<AndExoPlayerView>(R.id.and_exo_player).source)
 
         // the photo book (the school has the module): its page opens in the browser
         val photoBook = AppTestSupport.views(viewer.window.decorView).filterIsInstance<android.widget.Button>().single()
         assertEquals(View.VISIBLE, photoBook.visibility)
-        photoBook.performClick()
+        photoBook.tap()
         val book = AppTestSupport.open(AppTestSupport.nextIntent()) as PhotoBookActivity
         AppTestSupport.clickText(book, book.getString(R.string.lets_go))
         val browser = AppTestSupport.nextIntent()

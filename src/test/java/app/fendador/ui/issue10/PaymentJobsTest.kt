@@ -1,5 +1,6 @@
 package app.fendador.ui.issue10
 
+import app.fendador.tap
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
@@ -60,35 +61,35 @@ class PaymentJobsTest {
         AppTestSupport.idleUntil(what = "the unpaid tab") { Issue10.itemCount(rv) == 3 }
 
         // open the adjustable request (payment 2, request 21)
-        Issue10.row(rv, 2).findViewById<android.view.View>(R.id.btn_details).performClick()
+        Issue10.row(rv, 2).findViewById<android.view.View>(R.id.btn_details).tap()
         val requestIntent = AppTestSupport.nextIntent()
         val request = AppTestSupport.open(requestIntent) as PaymentRequestActivity
         AppTestSupport.idleUntil(what = "the request") { request.binding.tvPaymentTitle.text.toString() == "Voluntary parent contribution" }
         assertEquals(request.getString(R.string.payment_status_created), request.binding.statusTv.text.toString())
 
         // change the amount: an empty amount is not taken, 30.00 is
-        request.binding.btnChangeAmt.performClick()
+        request.binding.btnChangeAmt.tap()
         AppTestSupport.idleFor(100)
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         val amount = dialog.findViewById<EditText>(R.id.et_amt)
         amount.setText("")
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).tap()
         AppTestSupport.idleFor(200)
         assertTrue("an empty amount keeps the dialog open", dialog.isShowing)
         assertTrue(Issue10.apiRequests(servers).none { it.startsWith("PUT") })
         amount.setText("30.00")
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).tap()
         AppTestSupport.idleUntil(what = "the new amount") { request.viewModel.getPaymentData().value?.amount == 3000 }
         assertTrue(Issue10.apiRequests(servers).any { it.startsWith("PUT /api/v1/payments/user/2/paymentRequests/21/updateModifiedAmount -> 200") })
         assertTrue(request.binding.tvAmount.text.toString().contains("30"))
 
         // pay in instalments: the instalments screen, its pay button, the payment page, back unpaid
         val instalmentsButton = AppTestSupport.views(request.window.decorView).filterIsInstance<Button>().single { it.id == android.view.View.NO_ID }
-        instalmentsButton.performClick()
+        instalmentsButton.tap()
         val instalmentIntent = AppTestSupport.nextIntent()
         val instalments = AppTestSupport.open(instalmentIntent) as PaymentInstalmentActivity
         AppTestSupport.idleUntil(what = "the instalments") { Issue10.itemCount(instalments.binding.rvInstallments) == 3 }
-        instalments.binding.btnPay.performClick()
+        instalments.binding.btnPay.tap()
         throughPaymentPage(instalments, AppTestSupport.nextIntent())
         assertTrue(instalments.isFinishing)
         val shadow = org.robolectric.Shadows.shadowOf(instalments)
@@ -98,7 +99,7 @@ class PaymentJobsTest {
         assertEquals(request.getString(R.string.payment_status_created), request.binding.statusTv.text.toString())
 
         // pay in full: the payment page, back unpaid, the status says so
-        request.binding.btnPay.performClick()
+        request.binding.btnPay.tap()
         throughPaymentPage(request, AppTestSupport.nextIntent())
         AppTestSupport.idleUntil(what = "the full payment's status") { Issue10.apiRequests(servers).count { it.contains("/transactions/") && it.startsWith("GET") } == 2 }
         AppTestSupport.idleUntil(what = "the status") { request.viewModel.getRefreshingPayment().value == false }

@@ -1,5 +1,6 @@
 package app.fendador.ui.issue10
 
+import app.fendador.tap
 import android.app.Activity
 import android.view.View
 import android.webkit.WebView
@@ -104,7 +105,7 @@ class PortfolioJobsTest {
         // comment on it
         var row = Issue10.row(posts, rowWith(posts, "Sam read to his little sister."))
         row.findViewById<EditText>(R.id.et_comment).setText("She loved it")
-        row.findViewById<View>(R.id.send_comment).performClick()
+        row.findViewById<View>(R.id.send_comment).tap()
         AppTestSupport.idleUntil(what = "the comment") { rowsText(posts).any { it.contains("She loved it") } }
 
         // edit it
@@ -185,7 +186,7 @@ class PortfolioJobsTest {
         shadowOf(edit).clickMenuItem(R.id.menu_add_button)
         AppTestSupport.idleUntil(what = "the post form") { edit.supportFragmentManager.findFragmentByTag("EditPortfolioPostFragment")?.view != null }
         edit.findViewById<EditText>(R.id.et_body).setText("We built a bridge out of paper.")
-        edit.findViewById<View>(R.id.tv_choose_category).performClick()
+        edit.findViewById<View>(R.id.tv_choose_category).tap()
         val goalIntent = AppTestSupport.nextIntent()
         val goals = AppTestSupport.open(goalIntent) as SelectPortfolioGoalActivity
         val goalList = rv(goals.window.decorView, R.id.rv_category_goals)
@@ -242,10 +243,10 @@ class PortfolioJobsTest {
         assertEquals(1f, toggle("Sam finished his first chapter book.").alpha)
         assertEquals(0.5f, toggle("My drawing of the zoo.").alpha)
 
-        toggle("My drawing of the zoo.").performClick()
+        toggle("My drawing of the zoo.").tap()
         AppTestSupport.idleUntil(what = "the drawing showcased") { toggle("My drawing of the zoo.").alpha == 1f }
         assertEquals(setOf("Sam finished his first chapter book.", "My drawing of the zoo."), showcased().toSet())
-        toggle("Sam finished his first chapter book.").performClick()
+        toggle("Sam finished his first chapter book.").tap()
         AppTestSupport.idleUntil(what = "the book taken off") { toggle("Sam finished his first chapter book.").alpha == 0.5f }
         assertEquals(listOf("My drawing of the zoo."), showcased())
 

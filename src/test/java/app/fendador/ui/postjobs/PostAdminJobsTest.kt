@@ -1,5 +1,6 @@
 package app.fendador.ui.postjobs
 
+import app.fendador.tap
 import android.content.DialogInterface
 import android.view.View
 import android.widget.CompoundButton
@@ -37,11 +38,11 @@ class PostAdminJobsTest {
     fun job9_readStatistics_andAudience() {
         T7.begin("head", employee = true)
         val list = timeline("Welcome back!")
-        row(list, "Welcome back!").findViewById<View>(R.id.statistics_layout).performClick()
+        row(list, "Welcome back!").findViewById<View>(R.id.statistics_layout).tap()
         val stats = AppTestSupport.next()
         waitUntil("the parents who read it") { T7.screenTexts(stats).any { it.contains("Anna de Vries") } }
 
-        row(list, "Trip to the zoo").findViewById<View>(R.id.user_types_layout).performClick()
+        row(list, "Trip to the zoo").findViewById<View>(R.id.user_types_layout).tap()
         val audience = AppTestSupport.next()
         assertTrue(audience.javaClass.simpleName, audience.javaClass.simpleName == "UserTypesViewingActivity")
         waitUntil("the audience shown") { T7.screenTexts(audience).isNotEmpty() }
@@ -52,7 +53,7 @@ class PostAdminJobsTest {
     fun job13_editPost_thenDeleteFromEditor() {
         T7.begin("teacher", employee = true)
         val list = timeline("Library books")
-        row(list, "Library books").findViewById<View>(R.id.post_menu_icon).performClick()
+        row(list, "Library books").findViewById<View>(R.id.post_menu_icon).tap()
         clickPopupItem(T7.app.getString(R.string.edit))
         val editor = AppTestSupport.next()
         waitUntil("the post in the editor") { editor.findViewById<EditText>(R.id.et_title)?.text?.toString() == "Library books" }
@@ -60,13 +61,13 @@ class PostAdminJobsTest {
         shadowOf(editor).clickMenuItem(R.id.menu_save_post_button)
         waitUntil("the new title on the server") { api("/api/v1/communityposts/6").get("title").asString == "Library books for term 2" }
 
-        row(list, "Trip to the zoo").findViewById<View>(R.id.post_menu_icon).performClick()
+        row(list, "Trip to the zoo").findViewById<View>(R.id.post_menu_icon).tap()
         clickPopupItem(T7.app.getString(R.string.edit))
         val second = AppTestSupport.next()
         waitUntil("the post in the editor") { second.findViewById<EditText>(R.id.et_title)?.text?.toString() == "Trip to the zoo" }
         shadowOf(second).clickMenuItem(R.id.menu_delete_post)
         T7.idle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
         waitUntil("the post deleted on the server") { T7.status("/api/v1/communityposts/2") == 404 }
     }
 
@@ -75,17 +76,17 @@ class PostAdminJobsTest {
     fun job15_publicLink() {
         T7.begin("head", employee = true)
         val list = timeline("Welcome back!")
-        row(list, "Welcome back!").findViewById<View>(R.id.post_menu_icon).performClick()
+        row(list, "Welcome back!").findViewById<View>(R.id.post_menu_icon).tap()
         clickPopupItem(T7.app.getString(R.string.publish))
         val publish = AppTestSupport.next()
         val channels = publish.findViewById<RecyclerView>(R.id.rv_publishing_channels)
         waitUntil("the channels") { channels.adapter != null && channels.adapter!!.itemCount > 0 }
         val toggle = publish.findViewById<CompoundButton>(R.id.switch_toggle_public)
-        toggle.performClick()
+        toggle.tap()
         waitUntil("the public link on the server") { api("/api/v1/communityposts/1").get("publicUrl")?.takeIf { !it.isJsonNull } != null }
-        toggle.performClick()
+        toggle.tap()
         T7.idle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
         waitUntil("the public link removed") { api("/api/v1/communityposts/1").get("publicUrl")?.isJsonNull != false }
     }
 }

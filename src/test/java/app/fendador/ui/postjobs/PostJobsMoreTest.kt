@@ -1,5 +1,6 @@
 package app.fendador.ui.postjobs
 
+import app.fendador.tap
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
@@ -48,10 +49,10 @@ class PostJobsMoreTest {
         val types = Robolectric.buildActivity(SelectPostTypeActivity::class.java).setup().get()
         val personal = types.findViewById<View>(R.id.personal_post_layout)
         assertTrue(personal.isShown)
-        personal.performClick()
+        personal.tap()
         val write = AppTestSupport.next()
         waitUntil("the write form") { write.findViewById<EditText>(R.id.et_title)?.isShown == true }
-        write.findViewById<View>(R.id.recipient_panel).performClick()
+        write.findViewById<View>(R.id.recipient_panel).tap()
         val tabs = { write.findViewById<TabLayout>(R.id.tab_layout_recipients) }
         waitUntil("the recipient tabs") { tabs()?.isShown == true && tabs().tabCount == 3 }
         tabs().getTabAt(1)!!.select()
@@ -93,24 +94,24 @@ class PostJobsMoreTest {
         // The send button shows at once but stays disabled until the required choice is made.
         val send = { T7.allViews(swimming()).filterIsInstance<AppCompatButton>().first { it.isShown } }
         assertFalse(send().isEnabled)
-        T7.allViews(swimming()).filterIsInstance<RadioButton>().first { it.text == "A" }.performClick()
+        T7.allViews(swimming()).filterIsInstance<RadioButton>().first { it.text == "A" }.tap()
         T7.allViews(swimming()).filterIsInstance<EditText>().first { it.id == R.id.et_open_question }.apply { requestFocus(); setText("He can float.") }
         waitUntil("the send button enabled") { send().isEnabled }
-        send().performClick()
+        send().tap()
         waitUntil("the answers on the server") { T7.requests("POST /api/v1/questionnaires/9001/responses").isNotEmpty() }
         val answers = apiJson("/api/v1/questionnaires/9001/responses").toString()
         assertTrue(answers, answers.contains("\"optionId\":12") && answers.contains("He can float."))
 
         val viewAll = { T7.allViews(swimming()).filterIsInstance<CardView>().firstOrNull { it.isShown && it.hasOnClickListeners() } }
         waitUntil("the results shown") { viewAll() != null }
-        viewAll()!!.performClick()
+        viewAll()!!.tap()
         val responses = AppTestSupport.next()
         assertEquals("QuestionnaireResponsesActivity", responses.javaClass.simpleName)
         waitUntil("the responses shown") { T7.screenTexts(responses).let { t -> t.any { it.contains("Anna de Vries") } && t.any { it.contains("He can float.") } } }
     }
     /** The pending post of [list] showing [title]: its menu item [item] is tapped. */
     private fun pendingMenu(list: RecyclerView, title: String, item: String) {
-        row(list, title).findViewById<View>(R.id.menu_icon).performClick()
+        row(list, title).findViewById<View>(R.id.menu_icon).tap()
         clickPopupItem(item)
     }
 
@@ -128,16 +129,16 @@ class PostJobsMoreTest {
         val request = AppTestSupport.nextIntent()
         val picker = AppTestSupport.open(request)
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
-        picker.findViewById<View>(R.id.tv_date).performClick()
+        picker.findViewById<View>(R.id.tv_date).tap()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH))
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            getButton(DialogInterface.BUTTON_POSITIVE).tap()
         }
         T7.idle()
-        picker.findViewById<View>(R.id.tv_time).performClick()
+        picker.findViewById<View>(R.id.tv_time).tap()
         (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
             updateTime(9, 30)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            getButton(DialogInterface.BUTTON_POSITIVE).tap()
         }
         assertEquals("09:30", picker.findViewById<TextView>(R.id.tv_time).text.toString())
         shadowOf(picker).clickMenuItem(R.id.save_date_time)
@@ -169,7 +170,7 @@ class PostJobsMoreTest {
         val list = again.findViewById<RecyclerView>(R.id.rv_pending_posts)
         waitUntil("the edited draft listed") { texts(list).any { it.contains("Parent evening on Tuesday") } }
         pendingMenu(list, "Parent evening on Tuesday", T7.app.getString(R.string.delete))
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
         waitUntil("the draft deleted on the server") { T7.status("/api/v1/communityposts/5") == 404 }
         waitUntil("the draft gone from the list") { texts(list).none { it.contains("Parent evening") } }
     }
@@ -182,7 +183,7 @@ class PostJobsMoreTest {
 
     private fun sendComment(screen: Activity, text: String) {
         screen.findViewById<EditText>(R.id.txt_new_comment).setText(text)
-        screen.findViewById<View>(R.id.btn_send_comment).performClick()
+        screen.findViewById<View>(R.id.btn_send_comment).tap()
     }
 
     /**
@@ -196,10 +197,10 @@ class PostJobsMoreTest {
         val list = main.findViewById<RecyclerView>(R.id.rv_posts)
         waitUntil("the feed's posts") { texts(list).any { it.contains("Welcome back!") } && texts(list).any { it.contains("Sam's reading") } }
         T7.forgetStartedActivities()
-        row(list, "Welcome back!").findViewById<View>(R.id.comments_layout).performClick()
+        row(list, "Welcome back!").findViewById<View>(R.id.comments_layout).tap()
         val screen = AppTestSupport.next()
         var rv = comments(screen, "Welcome everyone.")
-        row(rv, "Welcome everyone.").findViewById<View>(R.id.comment_menu).performClick()
+        row(rv, "Welcome everyone.").findViewById<View>(R.id.comment_menu).tap()
         clickPopupItem(T7.app.getString(R.string.edit))
         waitUntil("the comment in the edit field") { screen.findViewById<EditText>(R.id.txt_new_comment).text.toString() == "Welcome everyone." }
         sendComment(screen, "Welcome everyone, see you Monday.")
@@ -207,14 +208,14 @@ class PostJobsMoreTest {
         rv = comments(screen, "see you Monday")
         assertEquals(2, rv.adapter!!.itemCount)
 
-        row(rv, "see you Monday").findViewById<View>(R.id.comment_menu).performClick()
+        row(rv, "see you Monday").findViewById<View>(R.id.comment_menu).tap()
         clickPopupItem(T7.app.getString(R.string.delete))
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
         waitUntil("the comment deleted on the server") { !apiJson("/api/v1/communityposts/1/comments").toString().contains("see you Monday") }
         val deleted = T7.app.getString(R.string.commentviewcell_deleted_comment_text)
         waitUntil("the comment shown as deleted") { texts(rv).none { it.contains("see you Monday") } && texts(rv).any { it.contains(deleted) } }
 
-        row(list, "Sam's reading").findViewById<View>(R.id.comments_layout).performClick()
+        row(list, "Sam's reading").findViewById<View>(R.id.comments_layout).tap()
         val commenters = AppTestSupport.next()
         assertEquals("CommentsRecipientsListActivity", commenters.javaClass.simpleName)
         val people = commenters.findViewById<RecyclerView>(R.id.rv_comments_data)
@@ -235,7 +236,7 @@ class PostJobsMoreTest {
         val list = main.findViewById<RecyclerView>(R.id.rv_posts)
         waitUntil("the feed's posts") { texts(list).any { it.contains("Welcome back!") } }
         T7.forgetStartedActivities()
-        T7.allViews(T7.rows(list).first()).first { it.hasOnClickListeners() }.performClick()
+        T7.allViews(T7.rows(list).first()).first { it.hasOnClickListeners() }.tap()
         val search = AppTestSupport.next()
         assertEquals("SearchPostActivity", search.javaClass.simpleName)
         search.findViewById<SearchView>(R.id.search_view).setQuery("zoo", true)

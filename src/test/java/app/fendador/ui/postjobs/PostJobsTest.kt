@@ -1,5 +1,6 @@
 package app.fendador.ui.postjobs
 
+import app.fendador.tap
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -55,16 +56,16 @@ class PostJobsTest {
         T7.begin("parent")
         val (_, list) = timeline()
         var zoo = row(list, "Trip to the zoo")
-        sibling(zoo.findViewById(R.id.comment_layout), 1).performClick()
+        sibling(zoo.findViewById(R.id.comment_layout), 1).tap()
         waitUntil("the like on the server") { likers(2).contains("Anna") }
 
         zoo = row(list, "Trip to the zoo")
-        zoo.findViewById<View>(R.id.likes_layout).performClick()
+        zoo.findViewById<View>(R.id.likes_layout).tap()
         val likes = AppTestSupport.next()
         waitUntil("the likers shown") { T7.screenTexts(likes).any { it.contains("Anna de Vries") } }
 
         zoo = row(list, "Trip to the zoo")
-        sibling(zoo.findViewById(R.id.comment_layout), 2).performClick()
+        sibling(zoo.findViewById(R.id.comment_layout), 2).tap()
         waitUntil("the like removed") { !likers(2).contains("Anna") }
     }
 
@@ -76,8 +77,8 @@ class PostJobsTest {
         val welcome = row(list, "Welcome back!")
         val options = T7.allViews(welcome).filterIsInstance<RadioButton>()
         assertTrue(texts(welcome).toString(), options.any { it.text == "Saturday" })
-        options.first { it.text == "Saturday" }.performClick()
-        T7.allViews(welcome).first { it.id == R.id.btn_vote && it.isShown }.performClick()
+        options.first { it.text == "Saturday" }.tap()
+        T7.allViews(welcome).first { it.id == R.id.btn_vote && it.isShown }.tap()
         waitUntil("the vote on the server") { T7.requests("POST /api/v1/polls/7001/vote").isNotEmpty() }
         waitUntil("the poll shown as voted") { T7.allViews(row(list, "Welcome back!")).filterIsInstance<RadioGroup>().none { it.isShown && it.isEnabled && it.getChildAt(0)?.isEnabled == true } }
     }
@@ -89,9 +90,9 @@ class PostJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = main.findViewById<RecyclerView>(R.id.rv_posts)
         waitUntil("the feed's posts") { texts(list).any { it.contains("Library books") } }
-        row(list, "Library books").findViewById<View>(R.id.post_menu_icon).performClick()
+        row(list, "Library books").findViewById<View>(R.id.post_menu_icon).tap()
         clickPopupItem(T7.app.getString(R.string.delete))
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
         waitUntil("the post deleted on the server") { T7.status("/api/v1/communityposts/6") == 404 }
         waitUntil("the post gone from the timeline") { texts(list).none { it.contains("Library books") } }
     }
@@ -117,13 +118,13 @@ class PostJobsTest {
     fun job8_readAndAddComment() {
         T7.begin("parent")
         val (_, list) = timeline()
-        row(list, "Welcome back!").findViewById<View>(R.id.comments_layout).performClick()
+        row(list, "Welcome back!").findViewById<View>(R.id.comments_layout).tap()
         val comments = AppTestSupport.next()
         val rv = comments.findViewById<RecyclerView>(R.id.rvComments)
         waitUntil("the comments shown") { texts(rv).any { it.contains("Welcome everyone.") } }
 
         comments.findViewById<EditText>(R.id.txt_new_comment).setText("We will bring cake")
-        comments.findViewById<View>(R.id.btn_send_comment).performClick()
+        comments.findViewById<View>(R.id.btn_send_comment).tap()
         waitUntil("the comment on the server") { apiJson("/api/v1/communityposts/1/comments").toString().contains("We will bring cake") }
         waitUntil("the comment shown") { texts(rv).any { it.contains("We will bring cake") } }
     }

@@ -1,5 +1,6 @@
 package app.fendador.ui.postjobs
 
+import app.fendador.tap
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -100,7 +101,7 @@ class PublishAndPagingJobsTest {
         val banner = (swipe.parent as android.view.ViewGroup).let { p -> (0 until p.childCount).map { p.getChildAt(it) } }.first { it is android.widget.LinearLayout }
         val count = banner.findViewById<TextView>(R.id.tv_new_message_count)
         waitUntil("the banner") { banner.isShown && count.text.toString() == "2 new posts" }
-        banner.performClick()
+        banner.tap()
         waitUntil("the new posts marked in the list") {
             T7.rows(list).getOrNull(1)?.findViewById<TextView>(R.id.tv_new_message_count)?.let { it.isShown && it.text.startsWith("2 new posts") } == true
         }
@@ -117,7 +118,7 @@ class PublishAndPagingJobsTest {
         for (n in 1..22) teacherPosts(teacher, "Group news $n")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil("the feed") { (main.findViewById<RecyclerView>(R.id.rv_posts).adapter?.itemCount ?: 0) > 0 }
-        main.findViewById<View>(R.id.tv_group_pages).performClick()
+        main.findViewById<View>(R.id.tv_group_pages).tap()
         val root = main.window.decorView
         val groups = { T7.allViews(root).filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.rv_group_list && it.isShown } }
         waitUntil("my groups") { groups()?.let { g -> texts(g).any { it.contains("Group 5A") } } == true }
@@ -140,7 +141,7 @@ class PublishAndPagingJobsTest {
         val timeline = main.findViewById<RecyclerView>(R.id.rv_posts)
         waitUntil("the feed's posts") { texts(timeline).any { it.contains("Welcome back!") } }
         fun openPublish(): android.app.Activity {
-            row(timeline, "Welcome back!").findViewById<View>(R.id.post_menu_icon).performClick()
+            row(timeline, "Welcome back!").findViewById<View>(R.id.post_menu_icon).tap()
             clickPopupItem(T7.app.getString(R.string.publish))
             return AppTestSupport.next()
         }
@@ -155,13 +156,13 @@ class PublishAndPagingJobsTest {
         waitUntil("the public link switched on") { publish.findViewById<CompoundButton>(R.id.switch_toggle_public).isChecked }
 
         // Facebook's restrictions: the students whose consents are missing.
-        T7.allViews(row(channels, "Facebook")).first { it is RelativeLayout && it.isShown && it.hasOnClickListeners() && it.parent !is RecyclerView }.performClick()
+        T7.allViews(row(channels, "Facebook")).first { it is RelativeLayout && it.isShown && it.hasOnClickListeners() && it.parent !is RecyclerView }.tap()
         val restrictions = AppTestSupport.next()
         waitUntil("the restrictions asked") { T7.requests("GET /api/v1/communityposts/1/publish/channels/2/restrictions").isNotEmpty() }
         waitUntil("the students shown") { T7.screenTexts(restrictions).any { it.contains("Sam de Vries") } }
 
         // Share with an external contact.
-        row(channels, "External contacts").findViewById<View>(R.id.tv_shared_count).performClick()
+        row(channels, "External contacts").findViewById<View>(R.id.tv_shared_count).tap()
         val request = AppTestSupport.nextIntent()
         val contacts = AppTestSupport.open(request)
         val contactList = contacts.findViewById<RecyclerView>(R.id.rv_external_contacts)

@@ -1,5 +1,6 @@
 package app.fendador.ui.postjobs
 
+import app.fendador.tap
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
@@ -118,18 +119,18 @@ fun clickPopupItem(title: String) {
 /** Taps the row of [list] showing [text] (or the view inside it that takes taps). */
 fun clickRow(list: RecyclerView, text: String) {
     val row = T7.row(list, text)
-    (T7.allViews(row).firstOrNull { it.hasOnClickListeners() } ?: row).performClick()
+    (T7.allViews(row).firstOrNull { it.hasOnClickListeners() } ?: row).tap()
     T7.idle()
 }
 
 /** Opens the writing screen for a group post from the post-type screen and picks "Group 5A", as a teacher would. */
 fun openGroupPostForm(): Activity {
     val types = org.robolectric.Robolectric.buildActivity(app.fendador.ui.communitywritepost.SelectPostTypeActivity::class.java).setup().get()
-    types.findViewById<View>(eu.fendador.fendador.R.id.group_post_layout).performClick()
+    types.findViewById<View>(eu.fendador.fendador.R.id.group_post_layout).tap()
     val write = AppTestSupport.next()
     val form = { write.findViewById<android.widget.EditText>(eu.fendador.fendador.R.id.et_title)?.isShown == true }
     T7.waitUntil("the write form", form)
-    write.findViewById<View>(eu.fendador.fendador.R.id.recipient_panel).performClick()
+    write.findViewById<View>(eu.fendador.fendador.R.id.recipient_panel).tap()
     val groups = { write.findViewById<RecyclerView>(eu.fendador.fendador.R.id.selected_groups) }
     T7.waitUntil("the writable groups") { groups()?.let { g -> T7.texts(g).any { it.contains("Group 5A") } } == true }
     clickRow(groups(), "Group 5A")

@@ -1,5 +1,6 @@
 package app.fendador.ui.postjobs
 
+import app.fendador.tap
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
@@ -30,10 +31,10 @@ class WritePostJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = main.findViewById<RecyclerView>(R.id.rv_posts)
         waitUntil("the feed's posts") { texts(list).any { it.contains("Welcome back!") } }
-        main.findViewById<View>(R.id.filter_post_layout).performClick()
+        main.findViewById<View>(R.id.filter_post_layout).tap()
         val request = AppTestSupport.nextIntent()
         val filter = AppTestSupport.open(request)
-        filter.findViewById<View>(R.id.personal_post_layout).performClick()
+        filter.findViewById<View>(R.id.personal_post_layout).tap()
         assertTrue(filter.isFinishing)
         shadowOf(main).receiveResult(request, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
         waitUntil("the personal posts only") { texts(list).let { t -> t.any { it.contains("Sam's reading") } && t.none { it.contains("Welcome back!") } } }
@@ -42,10 +43,10 @@ class WritePostJobsTest {
     /** Opens the writing screen for a group post as the post-type screen does. */
     private fun writeGroupPost(): Pair<SelectPostTypeActivity, Activity> {
         val types = Robolectric.buildActivity(SelectPostTypeActivity::class.java).setup().get()
-        types.findViewById<View>(R.id.group_post_layout).performClick()
+        types.findViewById<View>(R.id.group_post_layout).tap()
         val write = AppTestSupport.next()
         waitUntil("the write form") { write.findViewById<EditText>(R.id.et_title)?.isShown == true }
-        write.findViewById<View>(R.id.recipient_panel).performClick()
+        write.findViewById<View>(R.id.recipient_panel).tap()
         waitUntil("the writable groups") { write.findViewById<RecyclerView>(R.id.selected_groups)?.let { g -> texts(g).any { it.contains("Group 5A") } } == true }
         val groups = write.findViewById<RecyclerView>(R.id.selected_groups)
         clickRow(groups, "Group 5A")
@@ -98,7 +99,7 @@ class WritePostJobsTest {
         val (_, write) = writeGroupPost()
         val panel = write.findViewById<View>(R.id.user_consent_pannel)
         waitUntil("the consent panel") { panel.isShown && panel.hasOnClickListeners() }
-        panel.performClick()
+        panel.tap()
         val details = AppTestSupport.next()
         assertTrue(details.javaClass.simpleName, details.javaClass.simpleName == "UserConsentDetailsActivity")
         waitUntil("the consent details asked") { T7.requests("POST /api/v1/communityposts/consentitems/details").isNotEmpty() }
