@@ -3,9 +3,13 @@ package app.fendador.ui.issue10
 import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import app.fendador.AppTestSupport
+import app.fendador.tap
+import app.fendador.ui.absencereport.overview.AbsenceOverviewActivity
+import app.fendador.ui.teachermeetings.overview.TeacherMeetingsListActivity
 import app.fendador.ui.helperscreens.administration.ChildrenListAdministrationActivity
 import app.fendador.ui.helperscreens.childrendetails.ChildrenDetailsActivity
 import app.fendador.ui.helperscreens.childrendetails.Redirection
+import app.fendador.ui.helperscreens.childrendetails.leaverequest.LeaveRequestWebViewActivity
 import app.fendador.ui.helperscreens.childrendetails.learningprogressdocs.LearningProgressDocsActivity
 import app.fendador.ui.helperscreens.userconsent.UserConsentsActivity
 import app.fendador.ui.main.administration.employee.EmployeeAdministrationFragment
@@ -36,6 +40,12 @@ class AdministrationJobsTest {
         AppTestSupport.idleUntil(what = "the overview") { Issue10.itemCount(rv(root, R.id.rv_payment_requests)) == 3 && Issue10.itemCount(rv(root, R.id.rv_absence_reports)) == 1 }
         assertTrue(Issue10.texts(Issue10.row(rv(root, R.id.rv_absence_reports), 0)).any { it.contains("Lotte") })
         assertTrue(Issue10.apiRequests(servers).any { it.startsWith("GET /api/v1/administration/parents") })
+
+        // "+" on the leave-request card: the leave request screen, no child chosen yet
+        Issue10.tapBound(root, 5)
+        val leave = AppTestSupport.nextIntent()
+        assertEquals(LeaveRequestWebViewActivity::class.java.name, leave.component!!.className)
+        assertTrue(AppTestSupport.open(leave) is LeaveRequestWebViewActivity)
 
         // consents: the children, one child's consents, one changed and saved
         Issue10.tapBound(root, 7)
@@ -83,6 +93,11 @@ class AdministrationJobsTest {
         Issue10.tapRow(groups, group5a)
         val students = AppTestSupport.next() as StudentsListActivity
         AppTestSupport.idleUntil(what = "the students of group 5A") { Issue10.itemCount(students.binding.rvStudentsList) >= 2 }
+        // the class's absence reports and parent-teacher meetings
+        students.binding.absenceOverviewLayout.tap()
+        assertEquals(AbsenceOverviewActivity::class.java.name, AppTestSupport.nextIntent().component!!.className)
+        students.binding.parentMeetingLayout.tap()
+        assertEquals(TeacherMeetingsListActivity::class.java.name, AppTestSupport.nextIntent().component!!.className)
         assertTrue(Issue10.apiRequests(servers).toString(), Issue10.apiRequests(servers).any { it.startsWith("GET /api/v1/communities/10/members") })
         val shown = Issue10.texts(students.binding.rvStudentsList)
         assertTrue(shown.toString(), shown.any { it.contains("Sam") } && shown.any { it.contains("Mila") })

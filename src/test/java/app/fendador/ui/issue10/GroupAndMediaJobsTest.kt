@@ -38,9 +38,9 @@ class GroupAndMediaJobsTest {
             // a super user has My and All groups
             val tabs = AppTestSupport.views(root).filterIsInstance<TabLayout>().first { it.id == R.id.tab_layout }
             assertEquals(2, tabs.tabCount)
-            tabs.getTabAt(1)!!.select()
+            tabs.getTabAt(1)!!.view.tap()
             AppTestSupport.idleUntil(what = "all groups") { Issue10.apiRequests(servers).any { it.startsWith("GET /api/v1/communities?showall=true -> 200") } }
-            tabs.getTabAt(0)!!.select()
+            tabs.getTabAt(0)!!.view.tap()
             AppTestSupport.idleFor(300)
 
             // the archived groups, then back
@@ -76,13 +76,13 @@ class GroupAndMediaJobsTest {
         assertEquals(app.fendador.ui.communitywritepost.WritePostActivity::class.java.name, write.component!!.className)
         assertEquals(10, write.getParcelableExtra<app.fendador.domain.model.Community>("community")!!.id)
         // documents: scrolling to the end brings the second page; tapping a document opens its file in the browser
-        AppTestSupport.views(root).filterIsInstance<TabLayout>().first { it.isAttachedToWindow && it.tabCount == 4 }.getTabAt(1)!!.select()
+        AppTestSupport.views(root).filterIsInstance<TabLayout>().first { it.isAttachedToWindow && it.tabCount == 4 }.getTabAt(1)!!.view.tap()
         val docs = shown(root, R.id.rv_documents)
         Issue10.row(docs, Issue10.itemCount(docs) - 1)
         AppTestSupport.idleUntil(what = "the second page of documents") { (0 until Issue10.itemCount(docs)).any { Issue10.texts(Issue10.row(docs, it)).contains("reading-list.pdf") } }
         assertTrue(Issue10.apiRequests(servers).any { it.startsWith("GET /api/v1/communities/10/documents?offset=20&limit=10 -> 200") })
         assertEquals(25, (0 until Issue10.itemCount(docs)).flatMap { Issue10.texts(Issue10.row(docs, it)) }.count { it.endsWith(".pdf") })
-        Issue10.tapRow(docs, rowWith(docs, "reading-list.pdf"))
+        AppTestSupport.views(AppTestSupport.scrollTo(docs, "reading-list.pdf")).first { org.robolectric.Shadows.shadowOf(it).onClickListener != null }.tap()
         val file = AppTestSupport.nextIntent()
         assertEquals(android.content.Intent.ACTION_VIEW, file.action)
         assertEquals(servers.apiUrl + "/uploads/seed/reading-list.pdf", file.dataString)

@@ -4,6 +4,7 @@ import app.fendador.tap
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import app.fendador.AppTestSupport
@@ -13,6 +14,7 @@ import app.fendador.ui.paymentrequest.PaymentRequestActivity
 import app.fendador.ui.paymentrequests.PaymentRequestsActivity
 import eu.fendador.fendador.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,23 +50,51 @@ class PaymentJobsTest {
         Issue10.returnResult(caller, launcherIntent, shadow.resultCode, shadow.resultIntent)
     }
 
+    /** Taps "View" on the row of [rv] titled [title], as a user would, and waits for the request's screen. */
+    private fun openRequest(rv: androidx.recyclerview.widget.RecyclerView, title: String): PaymentRequestActivity {
+        AppTestSupport.scrollTo(rv, title).findViewById<View>(R.id.btn_details).tap()
+        val request = AppTestSupport.open(AppTestSupport.nextIntent()) as PaymentRequestActivity
+        AppTestSupport.idleUntil(what = "the request") { request.binding.tvPaymentTitle.text.toString() == title }
+        return request
+    }
+
+    /** The request screen's button that opens the instalments (it has no id). */
+    private fun instalmentsButton(request: Activity) = AppTestSupport.views(request.window.decorView).filterIsInstance<Button>().single { it.id == View.NO_ID }
+
     @Test
     fun payARequestInInstalmentsAndInFullComesBackUnpaid() {
-        val servers = Issue10.enter(this, "parent")
-        val list = Robolectric.buildActivity(PaymentRequestsActivity::class.java).setup().get()
+        // Lotte's school trip (request 12) is paid already
+        val servers = Issue10.enter(this, "parent", Issue10.seedWith {
+            val paid = it.getAsJsonArray("payments")[0].asJsonObject.getAsJsonArray("paymentRequests")[1].asJsonObject
+            paid.addProperty("status", 70)
+            paid.add("transactions", com.google.gson.JsonParser.parseString("""[{ "id": 1201, "status": 70, "scheduledForDate": null, "currency": "EUR", "amount": 2500, "statusOn": "@-3d",
+                "initiatedBy": "Anna de Vries", "paidBy": "Anna de Vries", "method": 30, "createdBy": 101 }]"""))
+        })
+        // opened from a notification about the paid request: the paid tab, the request highlighted; it offers no payment
+        val list = Robolectric.buildActivity(PaymentRequestsActivity::class.java,
+            Intent(org.robolectric.RuntimeEnvironment.getApplication(), PaymentRequestsActivity::class.java).putExtra(PaymentRequestsActivity.EXTRA_PAYMENT_REQUEST_ID, 12)).setup().get()
         val rv = list.binding.rvPayments
-        AppTestSupport.idleUntil(what = "the unpaid requests") { Issue10.itemCount(rv) == 3 }
-        assertTrue(Issue10.texts(Issue10.row(rv, 2)).contains("Voluntary parent contribution"))
-        list.binding.tabLayout.getTabAt(PaymentRequestsActivity.TAB_PAID)!!.select()
-        AppTestSupport.idleUntil(what = "the paid tab") { Issue10.itemCount(rv) == 0 }
-        list.binding.tabLayout.getTabAt(PaymentRequestsActivity.TAB_NOT_PAID)!!.select()
-        AppTestSupport.idleUntil(what = "the unpaid tab") { Issue10.itemCount(rv) == 3 }
+        AppTestSupport.idleUntil(what = "the paid tab") { list.binding.tabLayout.selectedTabPosition == PaymentRequestsActivity.TAB_PAID && Issue10.itemCount(rv) == 1 }
+        val paid = openRequest(rv, "School trip 2026")
+        assertEquals(paid.getString(R.string.payment_status_completed), paid.binding.statusTv.text.toString())
+        assertFalse("a paid request offers Pay", paid.binding.btnPay.isShown)
+        assertFalse("a paid request offers instalments", instalmentsButton(paid).isShown)
+
+        // the unpaid tab: Sam's school trip can be paid, in full only
+        list.binding.tabLayout.getTabAt(PaymentRequestsActivity.TAB_NOT_PAID)!!.view.tap()
+        AppTestSupport.idleUntil(what = "the unpaid tab") { Issue10.itemCount(rv) == 2 }
+        val trip = openRequest(rv, "School trip 2026")
+        assertFalse("a request without instalments offers them", instalmentsButton(trip).isShown)
+        // pay in full: the payment page, back unpaid, the status says so
+        trip.binding.btnPay.tap()
+        throughPaymentPage(trip, AppTestSupport.nextIntent())
+        AppTestSupport.idleUntil(what = "the full payment's status") { Issue10.apiRequests(servers).any { it.matches(Regex("GET /api/v1/payments/user/1/paymentRequests/11/transactions/\\d+ -> 200")) } }
+        AppTestSupport.idleUntil(what = "the status") { trip.viewModel.getRefreshingPayment().value == false }
+        assertEquals(trip.getString(R.string.payment_status_created), trip.binding.statusTv.text.toString())
+        assertEquals(1, Issue10.apiRequests(servers).count { it.startsWith("POST /api/v1/payments/user/1/paymentRequests/11/transactions -> 200") })
 
         // open the adjustable request (payment 2, request 21)
-        Issue10.row(rv, 2).findViewById<android.view.View>(R.id.btn_details).tap()
-        val requestIntent = AppTestSupport.nextIntent()
-        val request = AppTestSupport.open(requestIntent) as PaymentRequestActivity
-        AppTestSupport.idleUntil(what = "the request") { request.binding.tvPaymentTitle.text.toString() == "Voluntary parent contribution" }
+        val request = openRequest(rv, "Voluntary parent contribution")
         assertEquals(request.getString(R.string.payment_status_created), request.binding.statusTv.text.toString())
 
         // change the amount: an empty amount is not taken, 30.00 is
@@ -84,8 +114,7 @@ class PaymentJobsTest {
         assertTrue(request.binding.tvAmount.text.toString().contains("30"))
 
         // pay in instalments: the instalments screen, its pay button, the payment page, back unpaid
-        val instalmentsButton = AppTestSupport.views(request.window.decorView).filterIsInstance<Button>().single { it.id == android.view.View.NO_ID }
-        instalmentsButton.tap()
+        instalmentsButton(request).tap()
         val instalmentIntent = AppTestSupport.nextIntent()
         val instalments = AppTestSupport.open(instalmentIntent) as PaymentInstalmentActivity
         AppTestSupport.idleUntil(what = "the instalments") { Issue10.itemCount(instalments.binding.rvInstallments) == 3 }
@@ -97,13 +126,6 @@ class PaymentJobsTest {
         AppTestSupport.idleUntil(what = "the instalment's status") { request.viewModel.getRefreshingPayment().value == false }
         assertTrue(Issue10.apiRequests(servers).any { it.matches(Regex("GET /api/v1/payments/user/2/paymentRequests/21/transactions/\\d+ -> 200")) })
         assertEquals(request.getString(R.string.payment_status_created), request.binding.statusTv.text.toString())
-
-        // pay in full: the payment page, back unpaid, the status says so
-        request.binding.btnPay.tap()
-        throughPaymentPage(request, AppTestSupport.nextIntent())
-        AppTestSupport.idleUntil(what = "the full payment's status") { Issue10.apiRequests(servers).count { it.contains("/transactions/") && it.startsWith("GET") } == 2 }
-        AppTestSupport.idleUntil(what = "the status") { request.viewModel.getRefreshingPayment().value == false }
-        assertEquals(request.getString(R.string.payment_status_created), request.binding.statusTv.text.toString())
-        assertEquals(2, Issue10.apiRequests(servers).count { it.startsWith("POST /api/v1/payments/user/2/paymentRequests/21/transactions -> 200") })
+        assertEquals(1, Issue10.apiRequests(servers).count { it.startsWith("POST /api/v1/payments/user/2/paymentRequests/21/transactions -> 200") })
     }
 }
