@@ -97,7 +97,7 @@ final class Api {
         for (JsonObject t : st.where("topics", t -> contains(arr(t, "participants"), id))) { int un = unseenMessages(t, id); topicUnseen += un; if (un > 0) topics++; }
         JsonArray inboxes = new JsonArray();
         inboxes.add(o("id", id, "unseen", topicUnseen));
-        return o("lastSeen", lastSeen, "newPostCount", newPosts, "unseenCount", unseen, "topicsUnseen", topics, "inboxes", inboxes, "unseenPortfolioActivitiesCount", new JsonArray());
+        return o("lastSeen", lastSeen, "newPostCount", newPosts, "unseenCount", unseen, "topicsUnseen", topics, "inboxes", inboxes, "unseenPortfolioActivitiesCount", portfolioActivityStats(u));
     }
 
     private void account(Http h) {
@@ -1561,6 +1561,27 @@ final class Api {
         return st.where("portfolioPosts", x -> i(x, "portfolio") == i(p, "id") && filter.test(x) && (from == null || String.valueOf(s(x, "created")).compareTo(from) >= 0)
                 && (i(x, "status") == 30 || c.type() == EMPLOYEE || i(x, "author") == c.id())).stream().sorted(newestFirst("created")).collect(Collectors.toList());
     }
+    /** The classes whose portfolios an employee works in: his writable class groups, not the archived ones. */
+    private List<JsonObject> portfolioGroups(JsonObject role) {
+        return st.communitiesOf(role).stream().map(id -> st.get("communities", id)).filter(x -> i(x, "type") == 2 && !b(x, "archived") && st.canWrite(role, i(x, "id"))).collect(Collectors.toList());
+    }
+    /** The portfolio posts of the students of the community [cid], each an activity of the class. */
+    private List<JsonObject> groupActivities(int cid) {
+        Set<Integer> students = st.members(cid).stream().filter(u -> i(u, "type") == STUDENT).map(u -> i(u, "id")).collect(Collectors.toSet());
+        return st.where("portfolioPosts", x -> { JsonObject p = st.find("portfolios", i(x, "portfolio")); return p != null && students.contains(i(p, "student")); });
+    }
+    /** Per class of an employee: the activities by others since he last opened the class's feed. */
+    private JsonArray portfolioActivityStats(JsonObject u) {
+        JsonArray stats = new JsonArray();
+        if (i(u, "type") != EMPLOYEE) return stats;
+        for (JsonObject g : portfolioGroups(u)) {
+            int gid = g.has("groupId") ? i(g, "groupId") : i(g, "id");
+            String seen = u.has("portfolioActivitiesSeen") ? s(u.getAsJsonObject("portfolioActivitiesSeen"), String.valueOf(gid)) : null;
+            long unseen = groupActivities(i(g, "id")).stream().filter(x -> i(x, "author") != i(u, "id") && (seen == null || s(x, "created").compareTo(seen) > 0)).count();
+            stats.add(o("groupId", gid, "unseenCount", (int) unseen, "lastSeen", seen));
+        }
+        return stats;
+    }
     private void portfolio(Http h) {
         on(h, "GET /api/v1/portfolio/students", r -> {
             Ctx c = ctx(r);
@@ -1578,7 +1599,7 @@ final class Api {
         on(h, "GET /api/v1/portfolio/categories", r -> { ctx(r); return jarr(st.all("portfolioCategories")); });
         on(h, "GET /api/v1/portfolio/groups", r -> {
             Ctx c = ctx(r);
-            List<JsonObject> list = st.communitiesOf(c.role).stream().map(id -> st.get("communities", id)).filter(x -> i(x, "type") == 2 && st.canWrite(c.role, i(x, "id")))
+            List<JsonObject> list = portfolioGroups(c.role).stream()
                     .map(x -> o("id", x.has("groupId") ? i(x, "groupId") : i(x, "id"), "name", s(x, "name"), "theme", x.has("theme") && !x.get("theme").isJsonNull() ? x.get("theme") : st.school.get("theme"), "features", jints(List.of(1, 2, 3))))
                     .collect(Collectors.toList());
             return page(list, r.qi("offset", 0), r.qi("limit", 20));
@@ -1610,12 +1631,11 @@ final class Api {
             Ctx c = ctx(r);
             int cid = groupCommunity(r.p("id"));
             int filter = r.qi("filterType", 0);
-            Set<Integer> students = st.members(cid).stream().filter(u -> i(u, "type") == STUDENT).map(u -> i(u, "id")).collect(Collectors.toSet());
-            List<JsonObject> list = st.where("portfolioPosts", x -> { JsonObject p = st.find("portfolios", i(x, "portfolio")); return p != null && students.contains(i(p, "student")); })
-                    .stream().filter(x -> filter != 1 || i(x, "author") != c.id()).filter(x -> filter != 2 || i(st.user(i(x, "author")), "type") != EMPLOYEE).sorted(newestFirst("created")).map(x -> {
+            if (r.qi("offset", 0) == 0) obj(c.role, "portfolioActivitiesSeen").addProperty(String.valueOf(r.p("id")), now());
+            List<JsonObject> list = groupActivities(cid).stream().filter(x -> filter != 1 || i(x, "author") != c.id()).filter(x -> filter != 2 || i(st.user(i(x, "author")), "type") != EMPLOYEE).sorted(newestFirst("created")).map(x -> {
                         JsonObject p = st.get("portfolios", i(x, "portfolio"));
                         return o("id", i(x, "id"), "body", s(st.user(i(x, "author")), "displayName") + " added a post for " + s(st.user(i(p, "student")), "displayName"),
-                                "icon", null, "iconColor", null, "created", x.get("created"), "route", "new-post", "routeArgs", o("portfolioId", String.valueOf(i(p, "id")), "postId", String.valueOf(i(x, "id"))));
+                                "icon", null, "iconColor", null, "created", x.get("created"), "route", "new-post", "routeArgs", o("workspaceId", String.valueOf(i(p, "id")), "postId", String.valueOf(i(x, "id"))));
                     }).collect(Collectors.toList());
             return page(list, r.qi("offset", 0), r.qi("limit", 20));
         });
@@ -1689,7 +1709,10 @@ final class Api {
             JsonObject x = portfolioPost(c, r), cm = comment(x, r.p("cid"));
             need(i(cm, "user") == c.id() || c.type() == EMPLOYEE, 403, "Not your comment");
             arr(x, "comments").remove(cm);
-            return commentView(cm, c.role);
+            cm.addProperty("modified", now());
+            JsonObject deleted = commentView(cm, c.role);
+            deleted.addProperty("status", 3);
+            return deleted;
         });
         on(h, "GET /api/v1/students/{id}/learningprogress", r -> {
             Ctx c = ctx(r);

@@ -379,12 +379,10 @@ class MainActivity : PushNotificationBaseActivity<ActivityMainKotlinBinding, Mai
             canIntializeBottomView = false
         }
 
-        // Opens the portfolio directly and then selects its item. The selection also fires the
-        // listener, which pushes the portfolio tag a second time.
+        // Selecting the portfolio item fires the listener, which opens the portfolio.
         if (canFocusStudentPortfolio) {
             canFocusStudentPortfolio = false
 
-            openPortfolio()
             binding.bottomNavigationView.selectedItemId = R.id.bottomNavPortfolio
         }
     }

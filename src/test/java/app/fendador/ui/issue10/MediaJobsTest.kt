@@ -105,5 +105,8 @@ class MediaJobsTest {
         val browser = AppTestSupport.nextIntent()
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertTrue(browser.dataString, browser.dataString!!.contains("photobook"))
+        // and its "more info" link opens the page about it
+        AppTestSupport.clickText(book, book.getString(R.string.photo_book_more_info))
+        assertEquals(Intent.ACTION_VIEW, AppTestSupport.nextIntent().action)
     }
 }

@@ -104,9 +104,18 @@ class PortfolioJobsTest {
 
         // comment on it
         var row = Issue10.row(posts, rowWith(posts, "Sam read to his little sister."))
+        row.findViewById<View>(R.id.et_comment).tap()
+        row = Issue10.row(posts, rowWith(posts, "Sam read to his little sister."))
         row.findViewById<EditText>(R.id.et_comment).setText("She loved it")
         row.findViewById<View>(R.id.send_comment).tap()
         AppTestSupport.idleUntil(what = "the comment") { rowsText(posts).any { it.contains("She loved it") } }
+        // and delete the comment: it shows as deleted in its place
+        row = Issue10.row(posts, rowWith(posts, "Sam read to his little sister."))
+        row.findViewById<View>(R.id.comment_menu).tap()
+        Issue10.tapPopupItem(R.id.delete_action)
+        Issue10.confirmLatestAlert()
+        val deleted = host.getString(R.string.commentviewcell_deleted_comment_text)
+        AppTestSupport.idleUntil(what = "the deleted comment") { rowsText(posts).any { it.contains(deleted) } && !rowsText(posts).any { it.contains("She loved it") } }
 
         // edit it
         row = Issue10.row(posts, rowWith(posts, "Sam read to his little sister."))
@@ -135,13 +144,13 @@ class PortfolioJobsTest {
         // the showcase, goals and progress tabs
         val tabs = portfolio!!.requireView().findViewById<TabLayout>(R.id.tab_layout)
         assertEquals(listOf("WorkSpaceFragment", "LearningGoalsFragment", "ShowcaseFragment", "LearningProgressFragment"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.tag })
-        tabs.getTabAt(2)!!.select()
+        tabs.getTabAt(2)!!.view.tap()
         AppTestSupport.idleUntil(what = "the showcase") { child(portfolio!!, "ShowcaseFragment")?.view?.let { rowsText(rv(it, R.id.portfolio_posts)).contains("Sam finished his first chapter book.") } == true }
-        tabs.getTabAt(1)!!.select()
+        tabs.getTabAt(1)!!.view.tap()
         var goalsPage: LearningGoalsFragment? = null
         AppTestSupport.idleUntil(what = "the goals page") { goalsPage = child(portfolio!!, "LearningGoalsFragment") as LearningGoalsFragment?; goalsPage?.view?.let { shadowOf(it.findViewById<WebView>(R.id.web_view)).lastLoadedUrl } != null }
         assertTrue(shadowOf(goalsPage!!.requireView().findViewById<WebView>(R.id.web_view)).lastLoadedUrl.contains("/portfolio/1/goals?role="))
-        tabs.getTabAt(3)!!.select()
+        tabs.getTabAt(3)!!.view.tap()
         AppTestSupport.idleUntil(what = "the progress page") { child(portfolio!!, "LearningProgressFragment")?.view?.let { shadowOf(it.findViewById<WebView>(R.id.web_view)).lastLoadedUrl } != null }
         assertTrue(shadowOf(child(portfolio!!, "LearningProgressFragment")!!.requireView().findViewById<WebView>(R.id.web_view)).lastLoadedUrl.contains("/portfolio/1/progress?role="))
 
@@ -160,11 +169,14 @@ class PortfolioJobsTest {
     fun employeeClassActivityPostForSeveralStudentsGoalsAndAStudentsPortfolio() {
         val servers = Issue10.enter(this, "head", Issue10.seedWith { it.getAsJsonArray("portfolios").add(com.google.gson.JsonParser.parseString("{\"id\": 3, \"student\": 303, \"features\": [1, 2, 3]}")) })
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.bottomNavPortfolio
+        val nav = main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
+        AppTestSupport.idleUntil(what = "the portfolio badge") { nav.getBadge(R.id.bottomNavPortfolio)?.number == 2 } // the two posts in group 5A by others
+        main.findViewById<View>(R.id.bottomNavPortfolio).tap()
         var employee: Fragment? = null
         AppTestSupport.idleUntil(what = "the portfolio tab") { employee = main.supportFragmentManager.findFragmentByTag("EmployeePortfolioFragment"); employee?.let { child(it, "EmployeePortfolioGroupsFragment") }?.view != null }
         val groups = rv(child(employee!!, "EmployeePortfolioGroupsFragment")!!.requireView(), R.id.rv_portfolio_groups)
         AppTestSupport.idleUntil(what = "the classes") { rowsText(groups).contains("Group 5A") && rowsText(groups).contains("Group 7B") }
+        assertFalse(rowsText(groups).contains("Group 4 (last year)")) // archived
         Issue10.tapRow(groups, rowWith(groups, "Group 5A"))
 
         // the class's activity feed
@@ -217,7 +229,7 @@ class PortfolioJobsTest {
         // its students, and Mila's portfolio with the new post
         val tabs = display!!.requireView().findViewById<TabLayout>(R.id.tab_layout)
         assertEquals(5, tabs.tabCount)
-        tabs.getTabAt(4)!!.select()
+        tabs.getTabAt(4)!!.view.tap()
         val classStudents = rv(pages.filterIsInstance<GroupStudentsFragment>().single().requireView(), R.id.rv_group_students)
         AppTestSupport.idleUntil(what = "the class's students") { rowsText(classStudents).containsAll(listOf("Sam de Vries", "Mila Jansen")) }
         Issue10.tapRow(classStudents, rowWith(classStudents, "Mila Jansen"))
@@ -226,6 +238,13 @@ class PortfolioJobsTest {
         val posts = rv(workspace!!.requireView(), R.id.portfolio_posts)
         AppTestSupport.idleUntil(what = "Mila's posts") { rowsText(posts).contains("We built a bridge out of paper.") }
         assertTrue(rowsText(posts).contains("Work together in pairs"))
+
+        // back to the feed: an activity opens that student's portfolio
+        main.onBackPressed()
+        Issue10.tapRow(feed, rowWith(feed, "Sam de Vries added a post for Sam de Vries"))
+        AppTestSupport.idleUntil(what = "Sam's workspace") {
+            child(employee!!, "ChildPortfolioFragment")?.let { child(it, "WorkSpaceFragment") }?.view?.let { rowsText(rv(it, R.id.portfolio_posts)).contains("Sam finished his first chapter book.") } == true
+        }
     }
 
     /** Job 3's showcase: only the student showcases a post of their own portfolio (the parent's cards have no toggle, see above); it then shows on the showcase tab, and comes off again. */
@@ -233,9 +252,9 @@ class PortfolioJobsTest {
     fun studentAddsToAndRemovesFromTheShowcase() {
         val servers = Issue10.enter(this, "student")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.bottomNavPortfolio
         var portfolio: Fragment? = null
         AppTestSupport.idleUntil(what = "the student's portfolio") { portfolio = main.supportFragmentManager.findFragmentByTag("ChildPortfolioFragment"); portfolio?.let { child(it, "WorkSpaceFragment") }?.view != null }
+        assertEquals(1, main.supportFragmentManager.fragments.count { it is app.fendador.ui.main.portfolio.child.ChildPortfolioFragment }) // the main screen opens on one portfolio
         val posts = rv(child(portfolio!!, "WorkSpaceFragment")!!.requireView(), R.id.portfolio_posts)
         AppTestSupport.idleUntil(what = "the workspace posts") { rowsText(posts).containsAll(listOf("Sam finished his first chapter book.", "My drawing of the zoo.")) }
         fun showcased() = Issue10.apiGet(servers, "student", "/api/v1/portfolio/1/posts/showcase").asJsonObject.getAsJsonArray("values").map { it.asJsonObject.get("body").asString }
@@ -251,7 +270,7 @@ class PortfolioJobsTest {
         assertEquals(listOf("My drawing of the zoo."), showcased())
 
         val tabs = portfolio!!.requireView().findViewById<TabLayout>(R.id.tab_layout)
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.tag == "ShowcaseFragment" }.select()
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.tag == "ShowcaseFragment" }.view.tap()
         AppTestSupport.idleUntil(what = "the showcase tab") { child(portfolio!!, "ShowcaseFragment")?.view?.let { rowsText(rv(it, R.id.portfolio_posts)).contains("My drawing of the zoo.") } == true }
         assertFalse(rowsText(rv(child(portfolio!!, "ShowcaseFragment")!!.requireView(), R.id.portfolio_posts)).contains("Sam finished his first chapter book."))
     }
