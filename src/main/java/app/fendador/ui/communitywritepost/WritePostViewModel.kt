@@ -500,10 +500,11 @@ class WritePostViewModel @Inject constructor(
     val showConsentResponse = MutableLiveData<UserConsentsResponse>()
 
     override fun proceedWithSelection() {
-        // Does nothing when the working recipient list is null. Otherwise the button count follows
-        // the working list, not the committed selection.
+        // Does nothing when the working recipient list is null. A personal post goes on to the
+        // form with the chosen people; employees added to a group post go back to the groups,
+        // whose button count follows the working list, not the committed selection.
         temporaryRecipients.value?.let {
-            showGroups.postValue(true)
+            if (postType == RecipientType.PERSONAL) showWritePost() else showGroups.postValue(true)
             updateAddEmployeeButton(it.size)
         }
     }

@@ -245,12 +245,12 @@ constructor(
                     publishableEntity?.let { entity ->
                         if (entity.publishEntityType == PublishEntityType.POST) {
                             selectedList.clear()
-                            notifyAdapter.postValue(true)
                         }
                     }
                 }
                 publishLink.postValue(it.publicUrl)
                 externalContactsCount = it.externalContactsCount
+                notifyAdapter.postValue(true)
             } else {
                 publishLink.postValue("")
             }

@@ -55,20 +55,14 @@ class PostJobsMoreTest {
         write.findViewById<View>(R.id.recipient_panel).tap()
         val tabs = { write.findViewById<TabLayout>(R.id.tab_layout_recipients) }
         waitUntil("the recipient tabs") { tabs()?.isShown == true && tabs().tabCount == 3 }
-        tabs().getTabAt(1)!!.select()
-        T7.idle()
+        tabs().getTabAt(1)!!.view.tap()
         val parents = write.findViewById<RecyclerView>(R.id.parents_recycler_view)
         waitUntil("the parents listed") { parents?.isShown == true && texts(parents).any { it.contains("Anna de Vries") } }
         clickRow(parents, "Anna de Vries")
         val picker = (write as FragmentActivity).supportFragmentManager.findFragmentByTag("SelectRecipientsFragment")!!.requireView()
         waitUntil("the chosen parent shown") { texts(picker.findViewById(R.id.rv_selected_recipients)).any { it.contains("Anna de Vries") } }
-        // "Next" leads to the groups screen (the chosen people counted on its employees button); its "Next" takes the
-        // chosen people over, and back returns to the form, which names them.
+        // "Next" takes the chosen people over to the form (not the group picker), which names them.
         shadowOf(write).clickMenuItem(R.id.menu_add_button)
-        waitUntil("the groups step") { T7.screenTexts(write).any { it.contains(T7.app.getString(R.string.add_employees, "(1)")) } }
-        shadowOf(write).clickMenuItem(R.id.menu_add_button)
-        T7.idle()
-        write.onBackPressed()
         T7.idle()
         val fm = (write as FragmentActivity).supportFragmentManager
         assertEquals(listOf("WritePostFragment"), fm.fragments.map { it.tag })
@@ -107,6 +101,8 @@ class PostJobsMoreTest {
         viewAll()!!.tap()
         val responses = AppTestSupport.next()
         assertEquals("QuestionnaireResponsesActivity", responses.javaClass.simpleName)
+        waitUntil("the responses listed") { T7.screenTexts(responses).any { it.contains("Anna de Vries") } }
+        AppTestSupport.clickText(responses, T7.app.getString(R.string.questionnaire_expand_all))
         waitUntil("the responses shown") { T7.screenTexts(responses).let { t -> t.any { it.contains("Anna de Vries") } && t.any { it.contains("He can float.") } } }
     }
     /** The pending post of [list] showing [title]: its menu item [item] is tapped. */

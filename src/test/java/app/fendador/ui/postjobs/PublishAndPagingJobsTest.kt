@@ -172,6 +172,7 @@ class PublishAndPagingJobsTest {
         waitUntil("the share sent") { contacts.isFinishing }
         assertEquals(1, api("/api/v1/communityposts/1").get("externalContactsCount").asInt)
         shadowOf(publish).receiveResult(request, shadowOf(contacts).resultCode, shadowOf(contacts).resultIntent)
+        waitUntil("the row counting the contact") { texts(row(channels, "External contacts")).contains("1 contacts") }
 
         // Back on the timeline (refreshed), the post's publishing shows Facebook on and one contact.
         val loads = timelineRequests("/api/v1/communityposts?offset=0").size
