@@ -695,11 +695,12 @@ final class Api {
             need(s(body, "title") != null && !s(body, "title").isBlank(), 422, "A title is required");
             Set<Integer> participants = new LinkedHashSet<>(List.of(c.id()));
             for (JsonElement p : arr(body, "participants")) participants.add(st.user(i(p.getAsJsonObject(), "id")).get("id").getAsInt());
-            JsonObject t = o("id", "t" + st.newId(), "owner", c.id(), "type", body.has("type") ? body.get("type").getAsInt() : 1, "title", s(body, "title"), "created", now(), "modified", now(),
+            JsonObject t = o("id", UUID.randomUUID().toString(), "owner", c.id(), "type", body.has("type") ? body.get("type").getAsInt() : 1, "title", s(body, "title"), "created", now(), "modified", now(),
                     "participants", jints(participants), "messages", new JsonArray(), "status", body.has("status") ? body.get("status").getAsInt() : 30, "scheduled", body.get("scheduled"));
             arr(t, "messages").add(newMessage(c, body, 1));
             st.insert("topics", t);
             seeAll(t, c.id());
+            splitPrivate(t);
             if (i(t, "status") == 30) st.notify(participants.stream().filter(x -> x != c.id()).collect(Collectors.toList()), s(c.role, "displayName"), s(t, "title"), "topic-messages",
                     o("inboxId", "0", "topicId", s(t, "id")));
             return topicView(t, c.id());
@@ -709,12 +710,14 @@ final class Api {
             Ctx c = ctx(r);
             JsonObject t = topic(r, c), body = r.obj();
             need(i(t, "owner") == c.id(), 403, "Only the owner may edit");
+            boolean pending = i(t, "status") != 30;
             if (body.has("title")) t.add("title", body.get("title"));
             if (body.has("status")) t.addProperty("status", body.get("status").getAsInt());
             if (body.has("scheduled")) t.add("scheduled", body.get("scheduled"));
             if (body.has("body") && !arr(t, "messages").isEmpty()) arr(t, "messages").get(0).getAsJsonObject().add("body", body.get("body"));
             if (body.has("participants")) setParticipants(t, body, c);
             t.addProperty("modified", now());
+            if (pending) splitPrivate(t);
             return topicView(t, c.id());
         });
         on(h, "PUT /api/v1/inboxes/{inbox}/topics/{id}/title", r -> {
@@ -735,7 +738,7 @@ final class Api {
         on(h, "DELETE /api/v1/inboxes/{inbox}/topics/{id}", r -> {
             Ctx c = ctx(r);
             JsonObject t = topic(r, c);
-            if (i(t, "owner") == c.id()) st.table("topics").remove(s(t, "id"));
+            if (i(t, "owner") == c.id()) { st.table("topics").remove(s(t, "id")); st.table("topics").values().removeIf(x -> s(t, "id").equals(s(x, "parentTopicId"))); }
             else remove(arr(t, "participants"), c.id());
             return null;
         });
@@ -758,7 +761,7 @@ final class Api {
         });
         on(h, "GET /api/v1/inboxes/{inbox}/topics/{id}/messages", r -> {
             Ctx c = ctx(r);
-            JsonObject t = topic(r, c);
+            JsonObject t = own(topic(r, c), c.id());
             List<JsonObject> list = new ArrayList<>();
             JsonArray ms = arr(t, "messages");
             for (int k = ms.size() - 1; k >= 0; k--) list.add(messageView(t, ms.get(k).getAsJsonObject(), c.id()));
@@ -767,7 +770,7 @@ final class Api {
         });
         on(h, "POST /api/v1/inboxes/{inbox}/topics/{id}/messages", r -> {
             Ctx c = ctx(r);
-            JsonObject t = topic(r, c);
+            JsonObject t = own(topic(r, c), c.id());
             JsonObject m = newMessage(c, r.obj(), 2);
             arr(t, "messages").add(m);
             t.addProperty("modified", now());
@@ -792,6 +795,22 @@ final class Api {
             m.addProperty("deleted", now()); m.addProperty("body", "");
             return null;
         });
+    }
+    /** A private conversation (type 2) holds one sub-topic per other participant: that person and the owner, the first message copied. */
+    private void splitPrivate(JsonObject t) {
+        st.table("topics").values().removeIf(x -> s(t, "id").equals(s(x, "parentTopicId")));
+        if (i(t, "type") != 2) return;
+        for (int p : ints(t.get("participants"))) if (p != i(t, "owner")) {
+            JsonObject sub = copy(t);
+            sub.addProperty("id", UUID.randomUUID().toString()); sub.addProperty("parentTopicId", s(t, "id")); sub.add("participants", jints(List.of(i(t, "owner"), p)));
+            arr(sub, "messages").get(0).getAsJsonObject().addProperty("id", "m" + st.newId());
+            st.insert("topics", sub);
+        }
+    }
+    /** Another participant than the owner reads and answers a private conversation in their own sub-topic. */
+    private JsonObject own(JsonObject t, int me) {
+        if (i(t, "type") != 2 || i(t, "owner") == me) return t;
+        return st.where("topics", x -> s(t, "id").equals(s(x, "parentTopicId")) && contains(arr(x, "participants"), me)).stream().findFirst().orElse(t);
     }
     private JsonObject message(JsonObject t, String id) {
         for (JsonElement m : arr(t, "messages")) if (s(m.getAsJsonObject(), "id").equals(id)) return m.getAsJsonObject();

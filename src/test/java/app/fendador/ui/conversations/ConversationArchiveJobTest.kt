@@ -52,7 +52,7 @@ class ConversationArchiveJobTest {
         waitUntil("gone from the list") { texts(list).none { it.contains("Zoo trip helpers") } }
 
         // The archived conversations (the list's archive entry).
-        fragment.openArchivedActivity()
+        AppTestSupport.clickText(host, host.getString(R.string.archived))
         val archivedIntent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(ArchivedConversationsActivity::class.java.name, archivedIntent.component?.className)
         val archivedScreen = Robolectric.buildActivity(ArchivedConversationsActivity::class.java, archivedIntent).setup().get()

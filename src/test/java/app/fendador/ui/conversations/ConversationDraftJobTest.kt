@@ -91,6 +91,7 @@ class ConversationDraftJobTest {
         waitUntil("the screen closes") { deleteScreen.isFinishing }
 
         val pendingScreen = openPendingFromTheList()
+        assertEquals(pendingScreen.getString(R.string.menu_title_drafts), pendingScreen.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title.toString())
         val list = pendingScreen.findViewById<RecyclerView>(R.id.rv_conversations)
         waitUntil("the last draft") { texts(list).any { it.contains("Birthday treat") } }
         assertTrue(texts(list).toString(), texts(list).contains(pendingScreen.getString(R.string.conversation_concept)))

@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.fendador.ui.conversations.Msg.texts
 import app.fendador.ui.conversations.Msg.waitUntil
+import app.fendador.tap
+import app.fendador.ui.conversations.search.ConversationSearchActivity
 import app.fendador.ui.main.conversations.conversationlist.ConversationListFragment
 import app.fendador.util.test.FragmentContainerActivity
 import eu.fendador.fendador.R
@@ -54,5 +56,9 @@ class ConversationListJobTest {
         assertEquals(200, Msg.send("teacher", 2, "POST", "/api/v1/inboxes/201/topics/t1/messages", """{"body":"See you at the parent evening."}"""))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
         waitUntil("the new message in the list") { texts(list).any { it.contains("See you at the parent evening.") } }
+
+        // The search bar above the list opens the search.
+        (host.findViewById<View>(R.id.search_view).parent as View).tap()
+        assertEquals(101, Msg.started(ConversationSearchActivity::class.java).getIntExtra(ConversationSearchActivity.EXTRA_INBOX_ID, 0))
     }
 }

@@ -53,15 +53,15 @@ class ConversationMessagesJobTest {
         waitUntil("the first message") { texts(list).any { it.contains("could Sam read aloud at home") } }
         assertEquals("Sam's reading", screen.findViewById<android.widget.TextView>(R.id.title).text.toString())
 
-        // An empty message is not sent.
+        // Open the composer: an empty message is not sent.
+        screen.findViewById<View>(R.id.bottom_frame).tap(); Msg.idle()
         val input = screen.findViewById<EditText>(R.id.et_message)
         val send = screen.findViewById<View>(R.id.send_button)
         val posts = Msg.requests("POST /api/v1/inboxes/101/topics/t1/messages").size
         send.tap(); Msg.idle()
         assertEquals(posts, Msg.requests("POST /api/v1/inboxes/101/topics/t1/messages").size)
 
-        // Send a message with formatting: open the composer, type, send; the server holds it and the list shows it.
-        screen.findViewById<View>(R.id.bottom_frame).tap(); Msg.idle()
+        // Send a message with formatting: type, send; the server holds it and the list shows it.
         input.setText("**Thanks**, see you Friday")
         send.tap()
         waitUntil("the message on the server") { messages("t1").any { it.get("body").asString == "**Thanks**, see you Friday" } }
@@ -76,7 +76,9 @@ class ConversationMessagesJobTest {
         waitUntil("the edited message on the server") { messages("t1").any { it.get("body").asString == "Of course, we'll do 20 minutes a day." } }
 
         // Who has seen it: the teacher saw Anna's message.
-        waitUntil("the edited message in the list") { texts(list).any { it.contains("20 minutes a day") } }
+        // The screen fetches what changed two seconds after the edit.
+        waitUntil("the edited message in the list") { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+            texts(list).any { it.contains("20 minutes a day") } }
         rowMenu(list, "20 minutes a day", R.id.menu_info)
         val info = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(MessageInfoActivity::class.java.name, info.component?.className)

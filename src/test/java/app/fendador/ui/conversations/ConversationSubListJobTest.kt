@@ -22,24 +22,32 @@ class ConversationSubListJobTest {
     @Test
     fun job8_privateConversation_pickASubConversation_readItsMessages() {
         Msg.begin("teacher", employee = true)
+        // The teacher writes privately to Anna and Carla, as the creation screen sends it; each answers the conversation.
+        assertEquals(200, Msg.send("teacher", 2, "POST", "/api/v1/inboxes/201/topics",
+            """{"type":"2","title":"Sports day helpers","body":"Who can help on sports day?","participants":[{"id":101},{"id":202}]}"""))
+        val id = Msg.api("/api/v1/inboxes/201/topics?offset=0&limit=50").getAsJsonArray("values").map { it.asJsonObject }
+            .first { it.get("title").asString == "Sports day helpers" }.get("id").asString
+        assertEquals(200, Msg.send("parent", 1, "POST", "/api/v1/inboxes/101/topics/$id/messages", """{"body":"I can help in the morning."}"""))
+        assertEquals(200, Msg.send("head", 2, "POST", "/api/v1/inboxes/202/topics/$id/messages", """{"body":"I will bring the whistles."}"""))
+
         val host = Robolectric.buildActivity(FragmentContainerActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(R.id.test_container, ConversationListFragment()).commitNow()
         val inbox = host.findViewById<RecyclerView>(R.id.rv_conversations)
-        waitUntil("the private conversation in the inbox") { texts(inbox).any { it.contains("Trip permission slips") } }
-        Msg.clickRowWithText(inbox, "Trip permission slips")
+        waitUntil("the private conversation in the inbox") { texts(inbox).any { it.contains("Sports day helpers") } }
+        Msg.clickRowWithText(inbox, "Sports day helpers")
 
         // One sub-conversation per other participant, each showing its own last answer.
         val screen = Robolectric.buildActivity(ConversationActivity::class.java, Msg.started(ConversationActivity::class.java)).setup().get()
         waitUntil("the sub-conversations") { screen.findViewById<RecyclerView>(R.id.rv_conversations)?.let { l -> texts(l).any { it.contains("Carla: I will bring") } } == true }
         val subList = screen.findViewById<RecyclerView>(R.id.rv_conversations)
         assertEquals(2, subList.adapter!!.itemCount)
-        assertTrue(texts(subList).toString(), texts(subList).any { it.contains("Anna: Signed, it is in Sam's bag.") })
-        assertEquals("Trip permission slips", screen.findViewById<TextView>(R.id.title).text.toString())
+        assertTrue(texts(subList).toString(), texts(subList).any { it.contains("Anna: I can help in the morning.") })
+        assertEquals("Sports day helpers", screen.findViewById<TextView>(R.id.title).text.toString())
 
-        // Anna's thread: her answer, not Carla's.
-        Msg.clickRowWithText(subList, "Anna: Signed")
-        waitUntil("the thread's messages") { screen.findViewById<RecyclerView>(R.id.rv_messages)?.let { l -> texts(l).any { it.contains("Signed, it is in Sam's bag.") } } == true }
-        assertTrue(texts(screen.findViewById(R.id.rv_messages)).none { it.contains("signed slips for the staff") })
-        assertTrue(Msg.requests("GET /api/v1/inboxes/201/topics/t5/messages").isNotEmpty())
+        // Anna's thread: the question and her answer, not Carla's.
+        Msg.clickRowWithText(subList, "Anna: I can help")
+        waitUntil("the thread's messages") { screen.findViewById<RecyclerView>(R.id.rv_messages)?.let { l -> texts(l).any { it.contains("I can help in the morning.") } } == true }
+        assertTrue(texts(screen.findViewById(R.id.rv_messages)).any { it.contains("Who can help on sports day?") })
+        assertTrue(texts(screen.findViewById(R.id.rv_messages)).none { it.contains("whistles") })
     }
 }

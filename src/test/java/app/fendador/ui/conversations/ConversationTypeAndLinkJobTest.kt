@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.fendador.AppTestSupport
+import app.fendador.ui.applinks.links.ConversationDetailsAppLink
 import app.fendador.ui.conversations.Msg.texts
 import app.fendador.ui.conversations.Msg.waitUntil
 import app.fendador.ui.conversations.creation.ConversationCreationActivity
@@ -71,6 +72,7 @@ class ConversationTypeAndLinkJobTest {
         val highlighted = ThemeUtils.getProfileColor(screen)
         val grey = ContextCompat.getColor(screen, R.color.light_grey)
         assertEquals(listOf(highlighted, grey), listOf(border(group), border(private)))
+        assertTrue(texts(private).contains(screen.getString(R.string.conversation_type_private)))
         private.tap(); Msg.idle()
         assertEquals(listOf(grey, highlighted), listOf(border(group), border(private)))
         shadowOf(screen).clickMenuItem(R.id.menu_save)
@@ -115,6 +117,12 @@ class ConversationTypeAndLinkJobTest {
         val message = created.getAsJsonObject("latestMessage")
         assertEquals("Please read *twenty* minutes a day with your child.", message.get("body").asString)
         assertEquals(listOf("reading-list.pdf"), message.getAsJsonArray("media").map { it.asJsonObject.get("fileName").asString })
+        // Private: one sub-conversation per parent (that parent and the teacher, the first message copied); its id is one the web link takes.
+        val subs = created.getAsJsonArray("subTopics").map { it.asJsonObject }
+        assertEquals(setOf(listOf(101, 201), listOf(102, 201)), subs.map { s -> s.getAsJsonArray("participants").map { it.asJsonObject.get("id").asInt }.sorted() }.toSet())
+        assertTrue(subs.all { it.getAsJsonObject("latestMessage").get("body").asString == message.get("body").asString })
+        val id = created.get("id").asString
+        assertEquals(id, ConversationDetailsAppLink(Uri.parse("https://app.eduportal.example/conversations/inboxes/201/$id")).topicId)
         waitUntil("the screen closes") { screen.isFinishing }
 
         // Not sent yet: the inbox offers it among the pending conversations, with its send time.
