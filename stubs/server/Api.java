@@ -1266,7 +1266,7 @@ final class Api {
     private void settings(Http h) {
         on(h, "POST /api/v1/useraccounts/current/contactDetails", r -> {
             Ctx c = ctx(r);
-            JsonObject status = o("check", true, "lastCheck", now());
+            JsonObject status = o("check", false, "lastCheck", now());
             c.account.add("contactDetails", status);
             return status;
         });

@@ -12,7 +12,9 @@ import app.fendador.ui.helperscreens.checkcontactsalert.CheckContactDetailsActiv
 import com.google.gson.JsonObject
 import eu.fendador.fendador.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -42,12 +44,20 @@ class ContactChecksTest {
         screen.findViewById<Button>(R.id.btn_check).tap()
         AppTestSupport.idleUntil(what = "screen closes") { screen.isFinishing }
         assertNotEquals(before, account().getAsJsonObject("contactDetails").get("lastCheck").toString())
+        // Checked: the server no longer asks for a check.
+        assertFalse(account().getAsJsonObject("contactDetails").get("check").asBoolean)
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(AccountProfileActivity::class.java.name, next.component?.className)
         // The account screen opens on its contacts tab.
         val profile = AppTestSupport.open(next)
         AppTestSupport.idleFor(300)
         assertTrue(AppTestSupport.texts(profile).toString(), AppTestSupport.texts(profile).any { it.contains("+31 6 12345678") })
+
+        // Skip closes the screen and opens nothing.
+        val skipped = Robolectric.buildActivity(CheckContactDetailsActivity::class.java).setup().get()
+        AppTestSupport.clickText(skipped, skipped.getString(R.string.check_contact_details_skip))
+        AppTestSupport.idleUntil(what = "skipped screen closes") { skipped.isFinishing }
+        assertNull(shadowOf(skipped).nextStartedActivity)
     }
 
     @Test
@@ -58,10 +68,10 @@ class ContactChecksTest {
         // A header, then the one blocked address.
         val row = list.rows()[1]
         assertTrue(row.allText(), row.allText().contains("anna.work@example.org"))
-        AppTestSupport.views(row).first { it.hasOnClickListeners() }.tap()
+        AppTestSupport.clickText(screen, "anna.work@example.org")
         val action = AppTestSupport.open(shadowOf(screen).nextStartedActivity) as BlockedEmailActivity
         AppTestSupport.idleFor(100)
-        AppTestSupport.views(action.window.decorView).filterIsInstance<Button>().first { it.id != R.id.btn_change_email && it.hasOnClickListeners() }.tap()
+        AppTestSupport.clickText(action, action.getString(R.string.blocked_email_resume_delivery))
         AppTestSupport.idleUntil(what = "delivery resumed on the server") {
             Jobs.server(servers, "parent", "/api/v1/useraccounts/roles/contactdetails")!!.asJsonObject.getAsJsonArray("emailAddresses")
                 .map { it.asJsonObject }.first { it.get("id").asInt == 1002 }.get("blacklist").isJsonNull

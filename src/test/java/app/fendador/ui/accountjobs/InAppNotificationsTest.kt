@@ -1,6 +1,7 @@
 package app.fendador.ui.accountjobs
 
 import app.fendador.tap
+import android.app.Activity
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
@@ -10,6 +11,7 @@ import app.fendador.AppTestSupport
 import app.fendador.manager.connection.ConnectionManager
 import app.fendador.net.MyFirebaseMessagingService
 import app.fendador.ui.helperscreens.viewpost.ViewPostActivity
+import app.fendador.ui.main.conversations.ConversationActivity
 import app.fendador.ui.main.MainActivity
 import app.fendador.ui.notifications.inappnotifications.InAppNotificationListActivity
 import app.fendador.ui.notifications.inappnotifications.adapter.InAppNotificationViewHolder
@@ -65,13 +67,20 @@ class InAppNotificationsTest {
         // The employee's own notification is not the parent's.
         assertFalse(texts, texts.contains("Staff schedule"))
 
-        val row = list.rows().first { it.allText().contains("Trip to the zoo") }
-        AppTestSupport.views(row).first { it.hasOnClickListeners() }.tap()
+        val screen = list.context as Activity
+        AppTestSupport.clickText(screen, "Trip to the zoo")
         val next = AppTestSupport.nextIntent()
         assertEquals(ViewPostActivity::class.java.name, next.component?.className)
         assertEquals("2", next.getStringExtra("post_id"))
         val post = AppTestSupport.open(next)
         AppTestSupport.idleUntil(what = "the post shown") { AppTestSupport.texts(post).any { it.contains("Bring a packed lunch") } }
+
+        // The conversation's notification opens that conversation at its message.
+        AppTestSupport.clickText(screen, "Lovely. He is doing very well.")
+        val conversation = AppTestSupport.nextIntent()
+        assertEquals(ConversationActivity::class.java.name, conversation.component?.className)
+        assertEquals("t1", conversation.getStringExtra("topicId"))
+        assertEquals("m3", conversation.getStringExtra("messageId"))
     }
 
     @Test

@@ -1,9 +1,7 @@
 package app.fendador.ui.accountjobs
 
 import app.fendador.tap
-import android.view.View
 import android.widget.CompoundButton
-import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.fendador.AppTestSupport
 import app.fendador.ui.roleselection.notificationdayssetting.NotificationDayTimeOverViewActivity
@@ -28,15 +26,19 @@ class NotificationSettingsTest {
 
     @Before fun setUp() { servers = AppTestSupport.servers(this) }
 
-    private fun settings(): JsonObject = Jobs.server(servers, "parent", "/api/v1/useraccounts/roles/101/notifications/settings")!!.asJsonObject
+    private fun settings(): JsonObject = Jobs.server(servers, "teacher", "/api/v1/useraccounts/roles/201/notifications/settings")!!.asJsonObject
     private fun day(n: Int): JsonObject = settings().getAsJsonArray("schedules").map { it.asJsonObject }.first { it.get("dayOfWeek").asInt == n }
     private fun activity(id: Int): JsonObject = settings().getAsJsonArray("sections").flatMap { it.asJsonObject.getAsJsonArray("activities") }
         .map { it.asJsonObject }.first { it.get("id").asInt == id }
 
     @Test
     fun channelActivitiesNewsletterAndDaySchedules() {
-        AppTestSupport.signIn("parent")
+        // The day schedules are an employee's: the teacher works as employee.
+        AppTestSupport.signIn("teacher")
         AppTestSupport.launch()
+        val roles = AppTestSupport.next()
+        AppTestSupport.idleUntil(what = "the roles") { AppTestSupport.texts(roles).contains("Employee") }
+        AppTestSupport.clickText(roles, "Employee")
         AppTestSupport.nextIntent()
         val screen = Robolectric.buildActivity(NotificationSettingsActivity::class.java).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.rv_notification_activities)
@@ -44,7 +46,7 @@ class NotificationSettingsTest {
 
         // Channel: e-mail only.
         val before = settings().get("channels").asInt
-        screen.findViewById<View>(R.id.by_email).tap()
+        AppTestSupport.clickText(screen, screen.getString(R.string.notification_settings_by_email))
         AppTestSupport.idleUntil(what = "channel stored") { settings().get("channels").asInt != before }
 
         // "New post" off.
@@ -53,11 +55,11 @@ class NotificationSettingsTest {
         AppTestSupport.idleUntil(what = "activity stored") { activity(1).get("value").asInt == 0 }
 
         // Newsletter off.
-        screen.findViewById<CompoundButton>(R.id.news_letter_toggle).tap()
+        AppTestSupport.clickText(screen, screen.getString(R.string.notification_settings_newsletter))
         AppTestSupport.idleUntil(what = "newsletter stored") { !settings().get("newsletter").asBoolean }
 
         // Days: Sunday on; Monday no longer all day.
-        AppTestSupport.views(screen.window.decorView).first { it is RelativeLayout && it.hasOnClickListeners() }.tap()
+        AppTestSupport.clickText(screen, screen.getString(R.string.notification_settings_schedules))
         AppTestSupport.idleFor(100)
         val days = AppTestSupport.open(shadowOf(screen).nextStartedActivity) as NotificationDayTimeOverViewActivity
         val dayList = days.findViewById<RecyclerView>(R.id.rv_schedule_day_time)
@@ -68,7 +70,7 @@ class NotificationSettingsTest {
         dayList.rows()[0].tap()
         val time = AppTestSupport.open(shadowOf(days).nextStartedActivity) as NotificationTimeActivity
         AppTestSupport.idleFor(100)
-        time.findViewById<CompoundButton>(R.id.switch_all_day).tap()
+        AppTestSupport.clickText(time, time.getString(R.string.all_day))
         AppTestSupport.idleUntil(what = "day 1 has a time window") { !day(1).get("allDay").asBoolean }
         assertNotEquals(null, day(1).get("start").takeIf { !it.isJsonNull })
         assertFalse(day(1).get("allDay").asBoolean)

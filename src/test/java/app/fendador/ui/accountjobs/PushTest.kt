@@ -1,6 +1,7 @@
 package app.fendador.ui.accountjobs
 
 import app.fendador.tap
+import android.Manifest
 import android.app.NotificationManager
 import android.content.DialogInterface
 import android.os.Bundle
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.fendador.AppTestSupport
 import app.fendador.net.MyFirebaseMessagingService
 import app.fendador.ui.authentication.AppStartActivity
+import app.fendador.ui.main.MainActivity
 import app.fendador.ui.roleselection.selectrole.SelectRoleActivity
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonArray
@@ -36,8 +38,12 @@ class PushTest {
     @Test
     fun deviceRegistersThenUpdatesItsTokenShowsAMessageAndIsDeletedAtSignOut() {
         AppTestSupport.signIn("parent")
+        // Notifications already allowed: the main screen asks Firebase for the device's token at once.
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         AppTestSupport.launch()
-        AppTestSupport.nextIntent()
+        val main = AppTestSupport.next()
+        assertEquals(MainActivity::class.java, main.javaClass)
+        AppTestSupport.idleFor(200)
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
 
         service.onNewToken("push-token-1")

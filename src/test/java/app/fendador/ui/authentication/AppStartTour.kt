@@ -43,7 +43,7 @@ class AppStartTour {
         val token = show(AppTestSupport.loginThroughBrowser(login, "teacher"))
         assertEquals(TokenActivity::class.java, token.javaClass)
         show(next())
-        val roles = show(next())
+        val roles = next()
         assertEquals(SelectRoleActivity::class.java, roles.javaClass)
         idleUntil(what = "the roles") { texts(roles).any { it.contains("Regenboog") } }
         show(roles)
