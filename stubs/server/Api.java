@@ -873,11 +873,12 @@ final class Api {
             String fromDay = from, untilDay = until;
             Set<Integer> filter = new LinkedHashSet<>();
             if (r.q("communityIds") != null && !r.q("communityIds").isBlank()) for (String x : r.q("communityIds").split("[|,]")) filter.add(Integer.parseInt(x.trim()));
-            boolean onlyMine = "false".equalsIgnoreCase(r.q("showAll")) && c.type() == EMPLOYEE;
+            boolean ownGroups = "false".equalsIgnoreCase(r.q("showAll")) && c.type() == EMPLOYEE;
+            Set<Integer> mine = st.communitiesOf(c.role);
             return jarr(st.where("events", e -> eventVisible(e, c.role)).stream()
                     .filter(e -> fromDay == null || s(e, "end").compareTo(fromDay) >= 0).filter(e -> untilDay == null || s(e, "start").compareTo(untilDay) <= 0)
                     .filter(e -> filter.isEmpty() || ints(e.get("communities")).stream().anyMatch(filter::contains))
-                    .filter(e -> !onlyMine || i(e, "author") == c.id())
+                    .filter(e -> !ownGroups || ints(e.get("communities")).stream().anyMatch(mine::contains))
                     .sorted(Comparator.comparing(e -> s(e, "start"))).map(e -> calendarItem(e, c.role)).collect(Collectors.toList()));
         });
         on(h, "POST /api/v1/events", r -> {

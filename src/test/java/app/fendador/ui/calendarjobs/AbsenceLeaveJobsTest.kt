@@ -67,7 +67,7 @@ class AbsenceLeaveJobsTest {
         val reasons = form.findViewById<Spinner>(R.id.spinner_reason)
         waitUntil("reasons loaded") { (reasons.adapter?.count ?: 0) == 4 }
         reasons.setSelection(1)
-        form.findViewById<CompoundButton>(R.id.switch_all_day).isChecked = true
+        form.findViewById<CompoundButton>(R.id.switch_all_day).tap()
         pickDate(form, R.id.tv_start_date, daysAhead)
         shadowOf(form).clickMenuItem(R.id.item_submit)
     }
@@ -114,7 +114,7 @@ class AbsenceLeaveJobsTest {
         val edit = Robolectric.buildActivity(CreateAbsenceReportActivity::class.java, editIntent).setup().get()
         val reasons = edit.findViewById<Spinner>(R.id.spinner_reason)
         waitUntil("the report's reason shown") { reasons.selectedItemPosition == 1 }
-        edit.findViewById<CompoundButton>(R.id.switch_all_day).isChecked = false
+        edit.findViewById<CompoundButton>(R.id.switch_all_day).tap()
         shadowOf(edit).clickMenuItem(R.id.item_submit)
         waitUntil("report updated") { edit.isFinishing }
         assertFalse(reportsOf(301).first { it.get("id").asInt == made.get("id").asInt }.get("allDay").asBoolean)
@@ -157,7 +157,7 @@ class AbsenceLeaveJobsTest {
         waitUntil("current absences") { T9.texts(overview.window.decorView).contains("Lotte de Vries") }
         assertTrue(T9.requests("GET /api/v1/absencereport/current?").any { it.contains("groupId=11") })
         val tabs = overview.findViewById<TabLayout>(R.id.tab_layout)
-        tabs.getTabAt(1)!!.select()
+        tabs.getTabAt(1)!!.view.tap()
         waitUntil("all absences asked for") { T9.requests("GET /api/v1/absencereport/current?").any { it.contains("includeAll=true") } }
         waitUntil { overview.supportFragmentManager.findFragmentByTag("AbsenceListAllFragment")?.view?.let { T9.texts(it).contains("Lotte de Vries") } == true }
     }
@@ -198,5 +198,15 @@ class AbsenceLeaveJobsTest {
         waitUntil { detail.isFinishing }
         shadowOf(overview).receiveResult(detailIntent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
         waitUntil("the list emptied") { !texts(rows).contains("Other important reason") }
+
+        // Lotte's request is decided: its detail offers no retract.
+        val lotte = Robolectric.buildActivity(LeaveRequestOverviewActivity::class.java,
+            Intent(T9.app, LeaveRequestOverviewActivity::class.java).putExtra(LeaveRequestOverviewActivity.EXTRA_STUDENT_ID, 302)).setup().get()
+        val lotteRows = lotte.findViewById<RecyclerView>(R.id.rv_leave_requests)
+        waitUntil("Lotte's requests") { texts(lotteRows).contains("Religious holiday") }
+        T9.clickRowWithText(lotteRows, "Religious holiday")
+        val decided = Robolectric.buildActivity(LeaveRequestDetailViewActivity::class.java, shadowOf(lotte).nextStartedActivityForResult.intent).setup().get()
+        waitUntil("the decided detail") { T9.texts(decided.window.decorView).contains("Sugar feast") }
+        assertFalse(decided.findViewById<View>(R.id.btn_retract_request).isShown)
     }
 }

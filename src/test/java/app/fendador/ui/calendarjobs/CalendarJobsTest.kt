@@ -1,5 +1,6 @@
 package app.fendador.ui.calendarjobs
 
+import app.fendador.AppTestSupport
 import app.fendador.tap
 import android.content.Intent
 import android.view.View
@@ -15,6 +16,7 @@ import app.fendador.ui.calendar.createcalendarevent.CreateCalendarEventActivity
 import app.fendador.ui.calendar.rsvprespondents.RsvpRespondentsActivity
 import app.fendador.ui.helperscreens.selectgroup.SelectGroupActivity
 import app.fendador.ui.main.calendartab.CalendarTabFragment
+import app.fendador.ui.main.calendartab.adapter.CalendarItemsAdapter
 import app.fendador.ui.main.calendartab.calendarsubscribe.CalendarSubscribeActivity
 import app.fendador.util.test.FragmentContainerActivity
 import com.google.android.material.tabs.TabLayout
@@ -49,8 +51,9 @@ class CalendarJobsTest {
         T9.begin("teacher", employee = true)
         val (host, tab) = calendarTab()
         val list = host.findViewById<RecyclerView>(R.id.rv_events_list)
-        // Zoo trip (in 3 days) or Book fair (5 days ago): one of them falls in this month.
-        waitUntil("this month's events") { texts(list).any { it == "Zoo trip" || it == "Book fair" } }
+        // "My groups": the events of the teacher's own groups, also those others wrote.
+        // Book fair (5 days ago) or Parent evening (in 10 days), both by the head: one of them falls in this month.
+        waitUntil("this month's events") { texts(list).any { it == "Book fair" || it == "Parent evening" } }
         val month = host.findViewById<TextView>(R.id.display_month).text.toString()
 
         // A tapped day with an event becomes the selected day.
@@ -102,6 +105,16 @@ class CalendarJobsTest {
         T9.settle()
         T9.tap(T9.rowWithText(list, "Zoo trip")!!.findViewById<View>(R.id.tv_no))
         waitUntil("no sent from the tab") { api("/api/v1/events/1/rsvp").getAsJsonArray("no").size() == 1 }
+        // The answer count in the row opens the respondents.
+        T9.tap(T9.rowWithText(list, "Zoo trip")!!.findViewById<View>(R.id.tv_rsvp_count))
+        assertEquals(RsvpRespondentsActivity::class.java.name, shadowOf(host).nextStartedActivityForResult?.intent?.component?.className)
+        // The zoo trip's row, reused for another event (one without materials), shows no materials.
+        val zooRow = T9.rowWithText(list, "Zoo trip")!!
+        assertTrue(AppTestSupport.texts(zooRow).contains("Car seat"))
+        @Suppress("UNCHECKED_CAST") val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val other = (0 until adapter.itemCount).first { adapter.getItemViewType(it) == CalendarItemsAdapter.CALENDAR_VIEW && it != list.getChildAdapterPosition(zooRow) }
+        adapter.bindViewHolder(list.getChildViewHolder(zooRow), other)
+        assertFalse(AppTestSupport.texts(zooRow).contains("Car seat"))
 
         // From the event: yes, then tapping yes again withdraws it; maybe is kept.
         val event = Robolectric.buildActivity(CalendarEventActivity::class.java,
@@ -185,9 +198,8 @@ class CalendarJobsTest {
 
         title.setText("Class picnic")
         create.findViewById<EditText>(R.id.et_location).setText("The park")
-        create.findViewById<CompoundButton>(R.id.switch_all_day).isChecked = true
-        create.findViewById<CompoundButton>(R.id.switch_rsvp).isChecked = true
-        T9.idle()
+        create.findViewById<CompoundButton>(R.id.switch_all_day).tap()
+        create.findViewById<CompoundButton>(R.id.switch_rsvp).tap()
         shadowOf(create).clickMenuItem(R.id.item_save)
         waitUntil("event created") { create.isFinishing }
         val made = T9.events().first { it.get("title").asString == "Class picnic" }
@@ -199,6 +211,11 @@ class CalendarJobsTest {
         // The group screen closes once the creation screen returns OK.
         shadowOf(select).receiveResult(createIntent, shadowOf(create).resultCode, shadowOf(create).resultIntent)
         assertTrue(select.isFinishing)
+        // Back on the tab, the month is fetched again and shows the new event.
+        val fetches = T9.requests("GET /api/v1/calendar").size
+        shadowOf(host).receiveResult(selectIntent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
+        waitUntil("month fetched again") { T9.requests("GET /api/v1/calendar").size > fetches }
+        waitUntil("new event listed") { texts(host.findViewById<RecyclerView>(R.id.rv_events_list)).contains("Class picnic") }
 
         // Edit: open it, choose edit, keep the group, change the title.
         val id = made.get("id").asString
@@ -219,5 +236,10 @@ class CalendarJobsTest {
         waitUntil("event updated") { edit.isFinishing }
         assertNotNull(T9.requests("PUT /api/v1/events/$id").firstOrNull())
         assertEquals("Class picnic in the park", api("/api/v1/events/$id").get("title").asString)
+        // The group screen closes, and so does the event screen with its old title, so that its caller reloads.
+        shadowOf(select2).receiveResult(editIntent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        assertTrue(select2.isFinishing)
+        shadowOf(event).receiveResult(editSelect, shadowOf(select2).resultCode, shadowOf(select2).resultIntent)
+        assertTrue(event.isFinishing)
     }
 }

@@ -206,10 +206,7 @@ class SelectGroupActivity : BaseAppCompatActivity<ActivitySelectGroupBinding, Se
     private fun closeScreen() {
         val intent = Intent()
 
-        // The result intent may carry no extras. The contract then parses the result as null even
-        // though the code is RESULT_OK.
-        if (viewModel.needToGetBundle())
-            intent.putExtras(viewModel.getFilterBundle())
+        intent.putExtras(viewModel.getFilterBundle())
         setResult(Activity.RESULT_OK, intent)
 
         finish()
