@@ -1404,6 +1404,8 @@ final class Api {
             Ctx c = ctx(r);
             JsonObject u = myRole(c, r.p("id")), body = r.obj(), prefs = obj(u, "preferences");
             for (String k : new String[]{"emailAddressId", "emailAddressPublic", "phoneNumberId", "phoneNumberPublic", "addressId", "addressPublic"}) if (body.has(k)) prefs.add(k, body.get(k));
+            // The app leaves a null item id out (Gson): an item's flag sent without its id means "none shared".
+            for (String k : new String[]{"emailAddress", "phoneNumber", "address"}) if (body.has(k + "Public") && !body.has(k + "Id")) prefs.add(k + "Id", com.google.gson.JsonNull.INSTANCE);
             if (body.has("alias")) u.add("alias", body.get("alias"));
             if (body.has("aboutMe")) u.add("aboutMe", body.get("aboutMe"));
             return preferences(c, i(u, "id"));

@@ -211,6 +211,27 @@ public final class StubServers {
             String back = r.q("post_logout_redirect_uri");
             return back == null ? Http.Resp.text(200, "text/plain", "signed out") : Http.Resp.redirect(back + (r.q("state") == null ? "" : (back.contains("?") ? "&" : "?") + "state=" + enc(r.q("state"))));
         });
+        // The page the app's social-login screen shows: the user names a provider and that provider's e-mail address
+        // (no identity is checked); the login is linked to the account signed in here last, and the browser goes to ReturnUrl.
+        h.on("GET /ExternalAuthentication/Create", r -> {
+            String back = r.q("ReturnUrl");
+            if (back == null || back.isBlank()) return Http.Resp.text(400, "text/plain", "ReturnUrl is required");
+            return Http.Resp.text(200, "text/html; charset=utf-8", "<html><head><title>Connect an account (stand-in)</title></head><body><h1>Connect an account</h1>"
+                    + "<form id=\"connect\" method=\"get\" action=\"/ExternalAuthentication/Link\"><input type=\"hidden\" name=\"ReturnUrl\" value=\"" + back.replace("&", "&amp;").replace("\"", "&quot;") + "\">"
+                    + "<p><label>Provider <select name=\"provider\"><option value=\"1\">Google</option><option value=\"2\">Microsoft</option><option value=\"3\">Apple</option></select></label></p>"
+                    + "<p><label>Email address <input type=\"email\" name=\"email\"></label></p><p><button type=\"submit\">Connect</button></p></form></body></html>");
+        });
+        h.on("GET /ExternalAuthentication/Link", r -> {
+            String back = r.q("ReturnUrl"), email = r.q("email");
+            if (back == null || back.isBlank()) return Http.Resp.text(400, "text/plain", "ReturnUrl is required");
+            if (email == null || email.isBlank()) return Http.Resp.text(400, "text/plain", "An email address is required");
+            synchronized (store) {
+                JsonObject account = store.lastSignedIn == null ? null : store.find("accounts", store.lastSignedIn);
+                if (account == null) return Http.Resp.text(401, "text/plain", "Nobody is signed in");
+                arr(account, "externalEmails").add(o("id", store.newId(), "externalProviderId", r.qi("provider", 1), "email", email.trim()));
+            }
+            return Http.Resp.redirect(back);
+        });
     }
     private static String enc(String s) { return URLEncoder.encode(s, StandardCharsets.UTF_8); }
 

@@ -67,7 +67,7 @@ class SocialConnectActivity :
         isConnected.postValue(preferenceRepository.getInternetState() ?: true)
         addSwipeRefresh()
 
-        setupWebView("https://login.fendador.eu/ExternalAuthentication/Create?ReturnUrl=eu.fendador.android:/callback")
+        setupWebView((System.getProperty("fendador.auth.url") ?: "https://login.fendador.eu") + "/ExternalAuthentication/Create?ReturnUrl=eu.fendador.android:/callback")
     }
 
     private fun addSwipeRefresh() {

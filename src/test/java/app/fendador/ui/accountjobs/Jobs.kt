@@ -52,12 +52,16 @@ object Jobs {
 
     fun text(activity: Activity, id: Int): String = activity.findViewById<TextView>(id).text.toString()
 
-    /** The stand-in's stored account of [login], to change as a page outside the app would (e.g. the external sign-in page linking a login). */
-    fun standInAccount(servers: StubServers, login: String): com.google.gson.JsonObject {
-        val store = StubServers::class.java.getDeclaredField("store").apply { isAccessible = true }.get(servers)
-        @Suppress("UNCHECKED_CAST")
-        val accounts = store.javaClass.getDeclaredMethod("table", String::class.java).apply { isAccessible = true }.invoke(store, "accounts") as Map<String, com.google.gson.JsonObject>
-        return accounts.values.first { it.get("login").asString == login }
+    /** Plays the browser on a stand-in page: sends its form with [fields] (its hidden fields kept) and returns where the answer redirects to. */
+    fun submitForm(page: String, fields: Map<String, String>): String {
+        val html = URL(page).readText()
+        val action = Regex("<form[^>]* action=\"([^\"]*)\"").find(html)!!.groupValues[1]
+        val hidden = Regex("<input type=\"hidden\" name=\"([^\"]*)\" value=\"([^\"]*)\"").findAll(html).associate { it.groupValues[1] to it.groupValues[2].replace("&quot;", "\"").replace("&amp;", "&") }
+        val query = (hidden + fields).entries.joinToString("&") { URLEncoder.encode(it.key, "UTF-8") + "=" + URLEncoder.encode(it.value, "UTF-8") }
+        val c = URL(URL(page), "$action?$query").openConnection() as HttpURLConnection
+        c.instanceFollowRedirects = false
+        if (c.responseCode != 302) throw AssertionError("$action -> ${c.responseCode}")
+        return c.getHeaderField("Location")
     }
 }
 

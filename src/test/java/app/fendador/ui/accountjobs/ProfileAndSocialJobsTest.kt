@@ -31,7 +31,6 @@ import app.fendador.util.CommonUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.google.gson.JsonArray
-import com.google.gson.JsonObject
 import eu.fendador.fendador.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -87,11 +86,10 @@ class ProfileAndSocialJobsTest {
         assertEquals(SocialConnectActivity::class.java.name, started.component?.className)
         val connect = Robolectric.buildActivity(SocialConnectActivity::class.java, started).setup().get()
         val web = connect.findViewById<WebView>(R.id.web_view)
-        assertEquals("https://login.fendador.eu/ExternalAuthentication/Create?ReturnUrl=eu.fendador.android:/callback", shadowOf(web).lastLoadedUrl)
-        // The page links the account the user signs in with (its effect on the server), then sends the WebView to the callback.
-        val linked = JsonObject().apply { addProperty("id", 2); addProperty("externalProviderId", 2); addProperty("email", "anna@outlook.example") }
-        Jobs.standInAccount(servers, "parent").getAsJsonArray("externalEmails").add(linked)
-        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "eu.fendador.android:/callback"))
+        assertEquals(servers.authUrl + "/ExternalAuthentication/Create?ReturnUrl=eu.fendador.android:/callback", shadowOf(web).lastLoadedUrl)
+        // The user fills in the page's form; it links the login and sends the WebView to the callback, which ends the screen.
+        val back = Jobs.submitForm(shadowOf(web).lastLoadedUrl, mapOf("provider" to "2", "email" to "anna@outlook.example"))
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, back))
         assertTrue(connect.isFinishing)
         shadowOf(screen).receiveResult(started, shadowOf(connect).resultCode, shadowOf(connect).resultIntent)
         AppTestSupport.idleUntil(what = "the new login listed") { list.rows().any { it.allText().contains("anna@outlook.example") } }

@@ -300,11 +300,12 @@ class ProfileTabFragment : BaseFragment<FragmentRoleSelectionProfileTabBinding, 
                         if (it.isConnectedToInternet()) {
                             currentPosition = position
 
-                            // The first element is true only for a real entry; the second is null
-                            // when sharing and false for the placeholder.
+                            // The first element is true only for a real entry; the second keeps the
+                            // switch as it is for a real entry (the update keeps the shared flag) and
+                            // is false for the placeholder.
                             viewModel.setPhoneNumberShared.postValue(
                                 Pair(position > 0,
-                                        if(position > 0) null else false)
+                                        if(position > 0) viewModel.setPhoneNumberShared.value?.second else false)
                             )
 
                             if (position > 0) {
@@ -369,7 +370,7 @@ class ProfileTabFragment : BaseFragment<FragmentRoleSelectionProfileTabBinding, 
                             currentPosition = position
                             viewModel.setEmailShared.postValue(
                                 Pair(position > 0,
-                                    if(position > 0) null else false)
+                                    if(position > 0) viewModel.setEmailShared.value?.second else false)
                             )
                             if (position > 0) {
                                 viewModel.updateEmailSelection(position - 1)
@@ -428,7 +429,7 @@ class ProfileTabFragment : BaseFragment<FragmentRoleSelectionProfileTabBinding, 
                             currentPosition = position
                             viewModel.setAddressShared.postValue(
                                 Pair(position > 0,
-                                    if(position > 0) null else false)
+                                    if(position > 0) viewModel.setAddressShared.value?.second else false)
                             )
                             if (position > 0) {
                                 viewModel.updateAddressSelection(position - 1)
