@@ -702,7 +702,7 @@ final class Api {
             seeAll(t, c.id());
             splitPrivate(t);
             if (i(t, "status") == 30) st.notify(participants.stream().filter(x -> x != c.id()).collect(Collectors.toList()), s(c.role, "displayName"), s(t, "title"), "topic-messages",
-                    o("inboxId", "0", "topicId", s(t, "id")));
+                    o("inboxId", "0", "topicId", s(t, "id"), "messageId", s(arr(t, "messages").get(0).getAsJsonObject(), "id")));
             return topicView(t, c.id());
         });
         on(h, "GET /api/v1/inboxes/{inbox}/topics/{id}", r -> { Ctx c = ctx(r); return topicView(topic(r, c), c.id()); });
@@ -777,7 +777,7 @@ final class Api {
             seeAll(t, c.id());
             obj(t, "archivedBy").entrySet().clear();
             st.notify(ints(t.get("participants")).stream().filter(x -> x != c.id()).collect(Collectors.toList()), s(c.role, "displayName"), s(m, "body"), "topic-messages",
-                    o("inboxId", "0", "topicId", s(t, "id")));
+                    o("inboxId", "0", "topicId", s(t, "id"), "messageId", s(m, "id")));
             return messageView(t, m, c.id());
         });
         on(h, "PUT /api/v1/inboxes/{inbox}/topics/{id}/messages/{mid}", r -> {
