@@ -148,7 +148,9 @@ final class Api {
         return false;
     }
     List<JsonObject> visiblePosts(JsonObject u) {
-        return st.where("posts", p -> i(p, "status") == 30 && canSee(u, p)).stream().sorted(newestFirst("published")).collect(Collectors.toList());
+        // Newest first, also within a second: the later publication (then the newer post) goes first.
+        return st.where("posts", p -> i(p, "status") == 30 && canSee(u, p)).stream().sorted(newestFirst("published")
+                .thenComparing(p -> i(p, "publishedOrder"), Comparator.reverseOrder()).thenComparing(p -> i(p, "id"), Comparator.reverseOrder())).collect(Collectors.toList());
     }
     private boolean moderates(JsonObject u, JsonObject p) {
         if (i(p, "author") == i(u, "id")) return true;
@@ -379,7 +381,10 @@ final class Api {
         });
         on(h, "GET /api/v1/communityposts/{id}/comments", r -> {
             Ctx c = ctx(r);
-            return jarr(list(arr(post(r, c, "id"), "comments")).stream().map(JsonElement::getAsJsonObject).filter(x -> !x.has("privateWith"))
+            JsonObject p = post(r, c, "id");
+            Integer thread = privateThread(p, c);
+            return jarr(list(arr(p, "comments")).stream().map(JsonElement::getAsJsonObject)
+                    .filter(x -> thread == null ? !x.has("privateWith") : x.has("privateWith") && i(x, "privateWith") == thread)
                     .map(x -> commentView(x, c.role)).collect(Collectors.toList()));
         });
         on(h, "POST /api/v1/communityposts/{id}/comments", r -> {
@@ -388,8 +393,11 @@ final class Api {
             need(b(p, "withComments"), 403, "Comments are off for this post");
             JsonObject body = r.obj();
             JsonObject cm = o("id", st.newId(), "comment", s(body, "comment"), "user", c.id(), "created", now(), "modified", null, "media", st.mediaList(body, "commentMedia", null));
+            Integer thread = privateThread(p, c);
+            if (thread != null) cm.addProperty("privateWith", thread);
             arr(p, "comments").add(cm);
-            if (i(p, "author") != c.id()) st.notify(List.of(i(p, "author")), s(c.role, "displayName"), s(body, "comment"), "comment-detail", o("postId", String.valueOf(i(p, "id")), "commentId", String.valueOf(i(cm, "id"))));
+            if (thread != null) st.notify(List.of(i(p, "author")), s(c.role, "displayName"), s(body, "comment"), "post-detail", o("postId", String.valueOf(i(p, "id")), "recipientUniqueRoleId", String.valueOf(thread)));
+            else if (i(p, "author") != c.id()) st.notify(List.of(i(p, "author")), s(c.role, "displayName"), s(body, "comment"), "comment-detail", o("postId", String.valueOf(i(p, "id")), "commentId", String.valueOf(i(cm, "id"))));
             return commentView(cm, c.role);
         });
         on(h, "PUT /api/v1/communityposts/{id}/comments/{cid}", r -> {
@@ -464,6 +472,10 @@ final class Api {
             return page(list, r.qi("offset", 0), r.qi("limit", 20));
         });
     }
+    /** On a post with private comments, a reader other than the author comments in his own thread with the author: its unique role id; otherwise null. */
+    private Integer privateThread(JsonObject p, Ctx c) {
+        return b(p, "isPrivate") && i(p, "author") != c.id() ? i(c.role, "uniqueId") : null;
+    }
     private Object search(Ctx c, Integer communityId, Http.Req r) {
         String q = String.valueOf(r.q("q") == null ? r.q("query") : r.q("q")).toLowerCase();
         List<JsonObject> list = visiblePosts(c.role).stream().filter(p -> communityId == null || ints(p.get("communities")).contains(communityId))
@@ -490,7 +502,7 @@ final class Api {
         p.add("media", st.mediaList(body, "postMedia", keptMedia));
         int status = body.has("status") ? body.get("status").getAsInt() : 30;
         p.addProperty("status", status);
-        if (status == 30 && !p.has("published")) p.addProperty("published", now());
+        if (status == 30 && !p.has("published")) { p.addProperty("published", now()); p.addProperty("publishedOrder", st.newId()); }
         arr(p, "likes"); arr(p, "comments"); arr(p, "reads"); arr(p, "publishedChannels"); arr(p, "polls");
         if (body.has("polls")) {
             JsonArray polls = new JsonArray();

@@ -197,7 +197,7 @@ class PublishUnPublishActivity : PushNotificationBaseActivity<ActivityPublishPos
     when (viewModel.publishEntityType) {
       PublishEntityType.EVENT -> {
         val intent = Intent()
-        intent.putExtra("need to refresh data", "need to refresh data")
+        intent.putExtra("need to refresh data", true)
         setResult(RESULT_OK, intent)
       }
       PublishEntityType.POST ->

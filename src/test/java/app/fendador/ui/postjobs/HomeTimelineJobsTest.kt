@@ -1,7 +1,10 @@
 package app.fendador.ui.postjobs
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.fendador.AppTestSupport
+import app.fendador.tap
 import app.fendador.ui.main.MainActivity
 import app.fendador.ui.postjobs.T7.texts
 import app.fendador.ui.postjobs.T7.waitUntil
@@ -18,10 +21,16 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HomeTimelineJobsTest {
 
-    /** Job 0 and 2: a parent sees the tabs the school's modules allow, the home tab first, and the posts of the feed. */
+    /**
+     * Job 0 and 2: a parent sees the tabs the school's modules allow, the home tab first, and the posts of the feed,
+     * newest first (of two posts published in the same second, the later one).
+     */
     @Test
     fun job0_job2_mainTabs_andTimeline() {
-        T7.begin("parent")
+        T7.begin("parent") { seed ->
+            val posts = seed.getAsJsonArray("posts")
+            posts.add(posts.map { it.asJsonObject }.first { it.get("id").asInt == 2 }.deepCopy().apply { addProperty("id", 50); addProperty("title", "Zoo photos") })
+        }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
         val items = (0 until nav.menu.size()).map { nav.menu.getItem(it).itemId }
@@ -30,7 +39,14 @@ class HomeTimelineJobsTest {
 
         val list = main.findViewById<RecyclerView>(R.id.rv_posts)
         waitUntil("the feed's posts") { texts(list).any { it.contains("Welcome back!") } }
-        assertTrue(texts(list).toString(), texts(list).any { it.contains("Trip to the zoo") })
+        assertTrue(texts(list).toString(), texts(list).indexOf("Zoo photos") in 0 until texts(list).indexOf("Trip to the zoo"))
         assertEquals("Basisschool De Regenboog", main.findViewById<TextView>(R.id.tv_school_name).text.toString())
+
+        // The post-type filter screen names its options and ticks only the chosen one.
+        T7.forgetStartedActivities()
+        main.findViewById<View>(R.id.filter_post_layout).tap()
+        val filter = AppTestSupport.next()
+        assertTrue(T7.screenTexts(filter).toString(), T7.screenTexts(filter).containsAll(listOf("All posts", "Group posts", "Personal posts")))
+        assertEquals(listOf(R.id.all_post_tick), listOf(R.id.all_post_tick, R.id.group_post_tick, R.id.personal_post_tick).filter { filter.findViewById<View>(it).isShown })
     }
 }

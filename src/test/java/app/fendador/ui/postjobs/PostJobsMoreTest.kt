@@ -90,12 +90,13 @@ class PostJobsMoreTest {
         val list = main.findViewById<RecyclerView>(R.id.rv_posts)
         waitUntil("the questionnaire post") { texts(list).any { it.contains("Swimming diploma") } }
         T7.forgetStartedActivities()
-        val swimming = { row(list, "Swimming lessons") }
+        val swimming = { AppTestSupport.scrollTo(list, "Swimming lessons") }
+        val answering = swimming()
         // The send button shows at once but stays disabled until the required choice is made.
-        val send = { T7.allViews(swimming()).filterIsInstance<AppCompatButton>().first { it.isShown } }
+        val send = { T7.allViews(answering).filterIsInstance<AppCompatButton>().first { it.isShown } }
         assertFalse(send().isEnabled)
-        T7.allViews(swimming()).filterIsInstance<RadioButton>().first { it.text == "A" }.tap()
-        T7.allViews(swimming()).filterIsInstance<EditText>().first { it.id == R.id.et_open_question }.apply { requestFocus(); setText("He can float.") }
+        T7.allViews(answering).filterIsInstance<RadioButton>().first { it.text == "A" }.tap()
+        T7.allViews(answering).filterIsInstance<EditText>().first { it.id == R.id.et_open_question }.apply { requestFocus(); setText("He can float.") }
         waitUntil("the send button enabled") { send().isEnabled }
         send().tap()
         waitUntil("the answers on the server") { T7.requests("POST /api/v1/questionnaires/9001/responses").isNotEmpty() }
@@ -197,10 +198,10 @@ class PostJobsMoreTest {
         val list = main.findViewById<RecyclerView>(R.id.rv_posts)
         waitUntil("the feed's posts") { texts(list).any { it.contains("Welcome back!") } && texts(list).any { it.contains("Sam's reading") } }
         T7.forgetStartedActivities()
-        row(list, "Welcome back!").findViewById<View>(R.id.comments_layout).tap()
+        AppTestSupport.scrollTo(list, "Welcome back!").findViewById<View>(R.id.comments_layout).tap()
         val screen = AppTestSupport.next()
         var rv = comments(screen, "Welcome everyone.")
-        row(rv, "Welcome everyone.").findViewById<View>(R.id.comment_menu).tap()
+        AppTestSupport.scrollTo(rv, "Welcome everyone.").findViewById<View>(R.id.comment_menu).tap()
         clickPopupItem(T7.app.getString(R.string.edit))
         waitUntil("the comment in the edit field") { screen.findViewById<EditText>(R.id.txt_new_comment).text.toString() == "Welcome everyone." }
         sendComment(screen, "Welcome everyone, see you Monday.")
@@ -208,14 +209,14 @@ class PostJobsMoreTest {
         rv = comments(screen, "see you Monday")
         assertEquals(2, rv.adapter!!.itemCount)
 
-        row(rv, "see you Monday").findViewById<View>(R.id.comment_menu).tap()
+        AppTestSupport.scrollTo(rv, "see you Monday").findViewById<View>(R.id.comment_menu).tap()
         clickPopupItem(T7.app.getString(R.string.delete))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
         waitUntil("the comment deleted on the server") { !apiJson("/api/v1/communityposts/1/comments").toString().contains("see you Monday") }
         val deleted = T7.app.getString(R.string.commentviewcell_deleted_comment_text)
         waitUntil("the comment shown as deleted") { texts(rv).none { it.contains("see you Monday") } && texts(rv).any { it.contains(deleted) } }
 
-        row(list, "Sam's reading").findViewById<View>(R.id.comments_layout).tap()
+        AppTestSupport.scrollTo(list, "Sam's reading").findViewById<View>(R.id.comments_layout).tap()
         val commenters = AppTestSupport.next()
         assertEquals("CommentsRecipientsListActivity", commenters.javaClass.simpleName)
         val people = commenters.findViewById<RecyclerView>(R.id.rv_comments_data)
@@ -228,10 +229,18 @@ class PostJobsMoreTest {
         comments(thread, "Glad you like it")
         assertFalse(apiJson("/api/v1/communityposts/4/comments").toString().contains("Glad you like it"))
     }
-    /** Job 6: from the timeline's search row a parent searches posts and opens a result, which ViewPostActivity shows. */
+    /**
+     * Job 6: from the timeline's search row a parent searches posts (each result shown once) and opens a result,
+     * which ViewPostActivity shows; a next search that finds more than a page loads its next page.
+     */
     @Test
     fun job6_searchPosts_openResult() {
-        T7.begin("parent")
+        T7.begin("parent") { seed ->
+            val posts = seed.getAsJsonArray("posts")
+            val zoo = posts.map { it.asJsonObject }.first { it.get("id").asInt == 2 }
+            for (n in 1..21) posts.add(zoo.deepCopy().apply { addProperty("id", 100 + n); addProperty("title", "Lunch menu $n"); addProperty("body", "Lunch today.")
+                addProperty("published", "@-30d"); add("media", JsonArray()) })
+        }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = main.findViewById<RecyclerView>(R.id.rv_posts)
         waitUntil("the feed's posts") { texts(list).any { it.contains("Welcome back!") } }
@@ -242,10 +251,17 @@ class PostJobsMoreTest {
         search.findViewById<SearchView>(R.id.search_view).setQuery("zoo", true)
         val results = search.findViewById<RecyclerView>(R.id.rv_search_posts)
         waitUntil("the search result") { texts(results).any { it.contains("Trip to the zoo") } }
+        AppTestSupport.idleFor(500)
+        // One result row (each names its author).
+        assertEquals(texts(results).toString(), 1, texts(results).count { it.startsWith("Meester Bram") })
         assertTrue(texts(results).toString(), texts(results).none { it.contains("Welcome back!") })
         clickRow(results, "Trip to the zoo")
         val post = AppTestSupport.next()
         assertEquals("ViewPostActivity", post.javaClass.simpleName)
         waitUntil("the post shown") { T7.screenTexts(post).any { it.contains("Bring a packed lunch.") } }
+
+        search.findViewById<SearchView>(R.id.search_view).setQuery("lunch", true)
+        // Reading the list to its end loads the next page: 22 result rows.
+        waitUntil("the next page of results") { texts(results).count { it.startsWith("Meester Bram") } == 22 }
     }
 }

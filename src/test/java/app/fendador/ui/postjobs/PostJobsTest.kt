@@ -6,13 +6,14 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.fendador.AppTestSupport
+import app.fendador.fendador.databinding.PollViewBinding
 import app.fendador.ui.helperscreens.viewpost.ViewPostActivity
 import app.fendador.ui.main.MainActivity
 import app.fendador.ui.postjobs.T7.api
@@ -42,12 +43,6 @@ class PostJobsTest {
         return main to list
     }
 
-    /** The view after [anchor] among its siblings (the layouts are flat). */
-    private fun sibling(anchor: View, offset: Int): View {
-        val parent = anchor.parent as ViewGroup
-        return parent.getChildAt(parent.indexOfChild(anchor) + offset)
-    }
-
     private fun likers(post: Int) = apiJson("/api/v1/communityposts/$post/likes").toString()
 
     /** Job 3: like a post, see who liked it, unlike it. */
@@ -55,32 +50,36 @@ class PostJobsTest {
     fun job3_likeSeeLikesUnlike() {
         T7.begin("parent")
         val (_, list) = timeline()
-        var zoo = row(list, "Trip to the zoo")
-        sibling(zoo.findViewById(R.id.comment_layout), 1).tap()
+        var zoo = AppTestSupport.scrollTo(list, "Trip to the zoo")
+        (zoo.findViewById<View>(R.id.like_image_view).parent as View).tap()
         waitUntil("the like on the server") { likers(2).contains("Anna") }
 
-        zoo = row(list, "Trip to the zoo")
+        zoo = AppTestSupport.scrollTo(list, "Trip to the zoo")
         zoo.findViewById<View>(R.id.likes_layout).tap()
         val likes = AppTestSupport.next()
         waitUntil("the likers shown") { T7.screenTexts(likes).any { it.contains("Anna de Vries") } }
 
-        zoo = row(list, "Trip to the zoo")
-        sibling(zoo.findViewById(R.id.comment_layout), 2).tap()
+        zoo = AppTestSupport.scrollTo(list, "Trip to the zoo")
+        (zoo.findViewById<View>(R.id.unlike_image_view).parent as View).tap()
         waitUntil("the like removed") { !likers(2).contains("Anna") }
     }
 
-    /** Job 4: vote in a poll; the vote is counted on the server and the options are then locked. */
+    /** The poll a row of the timeline shows. */
+    private fun poll(row: View) = DataBindingUtil.getBinding<PollViewBinding>(row.findViewById<RecyclerView>(R.id.polls_recycler_view).getChildAt(0))!!.poll!!
+
+    /** Job 4: vote in a poll; the vote is counted on the server, the options are then locked and the row holds the new counts. */
     @Test
     fun job4_voteInPoll() {
         T7.begin("parent")
         val (_, list) = timeline()
-        val welcome = row(list, "Welcome back!")
+        val welcome = AppTestSupport.scrollTo(list, "Welcome back!")
         val options = T7.allViews(welcome).filterIsInstance<RadioButton>()
         assertTrue(texts(welcome).toString(), options.any { it.text == "Saturday" })
         options.first { it.text == "Saturday" }.tap()
         T7.allViews(welcome).first { it.id == R.id.btn_vote && it.isShown }.tap()
         waitUntil("the vote on the server") { T7.requests("POST /api/v1/polls/7001/vote").isNotEmpty() }
         waitUntil("the poll shown as voted") { T7.allViews(row(list, "Welcome back!")).filterIsInstance<RadioGroup>().none { it.isShown && it.isEnabled && it.getChildAt(0)?.isEnabled == true } }
+        assertEquals(1, poll(row(list, "Welcome back!")).question.options.first { it.title == "Saturday" }.count)
     }
 
     /** Job 5: the author deletes a post from the timeline's menu, after confirming. */
@@ -90,7 +89,7 @@ class PostJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = main.findViewById<RecyclerView>(R.id.rv_posts)
         waitUntil("the feed's posts") { texts(list).any { it.contains("Library books") } }
-        row(list, "Library books").findViewById<View>(R.id.post_menu_icon).tap()
+        AppTestSupport.scrollTo(list, "Library books").findViewById<View>(R.id.post_menu_icon).tap()
         clickPopupItem(T7.app.getString(R.string.delete))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
         waitUntil("the post deleted on the server") { T7.status("/api/v1/communityposts/6") == 404 }
@@ -111,15 +110,27 @@ class PostJobsTest {
         val next = AppTestSupport.nextIntent()
         val opened = AppTestSupport.open(next)
         waitUntil("the linked post shown") { T7.screenTexts(opened).any { it.contains("Welcome back!") } }
+
+        // A comment's web link opens the post and then its comments, the linked one highlighted.
+        Robolectric.buildActivity(ViewPostActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example.org/communityposts/1#comment_6002"))).setup()
+        AppTestSupport.open(AppTestSupport.nextIntent())
+        val comments = AppTestSupport.next()
+        waitUntil("the linked comment shown") { texts(comments.findViewById(R.id.rvComments)).any { it.contains("Welcome everyone.") } }
     }
 
-    /** Job 8: read the comments of a post, add one, then the server holds it and the screen shows it. */
+    /**
+     * Job 8: read the comments of a post, add one, then the server holds it, the screen shows it and, back on
+     * the timeline, the row counts it; on a post with private comments the parent reads and writes her own
+     * thread with the author.
+     */
     @Test
     fun job8_readAndAddComment() {
         T7.begin("parent")
-        val (_, list) = timeline()
-        row(list, "Welcome back!").findViewById<View>(R.id.comments_layout).tap()
-        val comments = AppTestSupport.next()
+        val (main, list) = timeline()
+        AppTestSupport.scrollTo(list, "Welcome back!").findViewById<View>(R.id.comments_layout).tap()
+        val request = AppTestSupport.nextIntent()
+        val comments = AppTestSupport.open(request)
         val rv = comments.findViewById<RecyclerView>(R.id.rvComments)
         waitUntil("the comments shown") { texts(rv).any { it.contains("Welcome everyone.") } }
 
@@ -127,5 +138,17 @@ class PostJobsTest {
         comments.findViewById<View>(R.id.btn_send_comment).tap()
         waitUntil("the comment on the server") { apiJson("/api/v1/communityposts/1/comments").toString().contains("We will bring cake") }
         waitUntil("the comment shown") { texts(rv).any { it.contains("We will bring cake") } }
+        comments.onBackPressed()
+        shadowOf(main).receiveResult(request, shadowOf(comments).resultCode, shadowOf(comments).resultIntent)
+        waitUntil("the row counting the comment") { T7.rowWithText(list, "Welcome back!")?.let { texts(it.findViewById(R.id.comments_layout)).contains("3") } == true }
+
+        AppTestSupport.scrollTo(list, "Sam's reading").findViewById<View>(R.id.comments_layout).tap()
+        val thread = AppTestSupport.next()
+        val threadComments = thread.findViewById<RecyclerView>(R.id.rvComments)
+        waitUntil("her thread shown") { texts(threadComments).any { it.contains("Great news, thanks!") } }
+        thread.findViewById<EditText>(R.id.txt_new_comment).setText("Thank you, Sam is proud.")
+        thread.findViewById<View>(R.id.btn_send_comment).tap()
+        waitUntil("the comment in her thread") { apiJson("/api/v1/communityposts/4/privatecomments/1101").toString().contains("Sam is proud") }
+        waitUntil("the comment shown in her thread") { texts(threadComments).any { it.contains("Sam is proud") } }
     }
 }

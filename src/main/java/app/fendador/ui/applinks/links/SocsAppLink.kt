@@ -26,8 +26,9 @@ abstract class SocsAppLink(uri: Uri) {
     }
 
     protected fun paramsString(addParams: Map<String, String>): String {
-        // A missing role is sent as an empty string.
-        val params = mutableMapOf("recipientUniqueRoleId" to (uniqueRoleId ?: ""))
+        // A missing role is left out.
+        val params = mutableMapOf<String, String>()
+        uniqueRoleId?.let { params["recipientUniqueRoleId"] = it }
         // Entries in addParams replace recipientUniqueRoleId if they reuse that key.
         addParams.forEach { params[it.key] = it.value }
 

@@ -189,9 +189,8 @@ class CommunityPostCommentsActivity :
     }
 
     private fun setupDataAndCloseScreen() {
-        // The extra's key and value are the same fixed string.
         setResult(Activity.RESULT_OK, Intent().apply {
-            putExtra("need to refresh data", "need to refresh data")
+            putExtra("need to refresh data", true)
         })
         finish()
     }

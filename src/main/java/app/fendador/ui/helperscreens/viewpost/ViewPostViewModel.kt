@@ -227,9 +227,9 @@ class ViewPostViewModel @Inject constructor(
                 ResourceStatus.ERROR -> loading.postValue(false)
                 ResourceStatus.SUCCESS -> {
                     loading.postValue(false)
-                    // The poll is changed in place inside the current post. Re-setting the same
-                    // object is what notifies observers. If the poll id is not found, the post is
-                    // still re-emitted unchanged.
+                    // The poll the server returns replaces the one inside the current post.
+                    // Re-setting the same object is what notifies observers. If the poll id is not
+                    // found, the post is still re-emitted unchanged.
                     currentPost?.apply {
                         var pollIndex = -1
                         for (i in polls.indices) {
@@ -242,7 +242,7 @@ class ViewPostViewModel @Inject constructor(
                         if (pollIndex > -1) {
                             val pollItem: Poll = polls[pollIndex]
                             pollItem.answer = PollAnswer(option)
-                            (polls as MutableList)[pollIndex] = pollItem
+                            (polls as MutableList)[pollIndex] = result.data ?: pollItem
                         }
                         postData.value = this
                     }

@@ -374,14 +374,14 @@ class TimeLinePostsViewModel @Inject constructor(private val repository: MainTim
                 }
                 ResourceStatus.SUCCESS -> {
                     loadingData.value = false
-                    // The passed poll is updated in place with the chosen option before being put
-                    // into the copied post.
+                    // The poll the server returns, with the vote and the new counts, goes into the
+                    // copied post; the passed poll, given the chosen option, stands in without one.
                     poll.answer = PollAnswer(option)
                     val post = communityPosts.value?.find { post -> post.id == postId }?.copy()
                     val postIndex = getIndexOfPostId(postId)
                     if (post != null && postIndex != null) {
                         val pollIndex = post.polls.indexOfFirst { it.id == poll.id }
-                        (post.polls as MutableList)[pollIndex] = poll
+                        (post.polls as MutableList)[pollIndex] = it.data ?: poll
                         val previousPosts = communityPostsData.value?.toMutableList() ?: mutableListOf()
                         previousPosts[postIndex] = post
                         communityPostsData.value = previousPosts

@@ -26,8 +26,8 @@ class SearchPostViewModel @Inject constructor(var repository: SearchPostReposito
     val openPost = MutableLiveData<CommunityPost?>()
     private var communityId: Int? = null
     /**
-     * Set by fetchMoreData and cleared on success or error, so scrolling cannot queue a second
-     * page request while one is pending.
+     * Set by searchPosts and fetchMoreData and cleared on success or error, so scrolling cannot
+     * queue a second page request while one is pending.
      */
     private var requestInProgress = false
     override var hasLimitReached = false
@@ -60,11 +60,13 @@ class SearchPostViewModel @Inject constructor(var repository: SearchPostReposito
         searchResults.value = emptyList()
         queryString = ""
         totalCount = 0
+        hasLimitReached = false
     }
 
     fun searchPosts(it: String) {
         clearData()
         queryString = it
+        requestInProgress = true
         getCommunityPosts(it)
     }
 
