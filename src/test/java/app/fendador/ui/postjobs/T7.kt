@@ -95,7 +95,8 @@ object T7 {
     /** The row of [list] that shows [text] (a row's text containing it). */
     fun rowWithText(list: RecyclerView, text: String): View? = rows(list).firstOrNull { row -> texts(row).any { it.contains(text) } }
 
-    fun row(list: RecyclerView, text: String): View = rowWithText(list, text) ?: throw AssertionError("No row \"$text\" in ${texts(list)}")
+    /** The row of [list] that shows [text], scrolled to as a user would. */
+    fun row(list: RecyclerView, text: String): View = AppTestSupport.scrollTo(list, text)
 
     /** What a screen shows, its lists laid out first. */
     fun screenTexts(a: Activity): List<String> {
