@@ -66,6 +66,7 @@ class NotificationSettingsTest {
         AppTestSupport.idleUntil(what = "seven days") { dayList.adapter?.itemCount == 7 }
         AppTestSupport.views(dayList.rows()[6]).filterIsInstance<CompoundButton>().single().tap()
         AppTestSupport.idleUntil(what = "day 7 on") { day(7).get("enabled").asBoolean }
+        AppTestSupport.idleFor(300) // the app's answer redraws the list
 
         dayList.rows()[0].tap()
         val time = AppTestSupport.open(shadowOf(days).nextStartedActivity) as NotificationTimeActivity
