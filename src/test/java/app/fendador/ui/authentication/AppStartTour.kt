@@ -54,6 +54,7 @@ class AppStartTour {
         show(main)
         println("   (scrolled)")
         AppTestSupport.scrollTo(main.findViewById(eu.fendador.fendador.R.id.rv_posts), "Trip to the zoo")
+        AppTestSupport.idleFor(300)
         texts(main.findViewById(eu.fendador.fendador.R.id.rv_posts)).forEach { println("   $it") }
         assertTrue(splash.isFinishing)
     }
