@@ -60,6 +60,7 @@ class PostAdminJobsTest {
         editor.findViewById<EditText>(R.id.et_title).setText("Library books for term 2")
         shadowOf(editor).clickMenuItem(R.id.menu_save_post_button)
         waitUntil("the new title on the server") { api("/api/v1/communityposts/6").get("title").asString == "Library books for term 2" }
+        waitUntil("the new title on the timeline") { texts(list).any { it.contains("Library books for term 2") } }
 
         row(list, "Trip to the zoo").findViewById<View>(R.id.post_menu_icon).tap()
         clickPopupItem(T7.app.getString(R.string.edit))
