@@ -208,8 +208,9 @@ object AppTestSupport {
     /** Taps [view] as a finger would: only a view that is shown with a size after layout on the test's phone-sized screen. */
     @JvmStatic
     fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (!view.isShown || view.width == 0 || view.height == 0)
+        fun reachable() = view.isShown && view.width > 0 && view.height > 0
+        if (!reachable()) shadowOf(Looper.getMainLooper()).idle() // a layout pass may be pending
+        if (!reachable())
             throw AssertionError("Can't tap ${view.javaClass.simpleName} ${idName(view)}: shown=${view.isShown}, ${view.width}x${view.height} px")
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
