@@ -62,7 +62,7 @@ class AbsenceLeaveJobsTest {
     /** Fills the report form: the child, the reason (1 = Sick), all day, a start in [daysAhead] days; then submits. */
     private fun report(form: CreateAbsenceReportActivity, child: String, daysAhead: Int) {
         val children = form.findViewById<RecyclerView>(R.id.rv_students_list)
-        waitUntil("children listed") { texts(children).contains(child) }
+        waitUntil("children listed") { children.isShown && texts(children).contains(child) }
         T9.rowWithText(children, child)!!.findViewById<View>(R.id.main_view).tap()
         val reasons = form.findViewById<Spinner>(R.id.spinner_reason)
         waitUntil("reasons loaded") { (reasons.adapter?.count ?: 0) == 4 }
