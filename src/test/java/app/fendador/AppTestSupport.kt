@@ -205,9 +205,11 @@ object AppTestSupport {
         tap(v)
     }
 
-    /** Taps [view] as a finger would: only a view that is shown with a size after layout on the test's phone-sized screen. */
+    /** Taps [view] as a finger would: only a view that is shown with a size after layout on the test's phone-sized screen, once its window takes touches again (the app locks it while a blocking request runs). */
     @JvmStatic
     fun tap(view: View) {
+        fun touchable() = ((view.rootView.layoutParams as? android.view.WindowManager.LayoutParams)?.flags ?: 0) and android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE == 0
+        if (!touchable()) idleUntil(what = "the screen to take touches again") { touchable() }
         fun reachable() = view.isShown && view.width > 0 && view.height > 0
         if (!reachable()) shadowOf(Looper.getMainLooper()).idle() // a layout pass may be pending
         if (!reachable())
