@@ -63,11 +63,13 @@ class GroupAndMediaJobsTest {
         val servers = Issue10.enter(this, "head")
         Issue10.postDocuments(servers, "teacher", 10, (1..24).map { "worksheet-$it.pdf" })  // more than a page of documents
         val root = openGroup5A(servers, checkLists = true)
-        val api = Issue10.apiRequests(servers)
         // home: the group's timeline; documents: paged; members: by role
-        assertTrue(api.toString(), api.any { it.startsWith("GET /api/v1/communities/10/posts?offset=0&limit=20 -> 200") })
-        assertTrue(api.any { it.startsWith("GET /api/v1/communities/10/documents?offset=0&limit=20 -> 200") })
-        assertTrue(api.any { it.startsWith("GET /api/v1/communities/10/members?roleType=1&offset=0&limit=20 -> 200") })
+        AppTestSupport.idleUntil(what = "the group's tabs loaded") {
+            val api = Issue10.apiRequests(servers)
+            api.any { it.startsWith("GET /api/v1/communities/10/posts?offset=0&limit=20 -> 200") } &&
+                api.any { it.startsWith("GET /api/v1/communities/10/documents?offset=0&limit=20 -> 200") } &&
+                api.any { it.startsWith("GET /api/v1/communities/10/members?roleType=1&offset=0&limit=20 -> 200") }
+        }
         val shownTexts = Issue10.texts(root)
         assertTrue(shownTexts.toString(), shownTexts.containsAll(listOf("worksheet-1.pdf", "Parents", "Professionals", "Students", "Anna de Vries")))
         // write a post from the group's home

@@ -71,8 +71,11 @@ class PortfolioJobsTest {
         Issue10.tapRow(choices, rowWith(choices, "Maths"))
         assertTrue(filter.isFinishing)
         Issue10.returnResult(host, filterIntent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
-        AppTestSupport.idleUntil(what = "the filtered workspace") { !rowsText(posts).contains("Sam finished his first chapter book.") && Issue10.texts(Issue10.row(posts, 0)).contains("Maths") }
-        assertTrue(Issue10.apiRequests(servers).any { it.startsWith("GET /api/v1/portfolio/1/posts") && it.contains("categoryId=2") })
+        val loading = AppTestSupport.views(workspace.requireView()).first { it is android.widget.ProgressBar && it.parent === posts.parent.parent }
+        AppTestSupport.idleUntil(what = "the filtered workspace") {
+            !rowsText(posts).contains("Sam finished his first chapter book.") && Issue10.texts(Issue10.row(posts, 0)).contains("Maths") && !loading.isShown &&
+                Issue10.apiRequests(servers).any { it.startsWith("GET /api/v1/portfolio/1/posts") && it.contains("categoryId=2") }
+        }
         Issue10.tapBound(Issue10.row(posts, 0), 2)
         AppTestSupport.idleUntil(what = "the whole workspace") { rowsText(posts).contains("Sam finished his first chapter book.") }
 
@@ -97,7 +100,7 @@ class PortfolioJobsTest {
         val uploads = (workspace as MediaUploadUtils.MediaViewCommunicator).mediaViewModel
         AppTestSupport.idleUntil(what = "the upload") { uploads.mediaDataItems.size == 1 && uploads.mediaDataItems.all { it.uploadStatus == UploadStatus.FINISHED } }
         Issue10.tapBound(Issue10.row(posts, 0), 8)
-        AppTestSupport.idleUntil(what = "the new post") { rowsText(posts).contains("Sam read to his little sister.") }
+        AppTestSupport.idleUntil(what = "the new post") { !loading.isShown && (1 until Issue10.itemCount(posts)).any { Issue10.texts(Issue10.row(posts, it)).contains("Sam read to his little sister.") } }
         val sent = Issue10.apiGet(servers, "parent", "/api/v1/portfolio/1/posts").asJsonObject.getAsJsonArray("values").map { it.asJsonObject }.single { it.get("body").asString == "Sam read to his little sister." }
         assertEquals(sent.toString(), 1, sent.getAsJsonArray("media").size())
         assertEquals(1, sent.getAsJsonObject("goal").get("id").asInt)
