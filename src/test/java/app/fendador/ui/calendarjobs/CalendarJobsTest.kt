@@ -216,6 +216,9 @@ class CalendarJobsTest {
         shadowOf(host).receiveResult(selectIntent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
         waitUntil("month fetched again") { T9.requests("GET /api/v1/calendar").size > fetches }
         waitUntil("new event listed") { texts(host.findViewById<RecyclerView>(R.id.rv_events_list)).contains("Class picnic") }
+        // The new event's group does not become the filter: the month is asked for unfiltered and the head's events stay.
+        assertFalse(T9.requests("GET /api/v1/calendar").last().contains("communityIds="))
+        assertTrue(texts(host.findViewById<RecyclerView>(R.id.rv_events_list)).any { it == "Book fair" || it == "Parent evening" })
 
         // Edit: open it, choose edit, keep the group, change the title.
         val id = made.get("id").asString

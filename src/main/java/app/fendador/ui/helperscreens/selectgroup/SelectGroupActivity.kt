@@ -201,7 +201,7 @@ class SelectGroupActivity : BaseAppCompatActivity<ActivitySelectGroupBinding, Se
 
     /**
      * Closes screen with resultOK with the selected data
-     * It set the result with Select groups, if it is required for other screen
+     * It always sets the result with the selected groups; only a filter caller applies them
      */
     private fun closeScreen() {
         val intent = Intent()

@@ -177,15 +177,6 @@ class SelectGroupViewModel @Inject constructor(
         selectedCommunities.isEmpty()
 
     /**
-     * Indicates if we need to get the bundle with groups when click "Continue" button.
-     * For create_calendar_screen it will be false, but for the filter_calendar_screen - true.
-     *
-     * @return true if we need to get bundle when click "Continue" button.
-     */
-    fun needToGetBundle(): Boolean =
-        usage == SelectGroupActivity.Usage.FILTER_CALENDAR
-
-    /**
      * Current selection tab (MY_GROUP or ALL_GROUPS)
      *
      * @param tabSelection the instance of tab selection model class

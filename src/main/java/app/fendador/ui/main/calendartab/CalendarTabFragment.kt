@@ -74,6 +74,12 @@ class CalendarTabFragment : BaseFragment<FragmentCalendarTabBinding, CalendarTab
             }
         }
 
+    // Creating an event only refreshes the month: the chosen groups are the event's, not a filter.
+    private val createEventContract =
+        registerForActivityResult(SelectGroupActivityContract()) {
+            if (it != null) viewModel.getCalendarEvents()
+        }
+
     private val rsvpRespondentsContract =
         registerForActivityResult(RsvpRespondentsActivityContract()) {
             if (it != null) {
@@ -218,7 +224,7 @@ class CalendarTabFragment : BaseFragment<FragmentCalendarTabBinding, CalendarTab
     override fun onMenuItemClick(item: MenuItem?): Boolean {
         return when (item?.itemId) {
             R.id.item_create_event -> {
-                selectGroupActivityContract.launch(SelectGroupInput(showAll = viewModel.showAll))
+                createEventContract.launch(SelectGroupInput(showAll = viewModel.showAll))
                 true
             }
             R.id.item_filter -> {
