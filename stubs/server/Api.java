@@ -704,7 +704,7 @@ final class Api {
             Ctx c = ctx(r);
             need(r.p("inbox") == c.id(), 403, "Not your inbox");
             JsonObject body = r.obj();
-            need(s(body, "title") != null && !s(body, "title").isBlank(), 422, "A title is required");
+            need(i(body, "status") == 10 || s(body, "title") != null && !s(body, "title").isBlank(), 422, "A title is required");
             Set<Integer> participants = new LinkedHashSet<>(List.of(c.id()));
             for (JsonElement p : arr(body, "participants")) participants.add(st.user(i(p.getAsJsonObject(), "id")).get("id").getAsInt());
             JsonObject t = o("id", UUID.randomUUID().toString(), "owner", c.id(), "type", body.has("type") ? body.get("type").getAsInt() : 1, "title", s(body, "title"), "created", now(), "modified", now(),
@@ -737,6 +737,7 @@ final class Api {
             JsonObject t = topic(r, c);
             need(i(t, "owner") == c.id(), 403, "Only the owner may rename");
             t.add("title", r.obj().get("title"));
+            for (JsonObject sub : st.where("topics", x -> s(t, "id").equals(s(x, "parentTopicId")))) sub.add("title", t.get("title"));
             t.addProperty("modified", now());
             return topicView(t, c.id());
         });
@@ -1410,7 +1411,7 @@ final class Api {
             Ctx c = ctx(r);
             String name = s(r.obj(), "userName");
             if (name == null || name.isBlank()) throw validation("userName", "A user name is required");
-            need(st.all("accounts").stream().noneMatch(a -> a != c.account && name.equalsIgnoreCase(s(a, "username"))), 409, "This user name is taken");
+            if (st.all("accounts").stream().anyMatch(a -> a != c.account && name.equalsIgnoreCase(s(a, "username")))) throw validation("userName", "This user name is taken");
             c.account.addProperty("username", name);
             return accountView(c);
         });

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Issue 8, job 3: save a conversation as a draft, edit and send it from the pending list, delete drafts by menu and by swipe. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,17 +62,21 @@ class ConversationDraftJobTest {
         Msg.clickRowWithText(recipients()!!, "Meester Bram")
         shadowOf(screen).clickMenuItem(R.id.menu_add_button)
         waitUntil("the conversation form") { screen.findViewById<EditText>(R.id.et_title)?.isShown == true }
-        screen.findViewById<EditText>(R.id.et_title).setText("Lunch money")
+        // No subject yet: a draft needs none.
         screen.findViewById<EditText>(R.id.et_message).setText("Sam forgot his lunch money.")
         shadowOf(screen).clickMenuItem(R.id.menu_save_concept)
-        waitUntil("the draft on the server") { pending().any { it.get("title").asString == "Lunch money" } }
-        assertEquals(10, pending().first { it.get("title").asString == "Lunch money" }.get("status").asInt)
-        assertEquals(null, topic("Lunch money"))
+        waitUntil("the draft on the server") { pending().any { it.get("title").asString == "" } }
+        assertEquals(10, pending().first { it.get("title").asString == "" }.get("status").asInt)
+        assertEquals(null, topic(""))
         waitUntil("the screen closes") { screen.isFinishing }
 
-        // The list's write button offers the draft; edit it in the pending list and send it.
-        val draftScreen = openDraft(openPendingFromTheList(), "Lunch money")
-        waitUntil("the draft in the form") { draftScreen.findViewById<EditText>(R.id.et_title)?.text?.toString() == "Lunch money" }
+        // The list's write button offers the draft; edit it in the pending list: sending asks for a subject first.
+        val draftScreen = openDraft(openPendingFromTheList(), "Sam forgot his lunch money.")
+        waitUntil("the draft in the form") { draftScreen.findViewById<EditText>(R.id.et_message)?.text?.toString() == "Sam forgot his lunch money." }
+        shadowOf(draftScreen).clickMenuItem(R.id.menu_send_post_button)
+        assertTrue(ShadowToast.showedToast(draftScreen.getString(R.string.error_missing_subject)))
+        assertTrue(Msg.requests("PUT /api/v1/inboxes/101/topics/").isEmpty())
+        draftScreen.findViewById<EditText>(R.id.et_title).setText("Lunch money")
         draftScreen.findViewById<EditText>(R.id.et_message).setText("Sam forgot his lunch money, he will bring it tomorrow.")
         shadowOf(draftScreen).clickMenuItem(R.id.menu_send_post_button)
         waitUntil("sent") { topic("Lunch money") != null }

@@ -29,12 +29,14 @@ class ConversationSubListJobTest {
             .first { it.get("title").asString == "Sports day helpers" }.get("id").asString
         assertEquals(200, Msg.send("parent", 1, "POST", "/api/v1/inboxes/101/topics/$id/messages", """{"body":"I can help in the morning."}"""))
         assertEquals(200, Msg.send("head", 2, "POST", "/api/v1/inboxes/202/topics/$id/messages", """{"body":"I will bring the whistles."}"""))
+        // The teacher renames it: the sub-conversations take the new subject too.
+        assertEquals(200, Msg.send("teacher", 2, "PUT", "/api/v1/inboxes/201/topics/$id/title", """{"title":"Sports day crew"}"""))
 
         val host = Robolectric.buildActivity(FragmentContainerActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(R.id.test_container, ConversationListFragment()).commitNow()
         val inbox = host.findViewById<RecyclerView>(R.id.rv_conversations)
-        waitUntil("the private conversation in the inbox") { texts(inbox).any { it.contains("Sports day helpers") } }
-        Msg.clickRowWithText(inbox, "Sports day helpers")
+        waitUntil("the private conversation in the inbox") { texts(inbox).any { it.contains("Sports day crew") } }
+        Msg.clickRowWithText(inbox, "Sports day crew")
 
         // One sub-conversation per other participant, each showing its own last answer.
         val screen = Robolectric.buildActivity(ConversationActivity::class.java, Msg.started(ConversationActivity::class.java)).setup().get()
@@ -42,7 +44,8 @@ class ConversationSubListJobTest {
         val subList = screen.findViewById<RecyclerView>(R.id.rv_conversations)
         assertEquals(2, subList.adapter!!.itemCount)
         assertTrue(texts(subList).toString(), texts(subList).any { it.contains("Anna: I can help in the morning.") })
-        assertEquals("Sports day helpers", screen.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("Sports day crew", screen.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals(texts(subList).toString(), 2, texts(subList).count { it == "Sports day crew" })
 
         // Anna's thread: the question and her answer, not Carla's.
         Msg.clickRowWithText(subList, "Anna: I can help")
