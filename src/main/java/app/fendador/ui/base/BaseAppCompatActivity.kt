@@ -58,7 +58,7 @@ abstract class BaseAppCompatActivity<DB : ViewDataBinding, VM : ViewModel> (
     }
 
     fun setToolbarTitle(title: String) {
-        toolbar.title = title
+        supportActionBar?.title = title
     }
 
     private fun setThemeToToolbar() {

@@ -197,6 +197,7 @@ class PostJobsMoreTest {
         AppTestSupport.scrollTo(list, "Welcome back!").findViewById<View>(R.id.comments_layout).tap()
         val screen = AppTestSupport.next()
         var rv = comments(screen, "Welcome everyone.")
+        assertEquals(T7.app.getString(R.string.title_comments), screen.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title)
         AppTestSupport.scrollTo(rv, "Welcome everyone.").findViewById<View>(R.id.comment_menu).tap()
         clickPopupItem(T7.app.getString(R.string.edit))
         waitUntil("the comment in the edit field") { screen.findViewById<EditText>(R.id.txt_new_comment).text.toString() == "Welcome everyone." }
