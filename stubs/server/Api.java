@@ -722,6 +722,8 @@ final class Api {
             Ctx c = ctx(r);
             JsonObject t = topic(r, c), body = r.obj();
             need(i(t, "owner") == c.id(), 403, "Only the owner may edit");
+            String title = body.has("title") ? s(body, "title") : s(t, "title");
+            need((body.has("status") ? i(body, "status") : i(t, "status")) == 10 || title != null && !title.isBlank(), 422, "A title is required");
             boolean pending = i(t, "status") != 30;
             if (body.has("title")) t.add("title", body.get("title"));
             if (body.has("status")) t.addProperty("status", body.get("status").getAsInt());
