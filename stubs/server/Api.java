@@ -914,7 +914,7 @@ final class Api {
         });
         on(h, "POST /api/v1/events", r -> {
             Ctx c = ctx(r);
-            JsonObject e = o("author", c.id(), "created", now(), "published", now(), "type", 1);
+            JsonObject e = o("author", c.id(), "created", now(), "type", 1);
             fillEvent(e, r.obj(), c);
             st.insert("events", e);
             Set<Integer> who = new LinkedHashSet<>();
@@ -1023,6 +1023,8 @@ final class Api {
                 else if (body.has("contacts")) for (int id : ints(body.get("contacts"))) if (!contains(arr(x, "contacts"), id)) arr(x, "contacts").add(id);
                 // A post published anywhere is public: it gets its link (the app reads no link as published nowhere).
                 if (kind.equals("posts") && (!x.has("publicUrl") || x.get("publicUrl").isJsonNull())) x.addProperty("publicUrl", st.apiUrl + "/public/posts/" + i(x, "id"));
+                // An event has its published date while it is on a channel (set on the first, dropped with the last).
+                if (kind.equals("events") && chans.size() > 0 && s(x, "published") == null) x.addProperty("published", now());
                 return publishResponse(x);
             });
             on(h, "DELETE " + base + "/publish", r -> {
@@ -1030,6 +1032,7 @@ final class Api {
                 for (JsonElement ch : arr(body, "channels")) remove(arr(x, "publishedChannels"), ch.getAsInt());
                 if (body.has("contacts")) for (int id : ints(body.get("contacts"))) remove(arr(x, "contacts"), id);
                 if (b(body, "allContacts")) x.add("contacts", new JsonArray());
+                if (kind.equals("events") && arr(x, "publishedChannels").size() == 0) x.add("published", null);
                 return publishResponse(x);
             });
             on(h, "GET " + base + "/publish/channels", r -> {

@@ -205,30 +205,47 @@ object AppTestSupport {
         tap(v)
     }
 
-    /** Taps [view] as a finger would: only a view that is shown with a size after layout on the test's phone-sized screen, once its window takes touches again (the app locks it while a blocking request runs). */
+    /** Taps [view] as a finger would: only an enabled view with a visible part after layout on the test's phone-sized screen (not clipped away by its parents), once its window takes touches again (the app locks it while a blocking request runs). */
     @JvmStatic
     fun tap(view: View) {
         fun touchable() = ((view.rootView.layoutParams as? android.view.WindowManager.LayoutParams)?.flags ?: 0) and android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE == 0
         if (!touchable()) idleUntil(what = "the screen to take touches again") { touchable() }
-        fun reachable() = view.isShown && view.width > 0 && view.height > 0
-        if (!reachable()) shadowOf(Looper.getMainLooper()).idle() // a layout pass may be pending
+        val seen = android.graphics.Rect()
+        fun reachable() = view.isEnabled && view.isShown && view.getGlobalVisibleRect(seen) && !seen.isEmpty
+        if (!reachable()) { view.requestLayout(); shadowOf(Looper.getMainLooper()).idle() } // a layout pass may be pending (a test's own layout of a list gives way to the screen's)
+        if (!reachable()) { // the screen may still be moving (a pager sliding to its page): frames are drawn while the clock runs, as on a phone, until it rests
+            val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.rootView.width, view.rootView.height, android.graphics.Bitmap.Config.ARGB_8888))
+            var at = ""
+            fun rests() = IntArray(2).also { view.getLocationInWindow(it) }.contentToString().let { now -> (now == at).also { at = now } }
+            var frames = 0
+            while (!(reachable() && rests()) && frames++ < 60) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)); view.rootView.draw(frame) }
+        }
         if (!reachable())
-            throw AssertionError("Can't tap ${view.javaClass.simpleName} ${idName(view)}: shown=${view.isShown}, ${view.width}x${view.height} px")
+            throw AssertionError("Can't tap ${view.javaClass.simpleName} ${idName(view)}: enabled=${view.isEnabled}, shown=${view.isShown}, ${view.width}x${view.height} px, a visible part on screen=${view.getGlobalVisibleRect(seen) && !seen.isEmpty}")
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun idName(view: View): String = if (view.id == View.NO_ID) "(no id)" else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("#${view.id}")
 
-    /** Scrolls [list] as a user would, a row at a time from the top, until a shown row holds [text]; returns that row. */
+    /** Scrolls [list] as a user would, a row at a time from the top, until a shown row holds [text], and on until that row shows whole (see [reveal]); returns that row. */
     @JvmStatic
     fun scrollTo(list: androidx.recyclerview.widget.RecyclerView, text: String): View {
         for (position in 0 until (list.adapter?.itemCount ?: 0)) {
             list.scrollToPosition(position)
             shadowOf(Looper.getMainLooper()).idle()
-            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { it.contains(text) } }?.let { return it }
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { it.contains(text) } }?.let { return reveal(it) }
         }
         throw AssertionError("No row with \"$text\" in the list: ${texts(list)}")
+    }
+
+    /** Drags the screen as a finger would (its lists and scroll views; a collapsing header above them folds away first) until [view] shows whole, or its top as far as it fits; returns it. */
+    @JvmStatic
+    fun reveal(view: View): View {
+        view.requestLayout(); shadowOf(Looper.getMainLooper()).idle() // on the screen's own layout
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        return view
     }
 
     @JvmStatic
@@ -246,6 +263,9 @@ object AppTestSupport {
 
 /** Taps this view as a finger would (see [AppTestSupport.tap]). */
 fun View.tap() = AppTestSupport.tap(this)
+
+/** Drags the screen until this view shows (see [AppTestSupport.reveal]). */
+fun View.reveal() = AppTestSupport.reveal(this)
 
 /** Stands in for the documents the system file picker hands back: a content provider answering name, size and type; the bytes are what the content resolver opens for [uri]. */
 class PickedFiles : android.content.ContentProvider() {

@@ -1,5 +1,6 @@
 package app.fendador.ui.accountjobs
 
+import app.fendador.reveal
 import app.fendador.tap
 import android.Manifest
 import android.app.Activity
@@ -164,7 +165,7 @@ class ProfileAndSocialJobsTest {
         val page = tab(screen, 0)
         val children = page.findViewById<RecyclerView>(R.id.rv_children)
         AppTestSupport.idleUntil(what = "children listed") { children.rows().any { it.allText().contains("Sam de Vries") } }
-        AppTestSupport.views(children.rows().first { it.allText().contains("Sam de Vries") }).first { it.hasOnClickListeners() }.tap()
+        AppTestSupport.views(children.rows().first { it.allText().contains("Sam de Vries") }).first { it.hasOnClickListeners() }.reveal().tap()
         val opened = AppTestSupport.nextIntent()
         val profile = AppTestSupport.open(opened) as ProfileActivity
         AppTestSupport.idleUntil(what = "Sam's profile") { Jobs.text(profile, R.id.tv_profile_name) == "Sam de Vries" }

@@ -3,6 +3,7 @@ package app.fendador.ui.issue10
 import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import app.fendador.AppTestSupport
+import app.fendador.reveal
 import app.fendador.tap
 import app.fendador.ui.absencereport.overview.AbsenceOverviewActivity
 import app.fendador.ui.teachermeetings.overview.TeacherMeetingsListActivity
@@ -71,7 +72,7 @@ class AdministrationJobsTest {
         assertTrue(saved, item3.get("consent").asBoolean)
 
         // school reports: the children, Sam's reports
-        Issue10.tapBound(root, 9)
+        Issue10.bound(root, 9).reveal().tap()
         val reportsIntent = AppTestSupport.nextIntent()
         assertEquals(Redirection.SCHOOL_REPORTS, reportsIntent.getSerializableExtra(ChildrenListAdministrationActivity.USAGE))
         val reportChildren = AppTestSupport.open(reportsIntent) as ChildrenListAdministrationActivity

@@ -49,6 +49,7 @@ class MediaJobsTest {
         // the group's media tab: one album per post with its photo and video counts. An album takes a tap only once its
         // thumbnail has come in (before that the tap just shows "Loading media…"), so the user waits for the spinner to go.
         val root = Issue10.openGroup("Group 5A")
+        AppTestSupport.views(root).filterIsInstance<com.google.android.material.tabs.TabLayout>().first { it.isAttachedToWindow && it.tabCount == 4 }.getTabAt(2)!!.view.tap()
         AppTestSupport.idleUntil(what = "the group's media") { AppTestSupport.views(root).any { it.id == R.id.rv_media && Issue10.itemCount(it as RecyclerView) > 0 } }
         val albums = AppTestSupport.views(root).filterIsInstance<RecyclerView>().first { it.id == R.id.rv_media }
         val album = Issue10.rowWith(albums, "Sports day")

@@ -242,8 +242,9 @@ class PortfolioJobsTest {
         AppTestSupport.idleUntil(what = "Mila's posts") { rowsText(posts).contains("We built a bridge out of paper.") }
         assertTrue(rowsText(posts).contains("Work together in pairs"))
 
-        // back to the feed: an activity opens that student's portfolio
+        // back, to the feed's tab: an activity opens that student's portfolio
         main.onBackPressed()
+        tabs.getTabAt(0)!!.view.tap()
         Issue10.tapRow(feed, rowWith(feed, "Sam de Vries added a post for Sam de Vries"))
         AppTestSupport.idleUntil(what = "Sam's workspace") {
             child(employee!!, "ChildPortfolioFragment")?.let { child(it, "WorkSpaceFragment") }?.view?.let { rowsText(rv(it, R.id.portfolio_posts)).contains("Sam finished his first chapter book.") } == true

@@ -1,5 +1,6 @@
 package app.fendador.ui.postjobs
 
+import app.fendador.reveal
 import app.fendador.tap
 import android.content.DialogInterface
 import android.view.View
@@ -38,7 +39,7 @@ class PostAdminJobsTest {
     fun job9_readStatistics_andAudience() {
         T7.begin("head", employee = true)
         val list = timeline("Welcome back!")
-        row(list, "Welcome back!").findViewById<View>(R.id.statistics_layout).tap()
+        row(list, "Welcome back!").findViewById<View>(R.id.statistics_layout).reveal().tap()
         val stats = AppTestSupport.next()
         waitUntil("the parents who read it") { T7.screenTexts(stats).any { it.contains("Anna de Vries") } }
 

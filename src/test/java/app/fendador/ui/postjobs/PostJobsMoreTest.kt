@@ -1,5 +1,6 @@
 package app.fendador.ui.postjobs
 
+import app.fendador.reveal
 import app.fendador.tap
 import android.app.Activity
 import android.app.DatePickerDialog
@@ -92,14 +93,14 @@ class PostJobsMoreTest {
         T7.allViews(answering).filterIsInstance<RadioButton>().first { it.text == "A" }.tap()
         T7.allViews(answering).filterIsInstance<EditText>().first { it.id == R.id.et_open_question }.apply { requestFocus(); setText("He can float.") }
         waitUntil("the send button enabled") { send().isEnabled }
-        send().tap()
+        send().reveal().tap()
         waitUntil("the answers on the server") { T7.requests("POST /api/v1/questionnaires/9001/responses").isNotEmpty() }
         val answers = apiJson("/api/v1/questionnaires/9001/responses").toString()
         assertTrue(answers, answers.contains("\"optionId\":12") && answers.contains("He can float."))
 
         val viewAll = { T7.allViews(swimming()).filterIsInstance<CardView>().firstOrNull { it.isShown && it.hasOnClickListeners() } }
         waitUntil("the results shown") { viewAll() != null }
-        viewAll()!!.tap()
+        viewAll()!!.reveal().tap()
         val responses = AppTestSupport.next()
         assertEquals("QuestionnaireResponsesActivity", responses.javaClass.simpleName)
         waitUntil("the responses listed") { T7.screenTexts(responses).any { it.contains("Anna de Vries") } }
@@ -194,7 +195,7 @@ class PostJobsMoreTest {
         val list = main.findViewById<RecyclerView>(R.id.rv_posts)
         waitUntil("the feed's posts") { texts(list).any { it.contains("Welcome back!") } && texts(list).any { it.contains("Sam's reading") } }
         T7.forgetStartedActivities()
-        AppTestSupport.scrollTo(list, "Welcome back!").findViewById<View>(R.id.comments_layout).tap()
+        AppTestSupport.scrollTo(list, "Welcome back!").findViewById<View>(R.id.comments_layout).reveal().tap()
         val screen = AppTestSupport.next()
         var rv = comments(screen, "Welcome everyone.")
         AppTestSupport.scrollTo(rv, "Welcome everyone.").findViewById<View>(R.id.comment_menu).tap()

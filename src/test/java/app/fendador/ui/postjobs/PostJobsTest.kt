@@ -1,5 +1,6 @@
 package app.fendador.ui.postjobs
 
+import app.fendador.reveal
 import app.fendador.tap
 import android.app.Activity
 import android.content.DialogInterface
@@ -51,16 +52,16 @@ class PostJobsTest {
         T7.begin("parent")
         val (_, list) = timeline()
         var zoo = AppTestSupport.scrollTo(list, "Trip to the zoo")
-        (zoo.findViewById<View>(R.id.like_image_view).parent as View).tap()
+        (zoo.findViewById<View>(R.id.like_image_view).parent as View).reveal().tap()
         waitUntil("the like on the server") { likers(2).contains("Anna") }
 
         zoo = AppTestSupport.scrollTo(list, "Trip to the zoo")
-        zoo.findViewById<View>(R.id.likes_layout).tap()
+        zoo.findViewById<View>(R.id.likes_layout).reveal().tap()
         val likes = AppTestSupport.next()
         waitUntil("the likers shown") { T7.screenTexts(likes).any { it.contains("Anna de Vries") } }
 
         zoo = AppTestSupport.scrollTo(list, "Trip to the zoo")
-        (zoo.findViewById<View>(R.id.unlike_image_view).parent as View).tap()
+        (zoo.findViewById<View>(R.id.unlike_image_view).parent as View).reveal().tap()
         waitUntil("the like removed") { !likers(2).contains("Anna") }
     }
 
@@ -128,7 +129,7 @@ class PostJobsTest {
     fun job8_readAndAddComment() {
         T7.begin("parent")
         val (main, list) = timeline()
-        AppTestSupport.scrollTo(list, "Welcome back!").findViewById<View>(R.id.comments_layout).tap()
+        AppTestSupport.scrollTo(list, "Welcome back!").findViewById<View>(R.id.comments_layout).reveal().tap()
         val request = AppTestSupport.nextIntent()
         val comments = AppTestSupport.open(request)
         val rv = comments.findViewById<RecyclerView>(R.id.rvComments)

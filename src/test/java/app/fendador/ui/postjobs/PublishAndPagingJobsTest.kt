@@ -41,15 +41,17 @@ class PublishAndPagingJobsTest {
     /** Lets the main looper's clock run on by [ms] (animations, frames, delayed work). */
     private fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    /** The teacher (another device) writes a group post for Group 5A through the API. */
-    private fun teacherPosts(token: String, title: String) {
-        val c = URL(T7.servers.apiUrl + "/api/v1/communityposts").openConnection(Proxy.NO_PROXY) as HttpURLConnection
+    /** The teacher (another device) writes a group post for Group 5A (or another item to [path]) through the API; returns the answer. */
+    private fun teacherPosts(token: String, title: String, path: String = "/api/v1/communityposts",
+                             fields: JsonObject.() -> Unit = { addProperty("body", "News for the group.") }): JsonObject {
+        val c = URL(T7.servers.apiUrl + path).openConnection(Proxy.NO_PROXY) as HttpURLConnection
         c.requestMethod = "POST"; c.doOutput = true
         c.setRequestProperty("Authorization", "Bearer $token"); c.setRequestProperty("roletypeid", "2")
         c.setRequestProperty("Content-Type", "application/json")
-        val body = JsonObject().apply { addProperty("title", title); addProperty("body", "News for the group."); add("communities", com.google.gson.JsonArray().apply { add(10) }) }
+        val body = JsonObject().apply { addProperty("title", title); fields(); add("communities", com.google.gson.JsonArray().apply { add(10) }) }
         c.outputStream.use { it.write(body.toString().toByteArray()) }
         assertEquals(200, c.responseCode)
+        return com.google.gson.JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
     }
 
     /** A token for the teacher; the parent is signed in again afterwards, so the stand-in still takes the parent as the last one. */
@@ -84,7 +86,7 @@ class PublishAndPagingJobsTest {
         waitUntil("the first page") { list.adapter?.itemCount == 22 }
         assertTrue(timelineRequests("/api/v1/communityposts?offset=0&limit=20").isNotEmpty())
 
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        list.nestedScrollBy(0, 100_000) // a finger drags the feed to its end (the header above folds away)
         waitUntil("the next page asked") { advance(20); timelineRequests("/api/v1/communityposts?offset=20&limit=10").isNotEmpty() }
         waitUntil("the oldest post shown") { texts(list).any { it.contains("Library books") } }
 
@@ -189,24 +191,32 @@ class PublishAndPagingJobsTest {
         waitUntil("unpublished from Facebook") { api("/api/v1/communityposts/1").getAsJsonArray("publishedChannels").none { it.asInt == 2 } }
     }
 
-    /** Job 15 for an event: its organiser publishes it to Facebook from the event's menu; closing the screen reports it back to the event. */
+    /** Job 15 for an event: its organiser publishes a new event to Facebook from the event's menu and unpublishes it again; closing the screen reports it back to the event, whose menu offers what fits. */
     @Test
     fun job15_publishEvent() {
         T7.begin("teacher", employee = true)
-        val event = Robolectric.buildActivity(CalendarEventActivity::class.java,
-            Intent(T7.app, CalendarEventActivity::class.java).putExtra(CalendarEventActivity.EXTRA_DATA, CalendarEventData("1"))).setup().get()
-        waitUntil("the event shown") { event.findViewById<TextView>(R.id.tv_location)?.text?.toString() == "City zoo" }
-        shadowOf(event).clickMenuItem(R.id.publish_event)
-        val request = AppTestSupport.nextIntent()
-        val publish = AppTestSupport.open(request)
-        val channels = publish.findViewById<RecyclerView>(R.id.rv_publishing_channels)
-        waitUntil("the channels") { texts(channels).contains("Facebook") }
-        assertTrue(T7.requests("GET /api/v1/events/1/publish/channels").isNotEmpty())
-        clickRow(channels, "Facebook")
-        waitUntil("published to Facebook") { api("/api/v1/events/1").getAsJsonArray("publishedChannels").any { it.asInt == 2 } }
-        shadowOf(publish).clickMenuItem(android.R.id.home)
-        assertTrue(publish.isFinishing)
-        shadowOf(event).receiveResult(request, shadowOf(publish).resultCode, shadowOf(publish).resultIntent)
-        waitUntil("the event closed to refresh") { event.isFinishing }
+        val id = teacherPosts(app.fendador.manager.AuthStateManager.getInstance(T7.app).current.accessToken!!, "Museum visit", "/api/v1/events") {
+            addProperty("start", "2030-05-06T09:00:00Z") }.get("id").asString
+        fun eventOffering(offer: String) = Robolectric.buildActivity(CalendarEventActivity::class.java,
+            Intent(T7.app, CalendarEventActivity::class.java).putExtra(CalendarEventActivity.EXTRA_DATA, CalendarEventData(id))).setup().get().also { event ->
+            waitUntil("the event's menu offering \"$offer\"") { event.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.findItem(R.id.publish_event)?.title?.toString() == offer }
+        }
+        fun facebook(event: CalendarEventActivity, on: Boolean) {
+            shadowOf(event).clickMenuItem(R.id.publish_event)
+            val request = AppTestSupport.nextIntent()
+            val publish = AppTestSupport.open(request)
+            val channels = publish.findViewById<RecyclerView>(R.id.rv_publishing_channels)
+            waitUntil("the channels") { texts(channels).contains("Facebook") }
+            assertTrue(T7.requests("GET /api/v1/events/$id/publish/channels").isNotEmpty())
+            clickRow(channels, "Facebook")
+            waitUntil("Facebook switched") { api("/api/v1/events/$id").getAsJsonArray("publishedChannels").any { it.asInt == 2 } == on }
+            shadowOf(publish).clickMenuItem(android.R.id.home)
+            assertTrue(publish.isFinishing)
+            shadowOf(event).receiveResult(request, shadowOf(publish).resultCode, shadowOf(publish).resultIntent)
+            waitUntil("the event closed to refresh") { event.isFinishing }
+        }
+        facebook(eventOffering("Publish event"), on = true)
+        facebook(eventOffering("Unpublish event"), on = false)
+        eventOffering("Publish event")
     }
 }
