@@ -1,6 +1,7 @@
 package app.fendador.ui.calendarjobs
 
 import app.fendador.AppTestSupport
+import app.fendador.reveal
 import app.fendador.tap
 import android.content.Intent
 import android.view.View
@@ -103,10 +104,10 @@ class CalendarJobsTest {
         waitUntil("the zoo trip listed") { texts(list).contains("Zoo trip") }
         // Anna answered yes to the zoo trip; tapping "no" in its row changes her answer.
         T9.settle()
-        T9.tap(T9.rowWithText(list, "Zoo trip")!!.findViewById<View>(R.id.tv_no))
+        T9.tap(T9.rowWithText(list, "Zoo trip")!!.findViewById<View>(R.id.tv_no).reveal())
         waitUntil("no sent from the tab") { api("/api/v1/events/1/rsvp").getAsJsonArray("no").size() == 1 }
         // The answer count in the row opens the respondents.
-        T9.tap(T9.rowWithText(list, "Zoo trip")!!.findViewById<View>(R.id.tv_rsvp_count))
+        T9.tap(T9.rowWithText(list, "Zoo trip")!!.findViewById<View>(R.id.tv_rsvp_count).reveal())
         assertEquals(RsvpRespondentsActivity::class.java.name, shadowOf(host).nextStartedActivityForResult?.intent?.component?.className)
         // The zoo trip's row, reused for another event (one without materials), shows no materials.
         val zooRow = T9.rowWithText(list, "Zoo trip")!!
