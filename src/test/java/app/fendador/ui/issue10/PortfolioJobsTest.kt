@@ -5,6 +5,7 @@ import android.app.Activity
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.fendador.AppTestSupport
@@ -264,6 +265,12 @@ class PortfolioJobsTest {
         fun showcased() = Issue10.apiGet(servers, "student", "/api/v1/portfolio/1/posts/showcase").asJsonObject.getAsJsonArray("values").map { it.asJsonObject.get("body").asString }
         fun toggle(body: String) = Issue10.bound(Issue10.row(posts, rowWith(posts, body)), 2) // full when showcased, half when not
         assertEquals(1f, toggle("Sam finished his first chapter book.").alpha)
+        // a teacher's post, which the student may not moderate: its author's name stands beside the avatar, the toggle at the row's end
+        val teachers = Issue10.row(posts, rowWith(posts, "Sam finished his first chapter book."))
+        val name = teachers.findViewById<TextView>(R.id.post_author_name)
+        assertEquals("Meester Bram", name.text.toString())
+        assertTrue(name.width > 0 && name.lineCount == 1 && name.right <= toggle("Sam finished his first chapter book.").left)
+        assertEquals(teachers.width - teachers.paddingEnd, toggle("Sam finished his first chapter book.").right)
         assertEquals(0.5f, toggle("My drawing of the zoo.").alpha)
 
         toggle("My drawing of the zoo.").tap()
