@@ -81,7 +81,7 @@ class ConversationTypeAndLinkJobTest {
         screen.findViewById<EditText>(R.id.et_title).setText("Reading at home")
         screen.findViewById<EditText>(R.id.et_message).setText("Please read *twenty* minutes a day with your child.")
         Msg.attachDocument(screen, "reading-list.pdf")
-        waitUntil("the document uploaded") { Msg.servers.requests().any { it.startsWith("api: PUT /uploads/") && it.endsWith("-> 200") } }
+        waitUntil("the document uploaded") { Msg.uploaded(screen) }
         waitUntil("the document in the form") { screen.findViewById<RecyclerView>(R.id.rv_media).adapter?.itemCount == 1 }
 
         // A send time: tomorrow at 09:30.
@@ -162,7 +162,7 @@ class ConversationTypeAndLinkJobTest {
         screen.findViewById<View>(R.id.bottom_frame).tap(); Msg.idle()
         screen.findViewById<EditText>(R.id.et_message).setText("Here is the list of **books** he read.")
         Msg.attachDocument(screen, "books.pdf")
-        waitUntil("the document uploaded") { Msg.servers.requests().any { it.startsWith("api: PUT /uploads/") && it.endsWith("-> 200") } }
+        waitUntil("the document uploaded") { Msg.uploaded(screen) }
         screen.findViewById<View>(R.id.send_button).tap()
         fun messages() = Msg.api("/api/v1/inboxes/101/topics/$topic/messages?offset=0&limit=50").getAsJsonArray("values").map { it.asJsonObject }
         waitUntil("the message on the server") { messages().any { it.get("body").asString == "Here is the list of **books** he read." } }
