@@ -13,7 +13,6 @@ import app.fendador.domain.model.RoleType
 import app.fendador.manager.AuthStateManager
 import app.fendador.manager.PreferenceRepository
 import app.fendador.manager.connection.ConnectionManager
-import app.fendador.ui.media.adapter.models.UploadStatus
 import app.fendador.ui.media.upload.MediaUploadUtils
 import app.fendador.ui.roleselection.selectrole.models.SchoolConnectionModel
 import com.google.gson.Gson
@@ -157,11 +156,11 @@ object Msg {
         idle()
     }
 
-    /** Whether the screen's own media list has every attachment uploaded (the server's 200 comes before the app's callback). */
+    /** Whether the screen's own media list has its attachments uploaded, by the check its send uses (the server's 200 comes before the app's callback). */
     fun uploaded(screen: android.app.Activity): Boolean {
         fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
         return all((screen as androidx.fragment.app.FragmentActivity).supportFragmentManager).filterIsInstance<MediaUploadUtils.MediaViewCommunicator>()
-            .any { c -> c.mediaViewModel.mediaDataItems.let { it.isNotEmpty() && it.all { m -> m.uploadStatus == UploadStatus.FINISHED } } }
+            .any { c -> c.mediaViewModel.mediaDataItems.let { it.isNotEmpty() && !MediaUploadUtils.isMediaUploading(it) } }
     }
 
     /** Taps the positive button of the dialog shown last (framework or AppCompat). */

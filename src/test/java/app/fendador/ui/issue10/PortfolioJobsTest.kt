@@ -268,9 +268,10 @@ class PortfolioJobsTest {
         // a teacher's post, which the student may not moderate: its author's name stands beside the avatar, the toggle at the row's end
         val teachers = Issue10.row(posts, rowWith(posts, "Sam finished his first chapter book."))
         val name = teachers.findViewById<TextView>(R.id.post_author_name)
+        val teachersToggle = toggle("Sam finished his first chapter book.")
         assertEquals("Meester Bram", name.text.toString())
-        assertTrue(name.width > 0 && name.lineCount == 1 && name.right <= toggle("Sam finished his first chapter book.").left)
-        assertEquals(teachers.width - teachers.paddingEnd, toggle("Sam finished his first chapter book.").right)
+        assertTrue(name.width > 0 && name.lineCount == 1 && name.right <= teachersToggle.left)
+        assertEquals(teachers.width - teachers.paddingEnd, teachersToggle.right)
         assertEquals(0.5f, toggle("My drawing of the zoo.").alpha)
 
         toggle("My drawing of the zoo.").tap()
