@@ -28,7 +28,7 @@ object CalendarItemBinding {
                       bindMaterials: List<EventMaterialInfo>?,
                       color: Color,
                       listener: MaterialsListener) {
-        // A null or empty list leaves the current adapter and its items as they are.
+        // A null or empty list clears the items of an existing adapter.
         bindMaterials?.apply {
             if (isNotEmpty()) {
                 // The adapter is created only on the first bind. Later binds reuse it and pass in
@@ -38,6 +38,9 @@ object CalendarItemBinding {
                 }
                 (recyclerView.adapter as? EventMaterialAdapter)?.updateList(toMutableList(), color)
             }
+        }
+        if (bindMaterials.isNullOrEmpty()) {
+            (recyclerView.adapter as? EventMaterialAdapter)?.updateList(mutableListOf(), color)
         }
     }
 
@@ -92,7 +95,7 @@ object CalendarItemBinding {
         // A null color leaves the background alone. The background must be a GradientDrawable or
         // the cast throws. The color is passed through darkenColor with 0.8 before use.
         val rgb = applyDarkColor?.toRGB() ?: return
-        (layout.background as GradientDrawable).setColor(ThemeUtils.darkenColor(rgb, 0.8F))
+        (layout.background.mutate() as GradientDrawable).setColor(ThemeUtils.darkenColor(rgb, 0.8F))
     }
 
     @BindingAdapter("bindEventDate")
