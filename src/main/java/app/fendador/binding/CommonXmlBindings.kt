@@ -124,13 +124,14 @@ object CommonXmlBindings {
             // slide-in can be seen.
             view.animate().translationY(0f)
                     .setDuration(500)
+                    .setListener(null)
         } else {
             // The view slides down by its own height and is set to GONE only when the animation
             // ends.
             view.animate().translationY(view.height.toFloat())
                     .setDuration(500)
                     .setListener(object : AnimatorListenerAdapter() {
-                        override fun onAnimationEnd(animation: Animator, isReverse: Boolean) {
+                        override fun onAnimationEnd(animation: Animator) {
                             view.visibility = View.GONE
                         }
                     })
