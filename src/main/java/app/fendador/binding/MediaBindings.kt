@@ -82,8 +82,7 @@ object MediaBindings {
     @BindingAdapter("loadMedia", "loader")
     @JvmStatic
     fun loadMedia(img: AppCompatImageView, url: String, loader: ProgressBar) {
-        // An empty URL shows the placeholder without a request and leaves the loader's visibility
-        // unchanged.
+        // An empty URL shows the placeholder without a request and hides the loader.
         if (url.isNotEmpty()) {
             CommonUtils
                 .loadImage(url, img.context)
@@ -119,6 +118,7 @@ object MediaBindings {
                 .into(img)
         } else {
             img.setImageDrawable(ContextCompat.getDrawable(img.context,R.drawable.ic_svg_image_place_holder))
+            loader.visibility = View.GONE
         }
     }
 
@@ -180,12 +180,14 @@ object MediaBindings {
                         )
                         .into(img)
                 } else {
-                    // Empty and null thumbs both show the placeholder, and the loader is not
+                    // Empty and null thumbs both show the placeholder, and the loader is
                     // hidden.
                     img.setImageDrawable(ContextCompat.getDrawable(img.context,R.drawable.ic_svg_image_place_holder))
+                    loader.visibility = View.GONE
                 }
             }?:run{
                 img.setImageDrawable(ContextCompat.getDrawable(img.context,R.drawable.ic_svg_image_place_holder))
+                loader.visibility = View.GONE
             }
             //check media type, if video show video button
             videoBtn.visibility = if (media.type != MediaType.VIDEO) View.GONE else View.VISIBLE
