@@ -97,6 +97,9 @@ object PaymentBindings {
             statusInfoTextView?.visibility = View.VISIBLE
             statusInfoTextView?.text = view.context.getString(R.string.retrieving_payment_status_info)
         } else {
+            val transactionDetails = setPaymentBackground?.transactionDetails(view.context)
+            statusInfoTextView?.visibility = if (transactionDetails.isNullOrEmpty()) View.GONE else View.VISIBLE
+            statusInfoTextView?.text = transactionDetails
             // A missing display item or request is shown with the error colors.
             val paymentRequestStatus: PaymentRequestStatus = setPaymentBackground?.paymentRequest?.status
                 ?: PaymentRequestStatus.ERROR
