@@ -156,6 +156,7 @@ object PollBinding {
         val context: Context = textView.context ?: return
 
         if (!poll.isVoted) {
+            textView.setOnClickListener(null)
             textView.text = textView.context.getString(R.string.poll_closingdate_label, DateUtils.getDateOnlyString(poll.closingDate))
         } else {
             val text = context.getString(R.string.poll_closingdatereadonly_text, DateUtils.getDateOnlyString(poll.closingDate))
