@@ -21,13 +21,16 @@ import io.noties.markwon.core.MarkwonTheme
 import io.noties.markwon.core.spans.StrongEmphasisSpan
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import me.saket.bettermovementmethod.BetterLinkMovementMethod
 import org.commonmark.node.SoftLineBreak
 import org.commonmark.node.StrongEmphasis
+import java.util.WeakHashMap
 
 object PortfolioBinding {
+    private val postBodyJobs = WeakHashMap<TextView, Job>()
     @BindingAdapter("setColorToView")
     @JvmStatic
     fun setColorToView(view: View, color: Color?) {
@@ -74,6 +77,7 @@ object PortfolioBinding {
         // Selection stays off until the converted markdown has been set, then is turned back on
         // after the post.
         textView.setTextIsSelectable(false)
+        postBodyJobs.remove(textView)?.cancel()
         s?.let {
             val markwonBuilder: Markwon.Builder = Markwon.builder(textView.context)
                 .usePlugin(object : AbstractMarkwonPlugin() {
@@ -92,7 +96,7 @@ object PortfolioBinding {
                 })
             // Link conversion runs on the Default dispatcher, and the result is applied back on
             // Main, because views may only be touched on the main thread.
-            CoroutineScope(Dispatchers.Main).launch {
+            postBodyJobs[textView] = CoroutineScope(Dispatchers.Main).launch {
                 val convertedUrl = CoroutineScope(Dispatchers.Default).async {
                     CommonUtils.transformUrlToLink(it)
                 }.await()
