@@ -108,7 +108,7 @@ object UserConsentBinding {
                     tv.postDelayed({
                         // Checked 500 ms later so the text has been laid out. The icon shows
                         // whenever the laid-out text is not exactly the title.
-                        if (tv.layout.text.toString() != item.title) {
+                        if (tv.layout?.let { it.text.toString() != item.title } == true) {
                             imageView.visibility = View.VISIBLE
                         }
                     }, 500)
