@@ -19,17 +19,15 @@ fun RoleNotificationStats.mergeNewCounts(newUnseenCounts: List<InboxUnseenCount>
 		this.inboxUnseenCounts = arrayListOf()
 	}
 
-	// Zero counts are skipped, so a stored count is never set to zero here. New entries are
+	// Zero counts are not added as new entries, but they do update a stored count. New entries are
 	// copied, not shared.
 	newUnseenCounts.forEach { unseenCount ->
-		if (unseenCount.unseen > 0) {
-			val found = (this.inboxUnseenCounts)?.find { it.id == unseenCount.id }
+		val found = (this.inboxUnseenCounts)?.find { it.id == unseenCount.id }
 
-			if (found != null) {
-				found.unseen = unseenCount.unseen
-			} else {
-				this.inboxUnseenCounts?.add(unseenCount.copy())
-			}
+		if (found != null) {
+			found.unseen = unseenCount.unseen
+		} else if (unseenCount.unseen > 0) {
+			this.inboxUnseenCounts?.add(unseenCount.copy())
 		}
 	}
 }
