@@ -21,8 +21,9 @@ data class PaymentInstallment(
     fun installmentDateText(context: Context): String {
         val calNow = Calendar.getInstance()
         val calInstallment = Calendar.getInstance().apply { time = deadline }
-        // Only the month field is compared; the year of the deadline is not checked.
-        return if (calNow.get(Calendar.MONTH) == calInstallment.get(Calendar.MONTH)) {
+        // The month and the year of the deadline are both compared.
+        return if (calNow.get(Calendar.YEAR) == calInstallment.get(Calendar.YEAR) &&
+                calNow.get(Calendar.MONTH) == calInstallment.get(Calendar.MONTH)) {
             context.getString(R.string.installment_first_description)
         } else {
             context.getString(R.string.installment_description, DateUtils.mediumDate(deadline))
