@@ -85,6 +85,6 @@ public abstract class ActivityBlockedEmailsListBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityBlockedEmailsListBinding bind(@NonNull View view, @Nullable Object component) {
         // The view is expected to come from activity_blocked_emails_list.
-        return bind(component, view, R.layout.activity_blocked_emails_list);
+        return (ActivityBlockedEmailsListBinding)bind(component, view, R.layout.activity_blocked_emails_list);
     }
 }
