@@ -225,7 +225,7 @@ public class ActivityMediaListBindingImpl extends ActivityMediaListBinding  {
             // null list gives false.
             viewModelMediaListBoolean1 = (viewModelLoadingStateLoadingViewModelMediaListBooleanTrue) && (viewModelMediaListIsEmpty);
         }
-        if ((dirtyFlags & 0x1aL) != 0) {
+        if ((dirtyFlags & 0x1eL) != 0) {
 
             // The raw state is passed and may be null.
             app.fendador.binding.CommonXmlBindings.setLoadingState(this.mboundView2, viewModelLoadingStateValue);
