@@ -41,6 +41,7 @@ class ImageRetryDataFetcher(
                 inputStream = response.body?.byteStream()
                 callback.onDataReady(inputStream)
             } else {
+                response.close()
                 retryOrThrow(callback)
             }
         } catch (e: IOException) {
