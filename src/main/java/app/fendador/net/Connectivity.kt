@@ -52,7 +52,7 @@ class Connectivity(private val context: Context,
     fun get(): Retrofit {
         Log.i(TAG, "createAdapter")
         configureRoles()
-        val logging = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
+        val logging = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BASIC }
 
         val httpClient = OkHttpClient.Builder().apply {
             if (urlType != UrlType.VERSION_CHECK_URL) {
@@ -132,18 +132,18 @@ class Connectivity(private val context: Context,
 
             if (isUnauthorizedResponse(response, request)) {
                 val properties = HashMap<String, String>()
+                val newToken = runBlocking { getFreshTokens(authStateManager, authorizationService, true) }
                 // OkHttp does not allow another proceed() while the previous response body is
                 // still open.
-                if (response.body != null) {
+                if (newToken != null && response.body != null) {
                     response.close()
                 }
                 properties["Request"] = request.toString()
                 Log.e(TAG, "Request $request")
-                val newToken = runBlocking { getFreshTokens(authStateManager, authorizationService, true) }
                 if (newToken == null) {
                     properties["Logout"] = "New Token null fetching failed Log out"
                     Analytics.trackEvent("AppLogout", properties, Flags.CRITICAL)
-                    // The caller gets the first 401 response, whose body is already closed.
+                    // The caller gets the first 401 response.
                     runBlocking { authenticationRepository.logout(true) }
                 } else {
                     val newRequest = buildNewRequest(response, newToken)
