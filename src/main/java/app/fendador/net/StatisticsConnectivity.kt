@@ -32,9 +32,9 @@ class StatisticsConnectivity {
     }
 
     /**
-     * BODY level logs the headers and full bodies of every request and response.
+     * BASIC level logs only the request line and response status, without headers or bodies.
      */
     private val loggingInterceptor: Interceptor
-        get() = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+        get() = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)
 
 }
