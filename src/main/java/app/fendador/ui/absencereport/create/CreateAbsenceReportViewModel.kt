@@ -324,11 +324,11 @@ class CreateAbsenceReportViewModel @Inject constructor(
     }
 
     fun updateAllDay(allDayValue: Boolean) {
-        // Only switching all-day on re-posts the times. Switching it off posts nothing and just
+        // Only switching all-day off re-posts the times. Switching it on posts nothing and just
         // changes how dates are encoded. The end time is re-posted only if one was picked.
         isAllDay = allDayValue
 
-        if (allDayValue) {
+        if (!allDayValue) {
             startTime.postValue(
                     DateUtils.getTimeString(
                             selectedStartHour,
