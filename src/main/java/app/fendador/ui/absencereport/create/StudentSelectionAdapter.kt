@@ -26,7 +26,7 @@ class StudentSelectionAdapter(
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): StudentSelectionViewHolder {
-        val binding = StudentSelectionListBinding.inflate(viewGroup.getLayoutInflater())
+        val binding = StudentSelectionListBinding.inflate(viewGroup.getLayoutInflater(), viewGroup, false)
         return StudentSelectionViewHolder(
             binding = binding
         )
