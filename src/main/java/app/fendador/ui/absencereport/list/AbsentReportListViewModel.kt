@@ -45,6 +45,7 @@ class AbsentReportListViewModel @Inject constructor(
     private var currentStudent: Connection? = null
     private var studentId: Int? = null
     private var requestInProgress = false
+    private var requestGeneration = 0
     internal var requestSize = 0
     private var pendingListRequest = false
     private var pendingCurrentStudentRequest = false
@@ -109,9 +110,11 @@ class AbsentReportListViewModel @Inject constructor(
             requestSize = CommonUtils.getLimit(originalReportsList)
             this.studentId?.let {
                 requestInProgress = true
+                val generation = requestGeneration
                 observeResource(
                     repository.getAbsenceReportsOfStudent(it, getOffSet(), requestSize)
                 ) {
+                    if (generation != requestGeneration) return@observeResource
                     when (it.status) {
                         ResourceStatus.LOADING -> {
                             // The full loading state shows only for the first page; later pages
@@ -145,8 +148,9 @@ class AbsentReportListViewModel @Inject constructor(
     }
 
     private fun processData(serverList: PaginatedArray<AbsenceHistoryReport>?): Job {
+        val generation = requestGeneration
         return uiScope.launch {
-            if (serverList == null) return@launch
+            if (serverList == null || generation != requestGeneration) return@launch
 
             // A short page marks the end, e.g. requesting 20 and receiving 12. A full page of
             // exactly 20 allows one more request, which may return nothing.
@@ -157,8 +161,12 @@ class AbsentReportListViewModel @Inject constructor(
                 "Total Size ${serverList.totalCount} Received Size ${originalReportsList.size}"
             )
 
+            val dates = ArrayList(datesList)
             val filteredList =
-                withContext(bgDispatcher) { getDisplayList(serverList.values, datesList) }
+                withContext(bgDispatcher) { getDisplayList(serverList.values, dates) }
+            if (generation != requestGeneration) return@launch
+            datesList.clear()
+            datesList.addAll(dates)
             (displayList.value?.toMutableList() ?: mutableListOf()).run {
                 addAll(filteredList)
                 displayList.value = this
@@ -196,6 +204,7 @@ class AbsentReportListViewModel @Inject constructor(
             studentId = studentID
         }
 
+        requestGeneration++
         displayList.value = ArrayList()
         originalReportsList.clear()
         datesList.clear()
@@ -232,6 +241,7 @@ class AbsentReportListViewModel @Inject constructor(
                         setLoading(true)
                     }
                     ResourceStatus.SUCCESS -> {
+                        originalReportsList.removeAll { kept -> kept.id == report.id }
                         displayList.removeAt(editIndex)
                         this.displayList.value = displayList
                         setLoading(false)
