@@ -236,9 +236,18 @@ class ChangeEndDateActivity : BaseAppCompatActivity<ActivityChangeEndDateBinding
             binding.tvEndDate.text = getDateString(GregorianCalendar(year, month, dayOfMonth).time)
 
             // Validate time, if not valid set a valid one
-            if (absenceHistoryReport?.allDay == true && !timeValid(selectedEndHour, selectedEndMinutes)) {
+            if (absenceHistoryReport?.allDay == false && !timeValid(selectedEndHour, selectedEndMinutes)) {
+                val validEndCalendar = Calendar.getInstance()
+                selectedStartDate?.let { validEndCalendar.time = it }
+                validEndCalendar.add(Calendar.MINUTE, 1)
+                selectedEndYear = validEndCalendar[Calendar.YEAR]
+                selectedEndMonth = validEndCalendar[Calendar.MONTH]
+                selectedEndDayOfMonth = validEndCalendar[Calendar.DAY_OF_MONTH]
+                selectedEndHour = validEndCalendar[Calendar.HOUR_OF_DAY]
+                selectedEndMinutes = validEndCalendar[Calendar.MINUTE]
+                binding.tvEndDate.text = getDateString(validEndCalendar.time)
                 binding.tvEndTime.text =
-                    getTimeString(selectedStartHour, selectedStartMinutes + 1)
+                    getTimeString(selectedEndHour, selectedEndMinutes)
                 with(CommonUtils) { showAlert(
                     R.string.choosesenddate_invalidtime_title,
                     R.string.choosesenddate_invalidtime_message
