@@ -152,6 +152,7 @@ class AbsenceOverviewViewModel @Inject constructor(
             }
         }
         // Tabs unlock even when data is null.
+        requestInProgress = false
         lockTabs.postValue(false)
     }
 
