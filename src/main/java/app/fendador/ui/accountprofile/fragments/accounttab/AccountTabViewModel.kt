@@ -429,7 +429,7 @@ class AccountTabViewModel @Inject constructor(
     fun deleteEmail(externalEmail: ExternalEmail) {
         val resourceLiveData = accountSettingsRepository.deleteExternalEmail(externalEmail)
 
-        resourceLiveData.observeForever {
+        resourceLiveData.observeResource {
             when (it.status) {
                 ResourceStatus.LOADING -> setLoading(true, true)
                 ResourceStatus.SUCCESS -> {
@@ -463,7 +463,7 @@ class AccountTabViewModel @Inject constructor(
     fun deleteAccount() {
         val resourceLiveData = accountSettingsRepository.deleteAccount()
 
-        resourceLiveData.observeForever {
+        resourceLiveData.observeResource {
             when (it.status) {
                 ResourceStatus.LOADING -> setLoading(true)
                 ResourceStatus.SUCCESS -> {
