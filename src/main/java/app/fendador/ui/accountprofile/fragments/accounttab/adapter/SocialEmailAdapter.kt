@@ -14,7 +14,7 @@ class SocialEmailAdapter(private val listener: Listener) : RecyclerView.Adapter<
     private var localList: MutableList<ExternalEmail> = mutableListOf()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SocialEmailViewHolder {
-        val binding = ListItemSocialAccountBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = ListItemSocialAccountBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return SocialEmailViewHolder(binding)
     }
 
