@@ -45,6 +45,9 @@ class PasswordUpdateViewModel @Inject constructor(
                                     if (validationError.errors.map { v -> v.propertyName }.contains("newPassword")) {
                                         newPasswordError.postValue(errorMessage)
                                     }
+                                    if (validationError.errors.none { v -> v.propertyName == "oldPassword" || v.propertyName == "newPassword" }) {
+                                        setBlockingMessage(errorMessage)
+                                    }
                                 }
                             }
                         }
