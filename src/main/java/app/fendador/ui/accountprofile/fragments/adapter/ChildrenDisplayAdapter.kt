@@ -20,7 +20,7 @@ class ChildrenDisplayAdapter(private val listener: Listener) : RecyclerView.Adap
     private val localList: MutableList<UserProtocol> = mutableListOf()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChildDisplayViewHolder {
-        val binding = ChildViewBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = ChildViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ChildDisplayViewHolder(binding)
     }
 
