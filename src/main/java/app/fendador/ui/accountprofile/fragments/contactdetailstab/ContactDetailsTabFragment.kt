@@ -72,6 +72,11 @@ class ContactDetailsTabFragment : BaseFragment<FragmentRoleSelectionContactTabBi
         viewModel.getContactDetails()
     }
 
+    override fun onDestroyView() {
+        dismissDialog()
+        super.onDestroyView()
+    }
+
     private fun setObservers() {
         viewModel.apply {
             // Null values are skipped, so a cleared event never opens the OTP dialog.
@@ -397,7 +402,7 @@ class ContactDetailsTabFragment : BaseFragment<FragmentRoleSelectionContactTabBi
                                                     viewModel.addAddress(streetEt?.toTrimString(), streetNumberEt?.toTrimString(), streetNumberAddEt?.toTrimString(), postalCodeEt?.toTrimString(), cityEt?.toTrimString())
                                                     dismissDialog()
                                                 } else {
-                                                    val message = ctx.getUpdatingString(getString(R.string.address))
+                                                    val message = ctx.getUpdatingString(getString(R.string.address).toLowerCase(Locale.getDefault()))
                                                     ctx.showToast(message)
 
                                                     //update existing address
