@@ -95,6 +95,11 @@ class ProfileTabFragment : BaseFragment<FragmentRoleSelectionProfileTabBinding, 
         MediaUploadUtils.registerAllLaunchers(this, this)
     }
 
+    override fun onDestroyView() {
+        dismissDialog()
+        super.onDestroyView()
+    }
+
 
     private fun setViewListeners() {
         binding.profileImageFrame.setOnClickListener {
