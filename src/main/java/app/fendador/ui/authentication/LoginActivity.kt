@@ -127,6 +127,9 @@ class LoginActivity : BaseActivity<ActivityNewLoginBinding, DummyViewModel>(), R
     }
 
     private fun recreateAuthorizationService() {
+        if (::authorizationService.isInitialized) {
+            authorizationService.dispose()
+        }
         authorizationService = createAuthorizationService()
         // Clear the request and tabs intent tied to the previous service. createAuthRequest and
         // warmUpBrowser rebuild them.
@@ -259,7 +262,7 @@ class LoginActivity : BaseActivity<ActivityNewLoginBinding, DummyViewModel>(), R
         // then an in-flight initialization is waited on.
         if (!with(CommonUtils) { isConnectedToInternet() }) {
             showSnackBar(getString(R.string.no_internet))
-        } else if (discoveryFailure) {
+        } else if (discoveryFailure && !requestInProgress) {
             initializeExecutor()
         } else if (requestInProgress) {
             showSnackBar(getString(R.string.please_wait))
@@ -336,6 +339,7 @@ class LoginActivity : BaseActivity<ActivityNewLoginBinding, DummyViewModel>(), R
      */
     override fun internetStatus(isConnected: Boolean) {
         if (isConnected && pendingInitialization) {
+            pendingInitialization = false
             setupDiscoveryConfiguration()
         }
     }
