@@ -62,7 +62,7 @@ abstract class BaseAppCompatActivity<DB : ViewDataBinding, VM : ViewModel> (
     }
 
     private fun setThemeToToolbar() {
-        setSupportActionBar(toolbar)
+        if (supportActionBar == null) setSupportActionBar(toolbar)
         toolbar.setBackgroundColor(ThemeUtils.getProfileColor(this))
     }
 
