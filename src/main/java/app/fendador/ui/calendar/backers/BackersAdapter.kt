@@ -23,10 +23,10 @@ class BackersAdapter(private val listener: Listener) : RecyclerView.Adapter<Recy
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val holder = if (viewType==TITLE_VIEW){
-            val binding =  BackersTextViewBinding.inflate(LayoutInflater.from(parent.context))
+            val binding =  BackersTextViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             BackerTitleViewHolder(binding)
         }else {
-            val binding =  BackersMemberViewBinding.inflate(LayoutInflater.from(parent.context))
+            val binding =  BackersMemberViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             BackerViewHolder(binding)
         }
         return holder
@@ -93,9 +93,10 @@ class BackersAdapter(private val listener: Listener) : RecyclerView.Adapter<Recy
                 }
 
             }
+            val diffResult = DiffUtil.calculateDiff(callback)
             localList.clear()
             localList.addAll(newList)
-            DiffUtil.calculateDiff(callback).dispatchUpdatesTo(this)
+            diffResult.dispatchUpdatesTo(this)
 
         }
     }
