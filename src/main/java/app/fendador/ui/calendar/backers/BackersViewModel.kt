@@ -66,8 +66,8 @@ private val bgDispatcher:CoroutineDispatcher) : BaseViewModel() {
             showNoData.postValue(displayList.value.isNullOrEmpty())
         } else {
             uiScope.launch {
-                // New rows are appended to those already displayed rather than replacing them.
-                val list = displayList.value?.toMutableList() ?: arrayListOf()
+                // New rows replace those already displayed rather than being appended to them.
+                val list = arrayListOf<Any>()
                 val adapterFed = withContext(bgDispatcher) {
                     getAdapterFed(data)
                 }
