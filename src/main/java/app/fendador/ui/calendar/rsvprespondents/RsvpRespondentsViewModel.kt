@@ -54,7 +54,7 @@ class RsvpRespondentsViewModel @Inject constructor(private val repository: Calen
                 ResourceStatus.SUCCESS -> requestSuccess(it.data)
                 ResourceStatus.ERROR -> {
                     // refetch on reconnect only when nothing has been loaded yet
-                    pendingRequest = yesList.value.isNullOrEmpty() && noList.value.isNullOrEmpty() && mayBeList.value.isNullOrEmpty()
+                    requestFailed(yesList.value.isNullOrEmpty() && noList.value.isNullOrEmpty() && mayBeList.value.isNullOrEmpty())
                     // The blocking message's retry action restarts the whole fetch, clearing the
                     // lists again.
                     setBlockingMessage(BlockingMessage.from(it) { startFetching() })
