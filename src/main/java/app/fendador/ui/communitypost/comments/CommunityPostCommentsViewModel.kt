@@ -102,6 +102,7 @@ class CommunityPostCommentsViewModel @Inject constructor(
             ) { commentsResource ->
                 when (commentsResource.status) {
                     ResourceStatus.SUCCESS -> {
+                        pendingRequest = false
                         setLoading(false)
                         // A position from the notification lookup takes precedence over the
                         // last-item fallback below.
