@@ -76,7 +76,7 @@ class DateTimePickerActivity :
                 }
                 isDateSelected = data.isDateSelected()
                 isTimeSelected = data.isTimeSelected()
-                if (selectedYear != null && selectedMonth != null && selectedDayOfMonth != null) {
+                if (isDateSelected && selectedYear != null && selectedMonth != null && selectedDayOfMonth != null) {
                     val selectedDate = GregorianCalendar(selectedYear!!, selectedMonth!!, selectedDayOfMonth!!)
                     defaultDateString = DateUtils.getDateString(selectedDate.time)
                 }
@@ -87,7 +87,7 @@ class DateTimePickerActivity :
                 data.selectedMinutes?.let { minutes ->
                     selectedMinutes = minutes
                 }
-                if (selectedHour != null && selectedMinutes != null) {
+                if (isTimeSelected && selectedHour != null && selectedMinutes != null) {
                     defaultTimeString = DateUtils.getTimeString(selectedHour!!, selectedMinutes!!)
                 }
             }
