@@ -787,10 +787,10 @@ class WritePostViewModel @Inject constructor(
             when (it.status) {
                 ResourceStatus.SUCCESS -> {
                     // A pending post counts as a draft, so deleting one lowers the stored count by
-                    // one. A missing count is treated as 0.
-                    if (isPendingPostEdit()) preferenceRepository.saveDraftsCount(
-                        (preferenceRepository.draftsCount ?: 0) - 1
-                    )
+                    // one. It is never taken below zero.
+                    if (isPendingPostEdit()) preferenceRepository.draftsCount?.run {
+                        if (this > 0) preferenceRepository.saveDraftsCount(this - 1)
+                    }
                     showMainActivity.value = true
                 }
                 ResourceStatus.LOADING -> {
