@@ -26,7 +26,7 @@ class UserInfoSelectionAdapter(private val listener: Listener) :
 
     // region RECYCLER VIEW
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UserInfoSelectionViewHolder {
-        val binding = UserInfoSelectionViewBinding.inflate(parent.getLayoutInflater())
+        val binding = UserInfoSelectionViewBinding.inflate(parent.getLayoutInflater(), parent, false)
         return UserInfoSelectionViewHolder(binding)
     }
 
@@ -43,31 +43,34 @@ class UserInfoSelectionAdapter(private val listener: Listener) :
     // endregion
 
     fun addAndGetSize(newList: List<UserInfoModel>): Int {
-        DiffUtil.calculateDiff(object : DiffUtil.Callback() {
+        val combined = (if (filterOn) filtered else original) + newList
+        val diff = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
 
             override fun getOldListSize() = if (filterOn) filtered.size else original.size
 
-            override fun getNewListSize() = newList.size
+            override fun getNewListSize() = combined.size
 
             override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
                 val oldId = if (filterOn) filtered[oldItemPosition].userInfo.id else original[oldItemPosition].userInfo.id
-                val newId = newList[newItemPosition].userInfo.id
+                val newId = combined[newItemPosition].userInfo.id
                 return oldId == newId
             }
 
             override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
                 val oldItem = if (filterOn) filtered[oldItemPosition] else original[oldItemPosition]
-                return oldItem == newList[newItemPosition]
+                return oldItem == combined[newItemPosition]
             }
 
-        }).dispatchUpdatesTo(this)
+        })
         // The new items are appended to the active list, not swapped in. The return value is that
         // list's size after the append.
         if(filterOn) {
             filtered.addAll(newList)
+            diff.dispatchUpdatesTo(this)
             return filtered.size
         } else {
             original.addAll(newList)
+            diff.dispatchUpdatesTo(this)
             return original.size
         }
     }
