@@ -79,7 +79,7 @@ class SelectRecipientsFragment :
     }
 
     private fun setTabsObserver() {
-        viewModel.lockRecipientTabs.observe(this) {
+        viewModel.lockRecipientTabs.observe(viewLifecycleOwner) {
             if (it != null) {
                 val lockTabs = it
                 // The first child of the TabLayout is the strip holding the tab views
@@ -203,18 +203,19 @@ class SelectRecipientsFragment :
      * show or hide it. A hide before it was ever added does nothing.
      */
     private fun showHideFragment(fragment: Fragment, show: Boolean) {
+        val existing = childFragmentManager.findFragmentByTag(fragment.javaClass.simpleName)
         if (show) {
-            topFragment = fragment
+            topFragment = existing ?: fragment
         }
-        if (show && childFragmentManager.findFragmentByTag(fragment.javaClass.simpleName) == null) {
+        if (show && existing == null) {
             childFragmentManager.beginTransaction()
                 .add(R.id.tab_frame_recipients, fragment, fragment.javaClass.simpleName)
                 .commit()
-        } else if (childFragmentManager.findFragmentByTag(fragment.javaClass.simpleName) != null) {
+        } else if (existing != null) {
             if (show) {
-                childFragmentManager.beginTransaction().show(fragment).commit()
+                childFragmentManager.beginTransaction().show(existing).commit()
             } else {
-                childFragmentManager.beginTransaction().hide(fragment).commit()
+                childFragmentManager.beginTransaction().hide(existing).commit()
             }
         }
     }
