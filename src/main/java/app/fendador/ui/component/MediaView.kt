@@ -106,6 +106,9 @@ class MediaView @JvmOverloads constructor(
         // Local copy lets the callback capture a smart-cast non-null value, not the mutable field.
         val imageUrl = imageUrl
         // Load the bitmap first to find out the image orientation before showing it
+        currentTarget?.run {
+            GlideApp.with(this@MediaView).clear(this)
+        }
         currentTarget = if (!imageUrl.isNullOrEmpty()) {
             CommonUtils.loadImageAsBitmap(imageUrl, context)
                 .into(object : CustomTarget<Bitmap>() {
@@ -123,7 +126,10 @@ class MediaView @JvmOverloads constructor(
                     }
 
                     override fun onLoadFailed(errorDrawable: Drawable?) {
-                        post { setDefaultImage() }
+                        post {
+                            setDefaultImage()
+                            setupPlayIcon()
+                        }
                     }
                 })
         } else null
@@ -161,7 +167,10 @@ class MediaView @JvmOverloads constructor(
 
                 GlideApp.with(this)
                     .load(resource)
-                    .apply(RequestOptions.centerCropTransform())
+                    .apply(
+                        if (binding.blurBackground.scaleType == ImageView.ScaleType.FIT_CENTER) RequestOptions.fitCenterTransform()
+                        else RequestOptions.centerCropTransform()
+                    )
                     .apply(
                         RequestOptions()
                             .placeholder(R.drawable.ic_svg_image_place_holder)
