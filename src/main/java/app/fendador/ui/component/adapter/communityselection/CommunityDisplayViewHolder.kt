@@ -9,6 +9,8 @@ import app.fendador.fendador.databinding.CommunityDisplayViewBinding
 
 class CommunityDisplayViewHolder(private val binding: CommunityDisplayViewBinding) : RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultBackground = binding.communityColor.background.constantState
+
     fun render(
         communityData: CommunityData,
         listener: CommunitySelectionAdapter.Listener,
@@ -20,10 +22,11 @@ class CommunityDisplayViewHolder(private val binding: CommunityDisplayViewBindin
 
         // The layout must give this view a GradientDrawable background, or this cast throws
         // ClassCastException.
-        val colorDrawable = binding.communityColor.background as GradientDrawable
+        val colorDrawable = (defaultBackground?.newDrawable() ?: binding.communityColor.background).mutate() as GradientDrawable
+        binding.communityColor.background = colorDrawable
 
-        // With no community, theme or theme color, the drawable keeps whatever color it already
-        // had.
+        // With no community, theme or theme color, the drawable keeps the layout's default
+        // color.
         community?.theme?.themeColor?.toRGB()?.let {
             colorDrawable.setColor(it)
         }
