@@ -31,7 +31,7 @@ class CommunitySelectionViewHolder(private val binding: CommunitySelectionViewBi
         binding.communityName.text = community?.name
 
         val colorDrawable: GradientDrawable =
-            binding.communityColor.background as GradientDrawable
+            binding.communityColor.background.mutate() as GradientDrawable
         // This uses the community's own color, not the theme color used by the display row.
         community?.let {
             colorDrawable.setColor(it.color.toRGB())
