@@ -36,26 +36,29 @@ class FinalSelectionAdapter(private val listener: Listener?) :
 
     fun updateCommunities(newList: List<CommunityInfo>?) {
         newList?.let {
-            DiffUtil.calculateDiff(object : DiffUtil.Callback() {
+            val updatedList = selectionList.filter { selectedItem ->
+                selectedItem !is CommunityInfo
+            } + newList
+            val diffResult = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
                 override fun getOldListSize(): Int {
                     return selectionList.size
                 }
 
                 override fun getNewListSize(): Int {
-                    return newList.size
+                    return updatedList.size
                 }
 
                 override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-                    return selectionList[oldItemPosition] == newList[newItemPosition]
+                    return selectionList[oldItemPosition] == updatedList[newItemPosition]
                 }
 
                 override fun areContentsTheSame(
                     oldItemPosition: Int,
                     newItemPosition: Int
                 ): Boolean {
-                    return selectionList[oldItemPosition] == newList[newItemPosition]
+                    return selectionList[oldItemPosition] == updatedList[newItemPosition]
                 }
-            }).dispatchUpdatesTo(this)
+            })
 
             // Old communities are dropped and the new ones appended, so after this call
             // communities follow any users.
@@ -63,6 +66,7 @@ class FinalSelectionAdapter(private val listener: Listener?) :
                 selectedItem is CommunityInfo
             })
             selectionList.addAll(newList)
+            diffResult.dispatchUpdatesTo(this)
         }
     }
 
