@@ -31,14 +31,14 @@ class FinalSelectionViewHolder(private val binding: ListitemSelectedRecipientBin
                 val communityColor = it.color.toRGB()
 
                 // set the square color
-                val sq = binding.communityColorSquare.background as GradientDrawable
+                val sq = binding.communityColorSquare.background.mutate() as GradientDrawable
                 sq.setColor(communityColor)
 
                 // set the name color
                 binding.tvSelectedRecipientName.setTextColor(communityColor)
 
                 // set the chip background color
-                val chipGradient = binding.recipientView.background as GradientDrawable
+                val chipGradient = binding.recipientView.background.mutate() as GradientDrawable
                 chipGradient.setColor(communityColor)
                 // Alpha runs from 0 to 255, so 100 shows the chip at about 39% opacity (100/255).
                 chipGradient.alpha = 100
@@ -57,7 +57,7 @@ class FinalSelectionViewHolder(private val binding: ListitemSelectedRecipientBin
             )
 
             // set the chip background color
-            val chipGradient = binding.recipientView.background as GradientDrawable
+            val chipGradient = binding.recipientView.background.mutate() as GradientDrawable
             // User chips share the same alpha as community chips, about 39% opacity.
             chipGradient.setColor(itemView.context.resources.getColor(R.color.trans_black))
             chipGradient.alpha = 100
