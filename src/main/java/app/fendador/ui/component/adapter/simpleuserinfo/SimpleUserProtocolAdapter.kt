@@ -25,10 +25,10 @@ class SimpleUserProtocolAdapter(private var listener: Listener) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         when (viewType) {
             SIMPLE -> SimpleUserProtocolViewHolder(
-                SimpleUserInfoViewBinding.inflate(parent.getLayoutInflater())
+                SimpleUserInfoViewBinding.inflate(parent.getLayoutInflater(), parent, false)
             )
             WITH_SCHOOL_NAME -> UserProtocolWithSchoolNameViewHolder(
-                UserInfoWithSchoolNameViewBinding.inflate(parent.getLayoutInflater())
+                UserInfoWithSchoolNameViewBinding.inflate(parent.getLayoutInflater(), parent, false)
             )
             else -> super.onCreateViewHolder(parent, viewType)
         }
