@@ -327,9 +327,15 @@ class ConversationCreationViewModel @Inject constructor(
                 }
                 ResourceStatus.ERROR -> {
                     setLoading(false)
-                    // A retry calls createConversation again, so the request is rebuilt from the
-                    // current state.
-                    setBlockingMessage(BlockingMessage.from(it) { createConversation() })
+                    // A retry repeats the participant update or calls createConversation again,
+                    // so the request is rebuilt from the current state.
+                    setBlockingMessage(BlockingMessage.from(it) {
+                        if (conversationFlow == ConversationFlow.PARTICIPANT_UPDATE) {
+                            proceedWithSelection()
+                        } else {
+                            createConversation()
+                        }
+                    })
                 }
             }
         }
