@@ -127,19 +127,22 @@ class ConversationSearchViewModel @Inject constructor(
             // paging stops.
             hasLimitReached = data.size < requestSize
             val roleId = connectionManager.getCurrent().roleId
+            val target = conversations
             // Display data is built on the background dispatcher; the UI scope waits for it
             val coroutineAsync = CoroutineScope(bgDispatcher).async {
-                conversations.addAll(
-                    data.map {
-                        ConversationListDisplayData(
-                            it,
-                            it.getDisplayName(roleId),
-                            isLastMessageByCurrentUser(it, roleId)
-                        )
-                    })
-                displayData.postValue(conversations)
+                data.map {
+                    ConversationListDisplayData(
+                        it,
+                        it.getDisplayName(roleId),
+                        isLastMessageByCurrentUser(it, roleId)
+                    )
+                }
             }
-            coroutineAsync.await()
+            val mapped = coroutineAsync.await()
+            // The list was replaced by a new query meanwhile; these results belong to the old one.
+            if (target !== conversations) return@launch
+            conversations.addAll(mapped)
+            displayData.postValue(conversations)
             setLoading(loading = false)
             requestInProgress = false
             // The no-results text appears only after a successful load leaves the list empty.
