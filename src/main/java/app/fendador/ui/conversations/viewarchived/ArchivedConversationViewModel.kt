@@ -141,7 +141,7 @@ class ArchivedConversationViewModel @Inject constructor(
             conversationRepository.deleteConversation(inboxId, conversation.id)
                 .observeResource { resource ->
                     when (resource.status) {
-                        ResourceStatus.LOADING -> setLoading(false)
+                        ResourceStatus.LOADING -> setLoading(true)
                         ResourceStatus.SUCCESS -> {
                             setLoading(false)
                             conversations?.removeAt(position)
