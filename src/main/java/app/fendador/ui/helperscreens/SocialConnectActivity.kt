@@ -168,4 +168,9 @@ class SocialConnectActivity :
         setResult(Activity.RESULT_OK, data)
         finish()
     }
+
+    override fun onDestroy() {
+        authorizationService.dispose()
+        super.onDestroy()
+    }
 }
