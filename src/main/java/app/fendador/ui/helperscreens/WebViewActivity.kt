@@ -125,7 +125,9 @@ class WebViewActivity : BaseAppCompatActivity<ActivityWebViewBinding, DummyViewM
             @JavascriptInterface
             fun refreshToken(): String? {
                 if (!isSameOrigin(currentPageUrl, url)) return null
-                return runBlocking { getFreshTokens(authStateManager, authorizationService) }
+                val freshToken = runBlocking { getFreshTokens(authStateManager, authorizationService) }
+                if (freshToken != null) accessToken = freshToken
+                return freshToken
             }
 
             @JavascriptInterface
@@ -166,6 +168,11 @@ class WebViewActivity : BaseAppCompatActivity<ActivityWebViewBinding, DummyViewM
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     currentPageUrl = url
                     super.onPageStarted(view, url, favicon)
+                }
+
+                override fun onPageFinished(view: WebView?, url: String?) {
+                    super.onPageFinished(view, url)
+                    binding.swipeRefresh.isRefreshing = false
                 }
 
                 override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
