@@ -33,7 +33,7 @@ class BlockedEmailViewModel @Inject constructor(
 
     val explanationFullString = Transformations.map(emailAddress) {
         // A missing blacklist counts as UNDEFINED, which gives an empty explanation.
-        when(it.blacklist?.type ?: BlacklistType.UNDEFINED) {
+        when(it?.blacklist?.type ?: BlacklistType.UNDEFINED) {
             BlacklistType.ADDRESS_UNKNOWN ->
                 ResString(R.string.email_blacklisted_explanation_address_unknown)
             BlacklistType.DELIVERY_PROBLEM ->
@@ -52,7 +52,7 @@ class BlockedEmailViewModel @Inject constructor(
     }
 
     val explanationString = Transformations.map(emailAddress) {
-        it.blacklist?.message
+        it?.blacklist?.message
     }
 
 
