@@ -54,9 +54,8 @@ class LearningProgressDocsViewModel @Inject constructor(
   }
 
   /**
-   * The display list is built by appending to the current documents. A refresh clears it first, or
-   * sections would appear twice. A refresh shows the refresh indicator; other loads show the
-   * loader.
+   * The display list is rebuilt from each result. A refresh clears it first. A refresh shows the
+   * refresh indicator; other loads show the loader.
    */
   fun refreshData(isRefreshRequest: Boolean = false) {
     if (isRefreshRequest) {
@@ -101,7 +100,7 @@ class LearningProgressDocsViewModel @Inject constructor(
     uiScope.launch {
       // Sections A (docs d1, d2) and B (d3) give ["A", d1, d2, "B", d3], each title followed by
       // its documents.
-      val list = documents.value?.toMutableList() ?: mutableListOf()
+      val list = mutableListOf<Any>()
       // Section titles and their documents are flattened into one list off the main thread
       withContext(bgDispatcher) {
         result.sections.forEach {
