@@ -228,7 +228,7 @@ class LeaveRequestWebViewActivity : BaseAppCompatActivity<ActivityWebViewLeaveRe
                 // page as null.
                 return runBlocking {
                     getFreshTokens(authStateManager, authorizationService)
-                }
+                }.also { if (it != null) accessToken = it }
             }
 
             @JavascriptInterface
@@ -313,7 +313,7 @@ class LeaveRequestWebViewActivity : BaseAppCompatActivity<ActivityWebViewLeaveRe
                     val uri = item.uri
                     results.add(uri)
                 }
-            } else {
+            } else if (dataString != null) {
                 val uri = Uri.parse(dataString)
                 results.add(uri)
             }
