@@ -76,6 +76,7 @@ class LeaveRequestOverviewViewModel @Inject constructor(
                     // A retry is only queued when no protocol has loaded; an already loaded
                     // protocol keeps its list.
                     pendingCurrentStudentRequest = userProtocol == null
+                    setLoading(false)
                 }
             }
         }
