@@ -70,6 +70,8 @@ CommonFragmentsCommunicator{
         setObservers()
         getDataFromIntent()
 
+        showHideFragment(false, employessTabFragment)
+        showHideFragment(false, studentsTabFragment)
         showHideFragment(true, parentsTabFragment)
     }
 
@@ -96,9 +98,16 @@ CommonFragmentsCommunicator{
     }
 
     private fun createFragments() {
-        parentsTabFragment = ParentsTabFragment()
-        employessTabFragment = EmployeesTabFragment()
-        studentsTabFragment = StudentsTabFragment()
+        // After recreation the fragment manager has restored the earlier instances under their tags.
+        parentsTabFragment = supportFragmentManager
+            .findFragmentByTag(ParentsTabFragment::class.java.simpleName) as? ParentsTabFragment
+            ?: ParentsTabFragment()
+        employessTabFragment = supportFragmentManager
+            .findFragmentByTag(EmployeesTabFragment::class.java.simpleName) as? EmployeesTabFragment
+            ?: EmployeesTabFragment()
+        studentsTabFragment = supportFragmentManager
+            .findFragmentByTag(StudentsTabFragment::class.java.simpleName) as? StudentsTabFragment
+            ?: StudentsTabFragment()
 
         parentsTabFragment.setContract(this)
         employessTabFragment.setContract(this)
