@@ -130,7 +130,7 @@ class UserConsentViewModel @Inject constructor(private val repository: UserConse
 
         }?:Unit
 
-        showTitle.postValue(false)
+        showTitle.postValue(true)
     }
 
 
