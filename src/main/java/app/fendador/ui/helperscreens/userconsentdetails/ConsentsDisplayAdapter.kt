@@ -29,11 +29,11 @@ class ConsentsDisplayAdapter(
 
         return if (viewType == USER_INFO) {
             val binding: SimpleUserInfoViewBinding =
-                SimpleUserInfoViewBinding.inflate(parent.getLayoutInflater())
+                SimpleUserInfoViewBinding.inflate(parent.getLayoutInflater(), parent, false)
             SimpleUserProtocolViewHolder(binding)
         } else {
             val binding: DividerRegularTitleViewBinding =
-                DividerRegularTitleViewBinding.inflate(parent.getLayoutInflater())
+                DividerRegularTitleViewBinding.inflate(parent.getLayoutInflater(), parent, false)
             DividerRegularTitleViewHolder(binding)
         }
 
