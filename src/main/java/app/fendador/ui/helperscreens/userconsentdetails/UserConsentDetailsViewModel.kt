@@ -70,9 +70,9 @@ class UserConsentDetailsViewModel @Inject constructor(
 
     // builds the display list: a title followed by its users for each non-empty group
     private fun processData(data: UserConsentDetails?) {
-        // New groups are appended to the rows already published, not swapped in. For example, 2
-        // users without consent and 1 unknown user add 5 rows: title, 2 users, title, 1 user.
-        val mList = displayList.value?.toMutableList() ?: mutableListOf()
+        // The list is rebuilt and replaces the rows already published. For example, 2
+        // users without consent and 1 unknown user give 5 rows: title, 2 users, title, 1 user.
+        val mList = mutableListOf<Any>()
 
         if (data != null) {
             if (data.noConsent.isNotEmpty()) {
