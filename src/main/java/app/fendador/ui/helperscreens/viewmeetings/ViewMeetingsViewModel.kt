@@ -58,8 +58,8 @@ class ViewMeetingsViewModel @Inject constructor(
         val connections = preferenceRepository.getSchoolConnectionModel()?.connections
         if (currentAccount != null && connections != null) {
             userProfileId = currentAccount.userProfileId
-            // Appends to the list kept across calls, so each call to setData adds the stored
-            // connections again.
+            // Replaces the list kept across calls with the stored connections.
+            this.connections.clear()
             this.connections += connections
             // Meetings passed in by the caller are shown without a network request.
             if (viewMeetingInput?.meetingData != null) {
@@ -128,7 +128,7 @@ class ViewMeetingsViewModel @Inject constructor(
         val currentDate = Calendar.getInstance().time
         when (meetingData.meetingStatus) {
             Status.OPEN_REGISTRATION -> {
-                changeOrOpenMeeting(currentDate, meetingData.meetingEnd, meetingData, position, Status.REGISTRATION_CLOSED, R.string.registration_closed)
+                changeOrOpenMeeting(currentDate, meetingData.registrationEnd, meetingData, position, Status.REGISTRATION_CLOSED, R.string.registration_closed)
             }
             Status.ASSIGNED_TIME_SLOT -> {
                 changeOrOpenMeeting(currentDate, meetingData.registrationEnd, meetingData, position, Status.ASSIGNED_TIME_SLOT, R.string.registration_closed)
