@@ -167,11 +167,13 @@ class ViewPostActivity : BaseAppCompatActivity<ActivityViewPostBinding, ViewPost
         viewModel.currentPost?.let {
             it.publishEntityType = PublishEntityType.POST
             val intent = Intent(this, PublishUnPublishActivity::class.java)
-            // This clears media on the view model's current post itself, not on a copy, before it
-            // goes into the intent.
+            // Media is cleared on the view model's current post itself while it goes into the
+            // intent, and put back once the activity has been started.
+            val media = it.media
             it.media = emptyList()
             intent.putExtra("publishable_entity", it)
             startActivity(intent)
+            it.media = media
         }
     }
 
@@ -180,6 +182,7 @@ class ViewPostActivity : BaseAppCompatActivity<ActivityViewPostBinding, ViewPost
     }
 
     override fun openComments(communityPost: CommunityPost, withFocus: Boolean) {
+        val media = communityPost.media
         communityPost.media = emptyList()
         // Authors of private posts pick a recipient first. Everyone else goes straight to the
         // comments. Both screens get the same bundle.
@@ -192,16 +195,21 @@ class ViewPostActivity : BaseAppCompatActivity<ActivityViewPostBinding, ViewPost
             intent.putExtras(viewModel.getCommunityPostBundle(withFocus))
             startActivity(intent)
         }
+        communityPost.media = media
     }
 
     override fun openReadStats(communityPost: CommunityPost) {
+        val media = communityPost.media
         communityPost.media = emptyList()
         startActivity(Intent(this, PostReadStatisticsActivity::class.java).putExtra(EXTRA_COMMUNITY_POST, communityPost))
+        communityPost.media = media
     }
 
     override fun openLikes(communityPost: CommunityPost) {
+        val media = communityPost.media
         communityPost.media = emptyList()
         startActivity(Intent(this, CommunityPostLikesActivity::class.java).putExtra(EXTRA_COMMUNITY_POST, communityPost))
+        communityPost.media = media
     }
 
     /**
