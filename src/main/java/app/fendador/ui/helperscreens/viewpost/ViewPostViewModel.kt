@@ -156,6 +156,7 @@ class ViewPostViewModel @Inject constructor(
         // postValue lets this be called from any thread; observers get the bundle on the main
         // thread.
         redirectToComments.postValue(args)
+        commentId = null
     }
 
     fun getCommunityPostBundle(withFocus: Boolean): Bundle {
@@ -209,7 +210,7 @@ class ViewPostViewModel @Inject constructor(
         val communityPost = currentPost ?: return
         loading.value = true
         observeResource(repository.deletePost(communityPost.id)) { result ->
-            loading.value = false
+            loading.value = result.status == ResourceStatus.LOADING
             if (result.status == ResourceStatus.SUCCESS) {
                 postDeleted.value = true
             }
