@@ -276,9 +276,8 @@ class MainActivity : PushNotificationBaseActivity<ActivityMainKotlinBinding, Mai
                     "ParentAdministrationFragment"
                 )
                 .commitAllowingStateLoss()
-
-            fragmentsStateList.push("ParentAdministrationFragment")
         }
+        fragmentsStateList.push("ParentAdministrationFragment")
         binding.administrationFrame.visibility = View.VISIBLE
     }
 
@@ -428,8 +427,14 @@ class MainActivity : PushNotificationBaseActivity<ActivityMainKotlinBinding, Mai
     override fun onResume() {
         super.onResume()
         // The receiver is registered on every resume and refreshes the badges when
-        // "notification_updated" arrives.
+        // "notification_updated" arrives. It is unregistered again on pause.
         registerForNotification()
+        updateBadges()
+    }
+
+    override fun onPause() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(notificationUpdateReceiver)
+        super.onPause()
     }
 
     private fun registerForNotification() {
@@ -444,7 +449,7 @@ class MainActivity : PushNotificationBaseActivity<ActivityMainKotlinBinding, Mai
     override fun onBackPressed() {
         for (fragment in supportFragmentManager.fragments) {
             // Skip fragments that are not currently visible
-            if (!fragment.isVisible()) continue
+            if (!fragment.isVisible() || fragment.view?.isShown != true) continue
 
             // Check if the fragment has a child backstack
             val childFragmentManager = fragment.childFragmentManager
@@ -473,14 +478,15 @@ class MainActivity : PushNotificationBaseActivity<ActivityMainKotlinBinding, Mai
     }
 
     /**
-     * Tags are mapped back to menu items. Groups and any unlisted tag (including the conversations
-     * tag) map to home, so going back to them reopens the home tab.
+     * Tags are mapped back to menu items. Groups and any unlisted tag map to home, so going back
+     * to them reopens the home tab.
      */
     private fun handleBackPress(lastTag: String) {
         val bottomNavigationView = binding.bottomNavigationView
         val selectedItemId = when {
             lastTag == "ParentAdministrationFragment" || lastTag == "EmployeeAdministrationFragment" -> R.id.bottomNavAdministration
             lastTag == "CalendarTabFragment" -> R.id.bottomCalendar
+            lastTag == "ConversationsListFragment" -> R.id.bottomMessaging
             lastTag == "ParentPortfolioFragment" || lastTag == "ChildPortfolioFragment" || lastTag == "EmployeePortfolioFragment" -> R.id.bottomNavPortfolio
             lastTag == "MyGroupsBaseFragment" || lastTag == MainHomeTabFragment.TAG -> R.id.bottomNavHome
             else -> R.id.bottomNavHome // fallback default
