@@ -34,9 +34,9 @@ class EmployeeAdministrationViewModel @Inject constructor(private val repository
                     setLoading(false)
                     it.data?.let { response ->
                         val data = response.filter { item -> item.community?.type == CommunityType.SCHOOLCLASS }
-                        // showNoData follows the unfiltered response, while the list keeps only
+                        // showNoData follows the filtered list, which keeps only
                         // school classes.
-                        showNoData.postValue(response.isEmpty())
+                        showNoData.postValue(data.isEmpty())
                         // setValue, unlike postValue, must run on the main thread.
                         classesList.value = data
                     }
