@@ -196,6 +196,13 @@ class ParentAdministrationFragment :
         )
     }
 
+    override fun onDestroyView() {
+        context?.let {
+            LocalBroadcastManager.getInstance(it).unregisterReceiver(broadcastReceiver)
+        }
+        super.onDestroyView()
+    }
+
     override fun openAbsence(absenceItem: AbsenceItem) {
         val context = context ?: return
         with(CommonUtils) { context.openAbsenceReportsList(absenceItem.student.id) }
