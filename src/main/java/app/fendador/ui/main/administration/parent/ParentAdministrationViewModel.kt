@@ -177,16 +177,16 @@ class ParentAdministrationViewModel @Inject constructor(private val repository: 
     }
 
     private fun addToMeetings(meetingData: MeetingData) {
-        // Appends to the current list instead of replacing it; uses setValue, so it must run on
+        // Replaces the current list with this single entry; uses setValue, so it must run on
         // the main thread.
-        val modifyList = meetingsList.value?.toMutableList() ?: ArrayList()
+        val modifyList = ArrayList<MeetingData>()
         modifyList.add(meetingData)
         meetingsList.value = modifyList
 
     }
 
     /**
-     * Appends a no-data entry when the data, the profile id or the connection list is missing.
+     * Shows a single no-data entry when the data, the profile id or the connection list is missing.
      */
     private fun processData(data: List<ParentConversation>?) {
         data?.let {
