@@ -221,6 +221,13 @@ class CalendarTabFragment : BaseFragment<FragmentCalendarTabBinding, CalendarTab
         }
     }
 
+    override fun onDestroyView() {
+        context?.let {
+            LocalBroadcastManager.getInstance(it).unregisterReceiver(broadcastReceiver)
+        }
+        super.onDestroyView()
+    }
+
     override fun onMenuItemClick(item: MenuItem?): Boolean {
         return when (item?.itemId) {
             R.id.item_create_event -> {
