@@ -442,8 +442,8 @@ class CalendarTabViewModel @Inject constructor(
                             calendarDataHolder.calendarItem.rsvpResult = updateItem.rsvpResult
                             calendarDataHolder.calendarItem.rsvpCount = updateItem.rsvpCount
                             // Holders are swapped for new instances, so the list no longer holds
-                            // the old objects. The new holders get no bottomText.
-                            calendarDataHolders.toMutableList().apply { set(index, CalendarDataHolder(calendarDataHolder.calendarItem, calendarDataHolder.title, groupName = calendarDataHolder.groupName)) }.also { calendarDataHolders = it }
+                            // the old objects. The new holders keep the time label and comparison date.
+                            calendarDataHolders.toMutableList().apply { set(index, CalendarDataHolder(calendarDataHolder.calendarItem, calendarDataHolder.title, timeRes = calendarDataHolder.timeRes, groupName = calendarDataHolder.groupName).apply { comparisionDate = calendarDataHolder.comparisionDate }) }.also { calendarDataHolders = it }
                         }
                     }
                     items.forEachIndexed { index, any ->
@@ -451,7 +451,7 @@ class CalendarTabViewModel @Inject constructor(
                             if (any.calendarItem.id == updateItem.id) {
                                 any.calendarItem.rsvpResult = updateItem.rsvpResult
                                 any.calendarItem.rsvpCount = updateItem.rsvpCount
-                                items[index] = CalendarDataHolder(any.calendarItem, any.title, groupName = any.groupName)
+                                items[index] = CalendarDataHolder(any.calendarItem, any.title, timeRes = any.timeRes, groupName = any.groupName).apply { comparisionDate = any.comparisionDate }
                             }
                         }
                     }
