@@ -20,11 +20,12 @@ class CalendarSubscribeViewModel @Inject constructor(
     val showNoInternet = MutableLiveData<Boolean>()
 
     fun fetchUrl() {
-        // When offline, no request is made and pendingRequest stays unchanged, so reconnecting
-        // triggers a refetch only if an earlier request had failed.
-        if (!with(CommonUtils) { context.isConnectedToInternet() })
+        // When offline, no request is made and pendingRequest is set, so reconnecting
+        // triggers a refetch.
+        if (!with(CommonUtils) { context.isConnectedToInternet() }) {
+            pendingRequest = true
             showNoInternet.postValue(true)
-        else
+        } else
             repository.getCalendarSubscriptionUrl().observeResource {
                 when (it.status) {
                     ResourceStatus.LOADING -> setLoading(true)
