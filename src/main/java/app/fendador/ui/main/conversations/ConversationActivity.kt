@@ -18,6 +18,7 @@ class ConversationActivity : PushNotificationBaseActivity<ActivityConversationBi
     private val FRAGMENT_TRANSACTION_ONE = "fragment_transaction_one"
     private val FRAGMENT_TRANSACTION_TWO = "fragment_transaction_two"
     private val FRAGMENT_TRANSACTION_THREE = "fragment_transaction_three"
+    private var isRecreated = false
 
     override fun getViewModelClass(): KClass<ConversationViewModel> =
         ConversationViewModel::class
@@ -27,6 +28,7 @@ class ConversationActivity : PushNotificationBaseActivity<ActivityConversationBi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        isRecreated = savedInstanceState != null
         setObservers()
         val intentData = intent?.data
 
@@ -73,7 +75,8 @@ class ConversationActivity : PushNotificationBaseActivity<ActivityConversationBi
 
     /**
      * Each flag is acted on only when it is true. LiveData redelivers its last value to a new
-     * observer, so after recreation the same fragment may be requested again.
+     * observer; after recreation the stored message and back press values are skipped, and the
+     * sub list relies on its tag check.
      */
     private fun setObservers() {
         viewModel.showSubList.observe(this, Observer {
@@ -82,14 +85,20 @@ class ConversationActivity : PushNotificationBaseActivity<ActivityConversationBi
             }
         })
 
+        var skipStoredMessages = isRecreated && viewModel.showMessages.value != null
         viewModel.showMessages.observe(this, Observer {
-            if (it == true) {
+            if (skipStoredMessages) {
+                skipStoredMessages = false
+            } else if (it == true) {
                 showMessages()
             }
         })
 
+        var skipStoredBackPress = isRecreated && viewModel.backPressed.value != null
         viewModel.backPressed.observe(this, Observer {
-            if (it == true) {
+            if (skipStoredBackPress) {
+                skipStoredBackPress = false
+            } else if (it == true) {
                 performBackPress()
             }
         })
