@@ -109,7 +109,6 @@ abstract class ConversationListBaseViewModel(
     fun fetchConversationsFromServer(isRefreshRequest: Boolean = false) {
         setLoading(!isRefreshRequest)
         showRefreshing.postValue(isRefreshRequest)
-        updateTotalUnseenCount()
         if (isRefreshRequest) {
             clearInboxes()
         } else {
@@ -121,6 +120,7 @@ abstract class ConversationListBaseViewModel(
         } else {
             fetchConversations()
         }
+        updateTotalUnseenCount()
     }
 
     fun refreshAllArchivedConversations() {
@@ -360,7 +360,8 @@ abstract class ConversationListBaseViewModel(
                     ConversationListDisplayData(
                         conversation = item,
                         creatorName = item.getDisplayName(myUserId),
-                        isLastMessageByCurrentUser = isLastMessageByCurrentUser(item, myUserId)
+                        isLastMessageByCurrentUser = isLastMessageByCurrentUser(item, myUserId),
+                        caption = getDisplayCaption(item)
                     )
                 })
 
@@ -369,7 +370,8 @@ abstract class ConversationListBaseViewModel(
                     displayList.addAll(refreshConversationList.map { item ->
                         ConversationListDisplayData(
                             conversation = item, creatorName = item.getDisplayName(myUserId),
-                            isLastMessageByCurrentUser = isLastMessageByCurrentUser(item, myUserId), highlightConversation = true
+                            isLastMessageByCurrentUser = isLastMessageByCurrentUser(item, myUserId), highlightConversation = true,
+                            caption = getDisplayCaption(item)
                         )
                     })
                 }
@@ -440,7 +442,10 @@ abstract class ConversationListBaseViewModel(
                     ResourceStatus.LOADING -> setLoading(true, true)
                     ResourceStatus.SUCCESS -> {
                         setLoading(false)
-                        conversations.removeAt(index)
+                        val currentIndex = conversations.indexOfFirst { row -> row.conversation.id == conversationProtocol.id }
+                        if (currentIndex != -1) {
+                            conversations.removeAt(currentIndex)
+                        }
                         displayData.postValue(conversations)
                     }
                     ResourceStatus.ERROR -> {
