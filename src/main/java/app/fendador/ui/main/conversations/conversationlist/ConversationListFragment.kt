@@ -126,16 +126,24 @@ class ConversationListFragment : BaseFragment<FragmentConversationsListBinding, 
         // 30 s converted to 30000 ms. The callback re-posts itself at the end, so polling runs on
         // the main thread for as long as the view keeps the message queued.
         val delay = TimeUnit.MILLISECONDS.convert(30, TimeUnit.SECONDS)
-        binding.rvConversations.postDelayed({
-            context?.let { ctx ->
-                if (with(CommonUtils) { ctx.isScreenOn() }) {
-                    viewModel.refreshConversations()
-                }
+        binding.rvConversations.postDelayed(refreshRunnable, delay)
+    }
+
+    private val refreshRunnable = Runnable {
+        context?.let { ctx ->
+            if (with(CommonUtils) { ctx.isScreenOn() }) {
+                viewModel.refreshConversations()
             }
-            // Rescheduled even when the screen is off or the context is gone, so the loop skips
-            // the refresh but never stops itself.
-            setRefreshTimer()
-        }, delay)
+        }
+        // Rescheduled even when the screen is off or the context is gone, so the loop skips
+        // the refresh but never stops itself.
+        setRefreshTimer()
+    }
+
+    override fun onDestroyView() {
+        binding.rvConversations.removeCallbacks(refreshRunnable)
+        context?.let { LocalBroadcastManager.getInstance(it).unregisterReceiver(broadcastReceiver) }
+        super.onDestroyView()
     }
 
     private fun showBackButton() {
