@@ -100,13 +100,20 @@ class MessageListFragment : CreationBaseFragment<FragmentMessageListBinding, Mes
     // Polls for new messages every 30 seconds, refreshing only while the screen is on
     private fun setRefreshTimer() {
         // This callback re-posts itself on every run, whether or not the screen is on, so polling
-        // lasts as long as the view's message queue does. Each call starts a separate chain, so
+        // lasts until the view is destroyed. Each call starts a separate chain, so
         // call this once. The delay converts to 30000 ms.
-        binding.rvMessages.postDelayed({
-            if (context?.let { it.isScreenOn() } == true)
-                viewModel.refreshMessages()
-            setRefreshTimer()
-        }, TimeUnit.MILLISECONDS.convert(30, TimeUnit.SECONDS))
+        binding.rvMessages.postDelayed(refreshRunnable, TimeUnit.MILLISECONDS.convert(30, TimeUnit.SECONDS))
+    }
+
+    private val refreshRunnable = Runnable {
+        if (context?.let { it.isScreenOn() } == true)
+            viewModel.refreshMessages()
+        setRefreshTimer()
+    }
+
+    override fun onDestroyView() {
+        binding.rvMessages.removeCallbacks(refreshRunnable)
+        super.onDestroyView()
     }
 
     private fun showBackButton() {
