@@ -207,6 +207,7 @@ class MessageListViewModel @Inject constructor(
                     // A refetch on reconnect (setConnected) happens only if the screen has nothing
                     // to show.
                     pendingRequest = messages.isEmpty()
+                    requestCompleted()
                     // The retry clears requestInProgress first, because fetchMessages returns
                     // early while that flag is set.
                     setBlockingMessage(BlockingMessage.from(it, retryAction = {
@@ -226,9 +227,9 @@ class MessageListViewModel @Inject constructor(
             // keeps the follow-up logic after the mutation.
             CoroutineScope(bgDispatcher).async {
                     val roleId = connectionManager.getCurrent().roleId
-                    messages.addAll(
+                    messages = (messages +
                         data.map { MessageDisplayData(it, isLastMessageByOtherUser(it, roleId)) }
-                    )
+                    ).toMutableList()
                     // Searches the whole accumulated list, and the found index becomes the scroll
                     // target. If no message matches, smoothScrollPosition stays null.
                     notificationMessageId?.let {
@@ -296,9 +297,9 @@ class MessageListViewModel @Inject constructor(
                         lastTimeStamp = if (messagesEnvelope.nextSince.isNullOrEmpty())
                             messagesEnvelope.timeStamp
                         else messagesEnvelope.nextSince
-                        // The flag is cleared inside updateMessages, not here.
+                        // The flag is cleared inside updateMessages when there is a payload.
                         updateMessages(messagesEnvelope.values)
-                    }
+                    } ?: requestCompleted()
                 }
                 ResourceStatus.ERROR -> {
                     setLoading(false)
@@ -500,7 +501,8 @@ class MessageListViewModel @Inject constructor(
                     refreshWithDelay()
                 }
                 ResourceStatus.ERROR -> {
-                    updateShowMessaging()
+                    if (!isDeleteRequest)
+                        updateShowMessaging()
                     setLoading(false)
                     setBlockingMessage(
                         BlockingMessage.from(
