@@ -122,10 +122,13 @@ class MainHomeTabFragment : ToolbarFragment() {
     private fun loadTimeLineFragment() {
         // The tag lookup keeps a single timeline child. The child fragment manager restores an
         // existing one after re-creation, so adding again would stack a second copy.
-        if (childFragmentManager.findFragmentByTag("TimeLinePostsFragment") == null) {
+        val restored = childFragmentManager.findFragmentByTag("TimeLinePostsFragment")
+        if (restored == null) {
             val fragment = TimeLinePostsFragment()
             timeLinePostsFragment = fragment
             childFragmentManager.beginTransaction().add(R.id.timeline_frame, fragment, "TimeLinePostsFragment").commit()
+        } else {
+            timeLinePostsFragment = restored as? TimeLinePostsFragment
         }
     }
 
