@@ -96,11 +96,12 @@ class MyGroupsBaseFragment : BaseFragment<FragmentMyGroupsBaseBinding, MyGroupsB
                     )
                     .addToBackStack(if (viewModel.isArchivedOpen) TransThree else TransOne)
                     .commit()
+                viewModel.openCommunity.value = null
             }
         }
 
         viewModel.showArchived.observe(viewLifecycleOwner){
-            it?.apply {
+            if (it == true) {
                 // Set before the transaction so the back stack listener and community opens see
                 // the archive as open.
                 viewModel.isArchivedOpen = true
@@ -116,6 +117,7 @@ class MyGroupsBaseFragment : BaseFragment<FragmentMyGroupsBaseBinding, MyGroupsB
                     )
                     .addToBackStack(TransTwo)
                     .commit()
+                viewModel.showArchived.value = false
             }
         }
     }
