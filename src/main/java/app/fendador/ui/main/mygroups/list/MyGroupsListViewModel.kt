@@ -23,6 +23,9 @@ class MyGroupsListViewModel @Inject constructor(
      */
     private var pendingRequest: Boolean = false
 
+    // Incremented per fetch; only the newest fetch may update the screen state.
+    private var latestRequestId: Int = 0
+
     // live data
     val showNoData = MutableLiveData<Boolean>()
     val lockTabs = MutableLiveData<Boolean>()
@@ -34,15 +37,17 @@ class MyGroupsListViewModel @Inject constructor(
     fun fetchCommunities() {
         // Cleared at once so the previous tab's groups are not shown while the new list loads.
         groupsList.value = listOf()
+        val requestId = ++latestRequestId
 
         // Passes true only for the all-groups tab.
         repository.getMyGroups(currentSelection == SuperUserTabSelection.ALL_GROUPS).observeResource { resource ->
+            if (requestId != latestRequestId) return@observeResource
             when (resource.status) {
                 ResourceStatus.LOADING -> {
                     showNoData.postValue(false)
                     setLoading(true)
-                    // Tabs stay locked while loading, so a second tab switch cannot start an
-                    // overlapping fetch.
+                    // Tabs are flagged locked while loading; results of an older fetch are
+                    // ignored once a newer one has started.
                     lockTabs.postValue(true)
                 }
 
