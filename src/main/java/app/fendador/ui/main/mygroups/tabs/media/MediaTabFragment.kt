@@ -28,6 +28,8 @@ class MediaTabFragment: BaseFragment<FragmentMediaTabBinding, MediaTabViewModel>
 
     private var columnsCount = 0
 
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+
     override val layout: Int = R.layout.fragment_media_tab
 
     override val viewModelClass = MediaTabViewModel::class
@@ -87,7 +89,8 @@ class MediaTabFragment: BaseFragment<FragmentMediaTabBinding, MediaTabViewModel>
                 }
             }
 
-            binding.rvMedia.addOnScrollListener(object: RecyclerView.OnScrollListener() {
+            scrollListener?.let { binding.rvMedia.removeOnScrollListener(it) }
+            val listener = object: RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     // Paging is driven by scrolling; the view model decides from the layout
                     // manager whether another page is due.
@@ -95,7 +98,9 @@ class MediaTabFragment: BaseFragment<FragmentMediaTabBinding, MediaTabViewModel>
                         viewModel.fetchMoreData()
                     }
                 }
-            })
+            }
+            scrollListener = listener
+            binding.rvMedia.addOnScrollListener(listener)
         }
     }
 
