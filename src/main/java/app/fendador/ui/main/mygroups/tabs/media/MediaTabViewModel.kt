@@ -22,6 +22,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class MediaTabViewModel @Inject constructor(
@@ -52,6 +54,11 @@ class MediaTabViewModel @Inject constructor(
     internal val mediaList = mutableListOf<CommunityMedia>()
 
     private val dates = mutableListOf<Date>()
+
+    /**
+     * Lets one page at a time be added and turned into display items.
+     */
+    private val mediaMutex = Mutex()
 
     val displayList = MutableLiveData<List<Any>>()
 
@@ -95,22 +102,24 @@ class MediaTabViewModel @Inject constructor(
 
     private fun addMedia(data: PaginatedArray<CommunityMedia>) {
         uiScope.launch {
-            // A short page means the end is reached. For example, asking for 20 and receiving 12
-            // stops paging.
-            hasLimitReached = data.values.size < requestSize
-            mediaList.addAll(data.values)
-            //Insert dates in between media
-            val result = withContext(bgDispatcher) {
-                // The whole list is rebuilt each page off the main thread, so headers stay correct
-                // as months grow.
-                insertDates(mediaList)
+            mediaMutex.withLock {
+                // A short page means the end is reached. For example, asking for 20 and receiving 12
+                // stops paging.
+                hasLimitReached = data.values.size < requestSize
+                mediaList.addAll(data.values)
+                //Insert dates in between media
+                val result = withContext(bgDispatcher) {
+                    // The whole list is rebuilt each page off the main thread, so headers stay correct
+                    // as months grow.
+                    insertDates(mediaList)
+                }
+                // A direct assignment is only allowed on the main thread, so uiScope must run there.
+                displayList.value = result
+                setLoading(false)
+                requestInProgress = false
+                showNoData.postValue(mediaList.isEmpty())
+                notifyDataSetChaged.postValue(true)
             }
-            // A direct assignment is only allowed on the main thread, so uiScope must run there.
-            displayList.value = result
-            setLoading(false)
-            requestInProgress = false
-            showNoData.postValue(mediaList.isEmpty())
-            notifyDataSetChaged.postValue(true)
         }
     }
 
