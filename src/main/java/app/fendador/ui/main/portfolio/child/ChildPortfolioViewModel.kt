@@ -185,7 +185,6 @@ class ChildPortfolioViewModel @Inject constructor(
                 showNoPortfolio.postValue(false)
                 it.data?.let {
                     portfolio = it
-                    studentName.postValue(portfolio?.student?.displayName)
                     showTabs.postValue(portfolio?.features)
 
                   if (!isGoalDataFetched){
