@@ -292,11 +292,11 @@ class EditPortfolioPostViewModel @Inject constructor(
     fun updateSelection(selected: Boolean, studentInfo: StudentInfo) {
         if (!selected) {
             val resultIndex = this.selectedStudents.indexOfFirst {
-                // Students match by uniqueId only when both sides have one, otherwise by id.
-                // isSelected falls back to portfolioId instead.
+                // Students match by uniqueId only when both sides have one, otherwise by
+                // portfolioId, as in isSelected.
                 if (it.uniqueId != null && studentInfo.uniqueId != null)
                     it.uniqueId == studentInfo.uniqueId
-                else it.id == studentInfo.id
+                else it.portfolioId == studentInfo.portfolioId
             }
             if (resultIndex > -1) this.selectedStudents.removeAt(resultIndex)
         } else this.selectedStudents.add(studentInfo)
