@@ -71,6 +71,13 @@ abstract class ChildPortfolioBaseWebFragment : BaseFragment<FragmentBaseWebBindi
         }
     }
 
+    override fun onDestroy() {
+        if (::authorizationService.isInitialized) {
+            authorizationService.dispose()
+        }
+        super.onDestroy()
+    }
+
     private fun addSwipeRefresh() {
         binding.swipeRefresh.setOnRefreshListener {
             binding.webView.reload()
