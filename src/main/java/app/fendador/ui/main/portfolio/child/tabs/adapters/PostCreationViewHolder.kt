@@ -17,6 +17,8 @@ import app.fendador.ui.media.adapter.MediaItemAdapter
 class PostCreationViewHolder(private val binding: PortfolioCreationCardBinding, private val listener: Listener) :
 		RecyclerView.ViewHolder(binding.root) {
 	
+	private var bodyWatcher: TextWatcher? = null
+	
 	fun bind() {
 		binding.listener = listener
 		setBodyChangeListener()
@@ -34,8 +36,9 @@ class PostCreationViewHolder(private val binding: PortfolioCreationCardBinding, 
 	private fun setBodyChangeListener() {
 		// The text is set before the watcher is added, so restoring the saved body does not
 		// trigger this watcher's saveBody call.
+		bodyWatcher?.let { binding.etBody.removeTextChangedListener(it) }
 		binding.etBody.setText(listener.getBody())
-		binding.etBody.addTextChangedListener(object : TextWatcher {
+		val watcher = object : TextWatcher {
 			override fun afterTextChanged(text: Editable?) {
 				text?.let {
 					listener.saveBody(it.toString())
@@ -45,7 +48,9 @@ class PostCreationViewHolder(private val binding: PortfolioCreationCardBinding, 
 			override fun beforeTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 			
 			override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-		})
+		}
+		bodyWatcher = watcher
+		binding.etBody.addTextChangedListener(watcher)
 	}
 	
 	/**
