@@ -356,8 +356,8 @@ class ShowcaseViewModel @Inject constructor(
                         // The post is removed only when a position was recorded through
                         // updateShowcase. Calling updateShowCase directly leaves the list
                         // unchanged.
+                        setLoading(false)
                         if (updatePostPosition != -1) {
-                            setLoading(false)
                             portfolioPosts.value
                                     ?.toMutableList()
                                     ?.apply {
@@ -403,12 +403,12 @@ class ShowcaseViewModel @Inject constructor(
 
     /**
      * Reloads from offset 0 and replaces the whole list instead of appending. requestSize is the
-     * last index: with 10 posts loaded, 9 are requested.
+     * number of loaded posts: with 10 posts loaded, 10 are requested.
      */
     fun refreshOnMediaExpired() {
         currentChildPortfolio?.id?.let { id ->
             portfolioPosts.value?.let {
-                requestSize = it.lastIndex
+                requestSize = it.size
                 observeResource(showCaseFragmentRepository.getShowcasePosts(id, 0, requestSize)) { paginatedArrayResource ->
                     when (paginatedArrayResource?.status) {
                         ResourceStatus.LOADING -> {
