@@ -382,7 +382,9 @@ class WorkSpaceViewModel @Inject constructor(
                             updatePortfolioToUpload.comments.indexOfFirst { originalComment ->
                                 originalComment.id == comment.id
                             }
-                        updatePortfolioToUpload.comments = updatePortfolioToUpload.comments.toMutableList().also { it[tempCommentPosition] = comment }
+                        if (tempCommentPosition != -1) {
+                            updatePortfolioToUpload.comments = updatePortfolioToUpload.comments.toMutableList().also { it[tempCommentPosition] = comment }
+                        }
                         portfolioPosts.value = tempPosts
                     }
                 }
