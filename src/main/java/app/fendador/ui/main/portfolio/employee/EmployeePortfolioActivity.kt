@@ -24,6 +24,7 @@ class EmployeePortfolioActivity : PushNotificationBaseActivity<ActivityEmployeeP
      * stack a second copy.
      */
     private fun loadFragment() {
+        employeePortfolioFragment = supportFragmentManager.findFragmentById(R.id.employee_portfolio_host) as? EmployeePortfolioFragment
         if (employeePortfolioFragment == null) {
             employeePortfolioFragment = EmployeePortfolioFragment()
             supportFragmentManager.beginTransaction()
