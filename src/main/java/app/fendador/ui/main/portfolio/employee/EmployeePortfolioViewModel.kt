@@ -64,9 +64,11 @@ class EmployeePortfolioViewModel @Inject constructor(
     }
 
     private fun loadNotifications() {
-        notifications.clear()
-        // The cached copy is replaced completely. Missing stats leave it empty.
-        notifications.addAll(preferenceRepository.getRoleNotificationStats()?.unseenPortfolioActivitiesCount ?: listOf())
+        synchronized(notifications) {
+            notifications.clear()
+            // The cached copy is replaced completely. Missing stats leave it empty.
+            notifications.addAll(preferenceRepository.getRoleNotificationStats()?.unseenPortfolioActivitiesCount ?: listOf())
+        }
     }
 
     fun getPortfolioGroups() {
@@ -97,7 +99,7 @@ class EmployeePortfolioViewModel @Inject constructor(
                 }
                 ResourceStatus.SUCCESS -> {
                     pendingRequest = false
-                    requestInProgress = false
+                    requestInProgress = portfolioGroupsResource?.data?.values != null
                     setLoading(false)
                     showRefreshing.postValue(false)
                     processData(portfolioGroupsResource?.data?.values)
@@ -137,6 +139,7 @@ class EmployeePortfolioViewModel @Inject constructor(
                     }
                 }
                 if (isFreshRequest) isFreshRequest = false
+                requestInProgress = false
             }
         }
     }
@@ -150,7 +153,7 @@ class EmployeePortfolioViewModel @Inject constructor(
     private suspend fun getNotificationData(portfolioGroup: PortfolioGroup): Pair<Boolean, Int> {
         // The result is (has unseen, count). For example, an unseen count of 3 gives (true, 3),
         // and a group with no entry gives (false, 0).
-        return notifications.firstOrNull { it.groupId == portfolioGroup.id }
+        return synchronized(notifications) { notifications.firstOrNull { it.groupId == portfolioGroup.id } }
             ?.let { unseenData ->
                 Pair(first = unseenData.unseenCount > 0, second = unseenData.unseenCount)
             }
@@ -220,7 +223,7 @@ class EmployeePortfolioViewModel @Inject constructor(
         return withContext(bgDispatcher) {
             preferenceRepository.getRoleNotificationStats()
                 ?.unseenPortfolioActivitiesCount
-                ?.run { notifications.containsAll(this) && this.containsAll(notifications) } ?: false
+                ?.run { synchronized(notifications) { notifications.containsAll(this) && this.containsAll(notifications) } } ?: false
         }
     }
 
@@ -243,9 +246,11 @@ class EmployeePortfolioViewModel @Inject constructor(
         return withContext(bgDispatcher) {
             // Only the first entry matching the group is dropped from the local copy. A group that
             // is not displayed returns an unchanged copy of the list.
-            val notificationPosition = notifications.indexOfFirst { it.groupId == group.id }
-            if (notificationPosition > -1) {
-                notifications.removeAt(notificationPosition)
+            synchronized(notifications) {
+                val notificationPosition = notifications.indexOfFirst { it.groupId == group.id }
+                if (notificationPosition > -1) {
+                    notifications.removeAt(notificationPosition)
+                }
             }
             val displayPosition = list.indexOfFirst { it.group.id == group.id }
             list.toMutableList().apply {
