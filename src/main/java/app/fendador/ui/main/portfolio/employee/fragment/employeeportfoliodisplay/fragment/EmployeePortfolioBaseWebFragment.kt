@@ -2,6 +2,8 @@ package app.fendador.ui.main.portfolio.employee.fragment.employeeportfoliodispla
 
 import android.annotation.SuppressLint
 import android.content.pm.ApplicationInfo
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebSettings
@@ -43,6 +45,9 @@ abstract class EmployeePortfolioBaseWebFragment : BaseFragment<FragmentBaseWebBi
      */
     var routeObj: RouteJsObject? = null
 
+    @Volatile
+    private var pageUrl: String? = null
+
     override val layout: Int
         get() = R.layout.fragment_base_web
 
@@ -73,6 +78,11 @@ abstract class EmployeePortfolioBaseWebFragment : BaseFragment<FragmentBaseWebBi
                 binding.webView.reload()
             }
             webView.webViewClient = object : WebViewClient() {
+                override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                    pageUrl = url
+                    super.onPageStarted(view, url, favicon)
+                }
+
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
                     binding.swipeRefresh.isRefreshing = false
@@ -103,15 +113,23 @@ abstract class EmployeePortfolioBaseWebFragment : BaseFragment<FragmentBaseWebBi
         class JsObject {
             private var accessToken = authToken
 
+            // Only a page with the scheme, host and port of the loaded URL gets tokens.
+            private fun isPageFromUrlOrigin(): Boolean {
+                val allowed = Uri.parse(url)
+                val current = Uri.parse(pageUrl ?: return false)
+                return current.scheme == allowed.scheme && current.host == allowed.host && current.port == allowed.port
+            }
+
             @JavascriptInterface
             fun getAccessToken(): String {
+                if (!isPageFromUrlOrigin()) return ""
                 return accessToken
             }
 
             @JavascriptInterface
-            fun refreshToken(): String? = runBlocking {
+            fun refreshToken(): String? = if (!isPageFromUrlOrigin()) null else runBlocking {
                 getFreshTokens(authStateManager, authorizationService)
-            }
+            }.also { if (it != null) accessToken = it }
 
             @JavascriptInterface
             fun isInWebView(): Boolean = true
@@ -153,6 +171,7 @@ abstract class EmployeePortfolioBaseWebFragment : BaseFragment<FragmentBaseWebBi
                         "routeBridge"
                     )
                 }
+                pageUrl = url
                 // These headers apply only to this first request, not to later navigation inside
                 // the page.
                 loadUrl(url, additionalHttpHeaders)
