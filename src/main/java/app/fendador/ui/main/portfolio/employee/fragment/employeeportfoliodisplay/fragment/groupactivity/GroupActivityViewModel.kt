@@ -34,6 +34,7 @@ class GroupActivityViewModel @Inject constructor(
     private var pendingRequest = false
     private var requestInProgress = false
     private var requestSize = 0
+    private var listGeneration = 0
     val showRefreshing = MutableLiveData<Boolean>()
     val lockTabs = MutableLiveData<Boolean>()
 
@@ -47,6 +48,7 @@ class GroupActivityViewModel @Inject constructor(
         // Emptying the list first makes the next fetch start at offset 0 and drops the previous
         // group's entries.
         activities.value = listOf()
+        listGeneration++
 
         this.currentGroup = currentGroup
         setLoading(true)
@@ -64,6 +66,7 @@ class GroupActivityViewModel @Inject constructor(
         if (!requestInProgress) {
             showRefreshing.value = true
             activities.value = listOf()
+            listGeneration++
             fetchActivities()
         } else {
             showRefreshing.value = false
@@ -123,11 +126,15 @@ class GroupActivityViewModel @Inject constructor(
             // A page shorter than the requested size is taken as the last one, which stops further
             // paging.
             hasLimitReached = newActivities.size < requestSize
+            val generation = listGeneration
             uiScope.launch {
-                activities.value = createUpdatedList(
+                val updated = createUpdatedList(
                     newActivities,
                     activities.value?.toMutableList() ?: mutableListOf()
                 )
+                if (generation == listGeneration) {
+                    activities.value = updated
+                }
             }
 
         }
