@@ -50,6 +50,12 @@ class GroupStudentsViewModel @Inject constructor(
         if (userInfoList.value?.isEmpty() == true || userInfoList.value == null)
             setLoading(!isRefreshing)
         showRefreshing.postValue(isRefreshing)
+        if (currentGroup == null) {
+            requestInProgress = false
+            setLoading(false)
+            showRefreshing.postValue(false)
+            return
+        }
         currentGroup?.let { group ->
             requestSize = CommonUtils.getLimit(userInfoList.value)
             observeResource(
