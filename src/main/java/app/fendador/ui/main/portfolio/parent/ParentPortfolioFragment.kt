@@ -70,12 +70,14 @@ class ParentPortfolioFragment :
                 )
                 .addToBackStack(TransTwo)
                 .commit()
+            viewModel.showChildPortfolio.value = null
         })
-        // Pops the most recent transaction, which is the list's own entry when no child portfolio
-        // is open.
+        // Pops the most recent transaction, leaving the list's own entry in place when no child
+        // portfolio is open.
         viewModel.backPressed.observe(this) {
             it ?: return@observe
-            childFragmentManager.popBackStack()
+            if (childFragmentManager.backStackEntryCount > 1) childFragmentManager.popBackStack()
+            viewModel.backPressed.value = null
         }
     }
 }
