@@ -21,7 +21,9 @@ class ParentPortfolioChildrenAdapter(
     ): ParentPortfolioChildViewHolder {
         return ParentPortfolioChildViewHolder(
             PortfolioChildItemBinding.inflate(
-                LayoutInflater.from(parent.context)
+                LayoutInflater.from(parent.context),
+                parent,
+                false
             )
         )
     }
