@@ -40,6 +40,7 @@ class ParentPortfolioChildrenViewModel @Inject constructor(
             ResourceStatus.SUCCESS -> {
                 setLoading(false)
                 showRefreshing.postValue(false)
+                pendingRequest = false
                 addChildren(resource.data)
             }
             ResourceStatus.ERROR -> {
