@@ -59,8 +59,8 @@ class PostViewHolder(private val binding: TimelinePostItemBinding,
         binding.postCount = newPostsCount
         binding.isLastNewPost = isLastNewPost
         binding.executePendingBindings()
-        // Without a translation the direction is left untouched, so a recycled holder keeps
-        // whatever the previous post set.
+        // Without a translation the direction is reset to the inherited one, so a recycled holder
+        // does not keep whatever the previous post set.
         post.translation?.let {
             if (it.isRTL()) {
                 binding.transHost.layoutDirection = View.LAYOUT_DIRECTION_RTL
@@ -69,6 +69,9 @@ class PostViewHolder(private val binding: TimelinePostItemBinding,
                 binding.transHost.layoutDirection = View.LAYOUT_DIRECTION_LTR
                 binding.postHost.layoutDirection = View.LAYOUT_DIRECTION_LTR
             }
+        } ?: run {
+            binding.transHost.layoutDirection = View.LAYOUT_DIRECTION_INHERIT
+            binding.postHost.layoutDirection = View.LAYOUT_DIRECTION_INHERIT
         }
         listener.onPostShown(post)
     }
