@@ -55,11 +55,11 @@ class TimeLinePostsAdapter(private val searchListener: SearchHeaderViewHolder.Li
         super.onBindViewHolder(holder, position)
         val item = items.getOrNull(position)
         if (holder is PostViewHolder && item is CommunityPost) {
-            // Only position 1 gets a non-zero count, so isLastNewPost can be true only there, when
-            // exactly one post is new. With 3 new posts, position 1 gets count 3 and the flag
-            // stays false.
+            // Only position 1 gets a non-zero count, while isLastNewPost is true at the position of
+            // the last never-seen post. With 3 new posts, position 1 gets count 3 and position 3
+            // gets the flag.
             val postsCount = if (position == 1) newItemsCount else 0
-            val isLastNewPost = postsCount != 0 && position == newItemsCount
+            val isLastNewPost = newItemsCount != 0 && position == newItemsCount
             Log.d("TLPA", "Rendering position $position")
             holder.render(item, postsCount, isLastNewPost)
         }
