@@ -398,8 +398,8 @@ class TimeLinePostsViewModel @Inject constructor(private val repository: MainTim
         // Only one questionnaire submission runs at a time; a second call is ignored until success
         // or failure clears editQuestionnairePost.
         if(editQuestionnairePost != null) {return}
-        editQuestionnairePost = post
         if(questionnaireData != null) {
+            editQuestionnairePost = post
             val response = repository.submit(questionnaireData.questionnaire.id, questionnaireData.userAnswers)
             observeResource(response) {
                 when(it.status) {
@@ -408,8 +408,12 @@ class TimeLinePostsViewModel @Inject constructor(private val repository: MainTim
                     }
                     ResourceStatus.SUCCESS -> {
                         loadingData.postValue(false)
-                        val questionnaire = it.data ?: return@observeResource
-                        questionnaireUpdateSuccess(questionnaire)
+                        val questionnaire = it.data
+                        if (questionnaire != null) {
+                            questionnaireUpdateSuccess(questionnaire)
+                        } else {
+                            questionnaireUpdateFailed()
+                        }
                     }
                     ResourceStatus.ERROR -> {
                         questionnaireUpdateFailed()
