@@ -8,10 +8,13 @@ import app.fendador.fendador.databinding.OpenChoiceQuestionBinding
 
 class OpenQuestionViewHolder(private val binding: OpenChoiceQuestionBinding) : RecyclerView.ViewHolder(binding.root) {
 
+    private var watcher: TextWatcher? = null
+
     fun bind(question: Question, questionnaireData: QuestionnaireData?) {
         binding.question = question
         binding.questionnaireData = questionnaireData
         // Each keystroke is saved straight into questionnaireData, keyed by the question id.
+        watcher?.let { binding.etOpenQuestion.removeTextChangedListener(it) }
         binding.etOpenQuestion.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
 
@@ -27,7 +30,7 @@ class OpenQuestionViewHolder(private val binding: OpenChoiceQuestionBinding) : R
                 questionnaireData?.saveAnswer(question.id, s ?: "")
             }
 
-        })
+        }.also { watcher = it })
         // Bindings are applied now so that text set through binding is in place before the user
         // can edit it.
         binding.executePendingBindings()
