@@ -34,6 +34,7 @@ class SearchPostViewModel @Inject constructor(var repository: SearchPostReposito
     private var requestSize = 0
     private var totalCount = 0
     private var queryString: String = ""
+    private var searchGeneration = 0
     private val searchResults = MutableLiveData<List<CommunityPostSearchResult>>()
 
     override fun canFetchData(manager: LinearLayoutManager): Boolean = super.canFetchData(manager)
@@ -61,6 +62,9 @@ class SearchPostViewModel @Inject constructor(var repository: SearchPostReposito
         queryString = ""
         totalCount = 0
         hasLimitReached = false
+        searchGeneration++
+        requestInProgress = false
+        setLoading(false)
     }
 
     fun searchPosts(it: String) {
@@ -72,11 +76,14 @@ class SearchPostViewModel @Inject constructor(var repository: SearchPostReposito
 
     private fun getCommunityPosts(query: String) {
         requestSize = CommonUtils.getLimit(searchResults.value)
+        val generation = searchGeneration
         observeResource(
             repository.getMatchingCommunityPosts(communityId, query,
                 searchResults.value?.size ?: 0, requestSize)
         ) {
-            processSearchResult(it)
+            if (generation == searchGeneration) {
+                processSearchResult(it)
+            }
         }
     }
 
@@ -140,8 +147,11 @@ class SearchPostViewModel @Inject constructor(var repository: SearchPostReposito
                 setLoading(false)
                 when (it.status) {
                     ResourceStatus.SUCCESS -> {
-                        // Only a successful fetch opens the post. Errors just stop the loader.
+                        // Only a successful fetch opens the post. Errors show a message.
                         openPost.postValue(it.data)
+                    }
+                    ResourceStatus.ERROR -> {
+                        setBlockingMessage(BlockingMessage.from(it))
                     }
                     else -> {
                     }
