@@ -87,11 +87,11 @@ class MediaItemViewHolder(private val binding: ListitemPostmediaitemBinding) :
         // later request replaces the earlier one.
         if (mediaItem.isLocalFile) {
             mediaItem.pathToFile?.let {
-                // An empty parsed path returns from the whole method. This skips the uriToFile
-                // load and the file-name reset, so the row keeps its previous text.
+                // An empty parsed path skips only this load. The uriToFile load and the
+                // file-name reset still run.
                 Uri.parse(it)?.path?.let { path ->
                     if (path.isEmpty()) {
-                        return
+                        return@let
                     }
                     GlideApp.with(itemView)
                         .load(File(path))
@@ -131,11 +131,11 @@ class MediaItemViewHolder(private val binding: ListitemPostmediaitemBinding) :
                         .into(binding.previewPostImage)
                 }
             }
-            mediaItem.uriToFile?.let {
+            mediaItem.uriToFile?.let uri@{
                 // Only an empty path stops the load. A URI with a null path still loads.
                 it.path?.let { path ->
                     if (path.isEmpty()) {
-                        return
+                        return@uri
                     }
                 }
                 GlideApp.with(itemView)
