@@ -117,12 +117,13 @@ class MediaListActivity : BaseAppCompatActivity<ActivityMediaListBinding,MediaLi
     }
 
     /**
-     * An expired item finishes this screen, yet the slider is still started at that position
-     * because finish() does not return.
+     * An expired item finishes this screen without starting the slider; otherwise the slider
+     * is started at that position.
      */
     override fun openSlider(position: Int, expired: Boolean) {
         if (expired) {
             finish()
+            return
         }
         val extras = Bundle()
         // The start index travels under the "position" key.
