@@ -360,10 +360,12 @@ object MediaUploadUtils {
             launcher = view.videoCaputureResultLauncher
         }
         if (launcher != null) {
-            // Unlike the fragment overload, this one launches even when createCameraFile returns
+            // As in the fragment overload, nothing is launched when createCameraFile returns
             // null.
-            view.latestTmpUri = createCameraFile(action, activity)
-            launcher.launch(view.latestTmpUri)
+            createCameraFile(action, activity)?.let {
+                view.latestTmpUri = it
+                launcher.launch(it)
+            }
         }
     }
 
@@ -449,14 +451,14 @@ object MediaUploadUtils {
             }
             AttachmentType.PICK_IMAGES -> {
                 checkPermissionsOpenGallery(activity, MediaConstants.INTENT_TYPE_IMAGE,
-                        imageMultiSelection, MediaConstants.CHOOSE_IMAGES_REQUEST, view)
+                        imageMultiSelection, MediaConstants.IMAGE_SELECTION_PERMISSION, view)
             }
             AttachmentType.PICK_VIDEO -> {
                 checkPermissionsOpenGallery(activity, MediaConstants.INTENT_TYPE_VIDEO,
-                        imageMultiSelection, MediaConstants.CHOOSE_VIDEO_REQUEST, view)
+                        imageMultiSelection, MediaConstants.VIDEO_SELECTION_PERMISSION, view)
             }
             AttachmentType.PICK_ATTACHMENTS -> {
-                openFileSelectionDialog(activity, view, MediaConstants.CHOOSE_FILE_REQUEST)
+                openFileSelectionDialog(activity, view, MediaConstants.FILE_SELECTION_PERMISSION)
             }
         }
     }
@@ -649,7 +651,7 @@ object MediaUploadUtils {
                         val fileSize = with(FileUtilities) { ctx.getFileSize(uri) }
                         val newFileName = getUniqueFileName(fileName, mediaType)
                         var mediaData = MediaData(null, newFileName, fileSize, mediaType,
-                                mimeType!!, null, true, UploadStatus.PENDING, null, 0, uri)
+                                mimeType ?: "", null, true, UploadStatus.PENDING, null, 0, uri)
                         viewModel.addMedia(mediaData)
                         getUploadUrls(viewModel, view)
                     }
@@ -711,11 +713,14 @@ object MediaUploadUtils {
      * false.
      */
     private fun isFileAccessible(file: File): Boolean {
+        val retriever = MediaMetadataRetriever()
         try {
-            MediaMetadataRetriever().setDataSource(file.absolutePath)
+            retriever.setDataSource(file.absolutePath)
             return true
         } catch (ex: Exception) {
             return false
+        } finally {
+            retriever.release()
         }
     }
 
@@ -749,7 +754,7 @@ object MediaUploadUtils {
                 MediaScannerConnection.scanFile(ctx, arrayOf(file.toString()), null, null)
                 val fileName = getUniqueFileName(file.name, MediaType.IMAGE)
                 // Captured images are queued without compression and always as "image/jpeg".
-                var mediaData = MediaData(capturedFilePath, fileName, file.length(), MediaType
+                var mediaData = MediaData(null, fileName, with(FileUtilities) { ctx.getFileSize(latestTmpUri) }, MediaType
                         .IMAGE,
                         "image/jpeg", null, true, UploadStatus.PENDING, null,
                         0, latestTmpUri)
@@ -1047,12 +1052,14 @@ object MediaUploadUtils {
         bitRate = mediaMetadataRetriever
                 .extractMetadata(MediaMetadataRetriever
                         .METADATA_KEY_BITRATE)?.toInt() ?: 2400000
+        mediaMetadataRetriever.release()
 
-        // Both dimensions are replaced together. A 1920x1080 source requests 1280x720, and any
+        // Both dimensions are scaled by the same factor. A 1920x1080 source requests 1280x720, and any
         // size within 1280x720 keeps its own values.
         if (height > 720 || width > 1280) {
-            width = 1280
-            height = 720
+            val scale = minOf(1280f / width, 720f / height)
+            width = (width * scale).toInt() / 2 * 2
+            height = (height * scale).toInt() / 2 * 2
         }
         // The bitrate is capped. For example, 8,000,000 becomes 3,000,000, and 2,000,000 stays as
         // it is.
@@ -1085,6 +1092,7 @@ object MediaUploadUtils {
                 .extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
         val bitRate = mediaMetadataRetriever
                 .extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)
+        mediaMetadataRetriever.release()
         // The size is in whole megabytes by integer division, so 5,500,000 bytes logs as 5.
         val videoFileSize = File(file).length() / 1024 / 1024
         Log.d(TAG, "$extraTag Video Size $videoFileSize MB  Width $width Height $height Bitrate $bitRate")
