@@ -74,10 +74,9 @@ abstract class MediaUploadViewModel(
               item.mediaUploadData = null
             }
           }
-        }
-        // An item whose path and URI both match runs through this block as well, so one FAILED
-        // report raises its retryCount twice.
-        if (uri != null && item.uriToFile != null && item.uriToFile == uri && item.uploadStatus != UploadStatus.FINISHED) {
+        } else if (uri != null && item.uriToFile != null && item.uriToFile == uri && item.uploadStatus != UploadStatus.FINISHED) {
+          // Reached only when the path block did not handle the item, so one FAILED report
+          // raises its retryCount once.
           if (uploadStatus == UploadStatus.FAILED && item.retryCount >= 3) {
             item.uploadStatus = UploadStatus.RETRY_LIMIT_REACHED
           } else {
