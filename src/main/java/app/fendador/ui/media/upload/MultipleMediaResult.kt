@@ -10,6 +10,7 @@ import app.fendador.ui.media.upload.MediaUploadUtils.TAG
 import app.fendador.ui.media.upload.MediaUploadUtils.getUploadUrls
 import app.fendador.util.FileUtilities
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -31,14 +32,23 @@ internal suspend fun processMultipleMediaResult(
             val exceptionHandler = object : CoroutineExceptionHandler by
             SingleMediaExceptionHandler(CoroutineExceptionHandler, viewModel, context) {}
 
-            // If the conversion fails, await rethrows the failure to the caller. addMedia,
-            // getUploadUrls and hiding the indicator are then skipped.
+            // If the conversion fails, the failure is passed to the exception handler and the
+            // indicator is hidden. addMedia and getUploadUrls are then skipped.
             val deferredData = CoroutineScope(exceptionHandler).async {
                 Log.d(TAG, "Async Thread ${Thread.currentThread().name}")
                 with(FileUtilities) { context.convertClipDataToMediaData(clipData, mediaType) }
             }
 
-            viewModel.addMedia(deferredData.await().toMutableList())
+            val mediaData = try {
+                deferredData.await()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                exceptionHandler.handleException(exceptionHandler, e)
+                viewModel.showProcessingMedia(false)
+                return
+            }
+            viewModel.addMedia(mediaData.toMutableList())
             getUploadUrls(viewModel, view)
             viewModel.showProcessingMedia(false)
 
