@@ -18,6 +18,7 @@ import app.fendador.ui.media.upload.MediaUploadUtils.printData
 import app.fendador.util.CommonUtils
 import app.fendador.util.FileUtilities
 import eu.fendador.fendador.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -48,9 +49,16 @@ internal suspend fun handleSingleMediaResultCoroutine(
     /**
      * compress the picked media in a separate scope
      */
-    val file = scope.async {
-        getCompressedVideoFile(context, mediaUri)
-    }.await()
+    val file = try {
+        scope.async {
+            getCompressedVideoFile(context, mediaUri)
+        }.await()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        exceptionHandler.handleException(scope.coroutineContext, e)
+        return
+    }
 
     // A null file, host context or intent Uri skips this branch and reaches the uncompressed
     // fallback below.
