@@ -13,7 +13,7 @@ class PaymentRequestAction(
     override fun executeAction(context: Context) {
         val paymentId = getParam("paymentId")
         // A missing paymentRequestId is sent on as -1.
-        val paymentRequestId = getParam("paymentRequestId")?.toInt() ?: -1
+        val paymentRequestId = getParam("paymentRequestId")?.toIntOrNull() ?: -1
 
         // Only paymentRequestId reaches the list. paymentId is read but not passed.
         with(NotificationRedirectionUtils) { context.openPaymentsList(paymentRequestId) }
