@@ -24,7 +24,9 @@ class InAppNotificationsAdapter(
             val binding = InAppNotificationListItemBinding.inflate(
                 LayoutInflater.from(
                     parent.context
-                )
+                ),
+                parent,
+                false
             )
             return InAppNotificationViewHolder(binding)
         } else {
