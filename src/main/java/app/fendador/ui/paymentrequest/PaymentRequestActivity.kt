@@ -30,6 +30,11 @@ class PaymentRequestActivity : BaseAppCompatActivity<ActivityPaymentRequestBindi
     private val paymentStudentsAdapter = PaymentStudentsAdapter()
     private val paymentAttachmentAdapter = PaymentAttachmentAdapter()
 
+    // Payment URL and instalments item already held by the view model when the activity is
+    // recreated; they were handled by the previous instance and are not launched again.
+    private var restoredPaymentUrl: Any? = null
+    private var restoredInstallments: Any? = null
+
     /**
      * A non-null result from the instalment screen is passed into the refresh; a cancelled result
      * leaves the data as it is.
@@ -63,6 +68,10 @@ class PaymentRequestActivity : BaseAppCompatActivity<ActivityPaymentRequestBindi
         // payment details; without them the screen stays empty and inert.
         intent?.extras?.getParcelable<PaymentItemDisplay>(EXTRA_PAYMENT_DETAILS)?.let { paymentDetails ->
             viewModel.setData(paymentDetails)
+            if (savedInstanceState != null) {
+                restoredPaymentUrl = viewModel.getPaymentUrl().value
+                restoredInstallments = viewModel.canOpenInstallments().value
+            }
             setAdapter()
             setObserver()
             setListeners()
@@ -89,6 +98,9 @@ class PaymentRequestActivity : BaseAppCompatActivity<ActivityPaymentRequestBindi
         }
 
         viewModel.getPaymentUrl().observe(this) {
+            val retained = restoredPaymentUrl
+            restoredPaymentUrl = null
+            if (retained != null && it === retained) return@observe
             it?.let {
                 paymentLauncherActivity.launch(it)
             }
@@ -97,6 +109,9 @@ class PaymentRequestActivity : BaseAppCompatActivity<ActivityPaymentRequestBindi
         // canOpenInstallments() is called once here, and its returned LiveData is observed for the
         // rest of the activity's life.
         viewModel.canOpenInstallments().observe(this){
+            val retained = restoredInstallments
+            restoredInstallments = null
+            if (retained != null && it === retained) return@observe
             it?.let {
                 paymentInstalmentActivityResult.launch(it)
             }
