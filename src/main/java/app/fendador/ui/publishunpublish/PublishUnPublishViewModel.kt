@@ -243,7 +243,7 @@ constructor(
                 // No public URL means the post is no longer published anywhere
                 if (it.publicUrl == null) {
                     publishableEntity?.let { entity ->
-                        if (entity.publishEntityType == PublishEntityType.POST) {
+                        if ((entity.publishEntityType ?: PublishEntityType.POST) == PublishEntityType.POST) {
                             selectedList.clear()
                         }
                     }
