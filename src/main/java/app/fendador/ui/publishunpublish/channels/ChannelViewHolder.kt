@@ -35,8 +35,10 @@ class ChannelViewHolder(private val binding: ChannelSelectionListItemBinding) :
                 )
             ThemeUtils.applySwitchColor(binding.switchToggle, false)
             binding.switchToggle.isEnabled = false
+            binding.setClickListener(null)
         } else {
             ThemeUtils.applySwitchColor(binding.switchToggle, true)
+            binding.switchToggle.isEnabled = true
 
             // Flipping the switch fires the checked listener below, so row taps and switch taps
             // both reach updateSelection once.
