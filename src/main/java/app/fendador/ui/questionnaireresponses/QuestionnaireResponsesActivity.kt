@@ -97,8 +97,10 @@ class QuestionnaireResponsesActivity :
                     questionData.questionResponses.forEach { responses ->
                         responses.expanded = it
                     }
-                    // Dividers are added only when there are at least two responses to separate.
-                    if (questionData.questionResponses.size > 1) {
+                    // A divider is added once, when there are at least two responses to separate.
+                    if (questionData.questionResponses.size > 1 &&
+                        binding.rvAllQuestionnaireResponse.itemDecorationCount == 0
+                    ) {
                         binding.rvAllQuestionnaireResponse.addItemDecoration(
                             DividerItemDecoration(
                                 baseContext,
