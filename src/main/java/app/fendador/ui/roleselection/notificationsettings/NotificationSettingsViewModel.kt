@@ -218,7 +218,10 @@ class NotificationSettingsViewModel @Inject constructor(
         observeResource(repository.updateNotificationsSettingsNewsLetter(checked, id)) {
             when (it.status) {
                 LOADING -> setLoading(true, true)
-                SUCCESS -> setLoading(false)
+                SUCCESS -> {
+                    isNewsLetterOn.value = checked
+                    setLoading(false)
+                }
                 ERROR -> setLoading(false)
                 else -> {
                 }
