@@ -11,6 +11,7 @@ import eu.fendador.fendador.R
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -20,6 +21,7 @@ class MeetingsFullViewActivity:BaseAppCompatActivity<ActivityMeetingsFullViewBin
         const val EXTRA_MEETING_DATA = "meeting_data"
     }
     private var data:MeetingPerDayData? = null
+    private var listJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,7 +30,7 @@ class MeetingsFullViewActivity:BaseAppCompatActivity<ActivityMeetingsFullViewBin
         data?.apply {
             binding.toolbar.title = teacherOverviewData.title
             binding.tvDate.text = dateString
-            CoroutineScope(Dispatchers.Main).launch {
+            listJob = CoroutineScope(Dispatchers.Main).launch {
                 // Build the row data off the main thread, then attach it on the main thread
                 val list = withContext(Dispatchers.Default){
                     getList()?.map { MeetingFullData(it) }
@@ -50,6 +52,12 @@ class MeetingsFullViewActivity:BaseAppCompatActivity<ActivityMeetingsFullViewBin
     private fun setAdapter(list:List<MeetingFullData>) {
         val adapter = MeetingFullViewAdapter(list)
         binding.rvMeeting.adapter = adapter
+    }
+
+    override fun onDestroy() {
+        listJob?.cancel()
+        listJob = null
+        super.onDestroy()
     }
 
     override fun getLayout(): Int {
