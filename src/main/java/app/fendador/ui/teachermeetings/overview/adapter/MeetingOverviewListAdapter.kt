@@ -27,7 +27,7 @@ class MeetingOverviewListAdapter(val listener: Listener) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = when(viewType) {
         VIEW_TYPE_MEETING -> MeetingOverviewListItemDisplay(
-            MeetingOverviewListItemBinding.inflate(LayoutInflater.from(parent.context))
+            MeetingOverviewListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
         else -> super.onCreateViewHolder(parent, viewType)
     }
