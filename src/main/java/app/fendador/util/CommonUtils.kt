@@ -78,6 +78,7 @@ import eu.fendador.fendador.R
 import java.text.DateFormatSymbols
 import java.util.Collections
 import java.util.Locale
+import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 import kotlin.coroutines.resume
@@ -130,7 +131,7 @@ object CommonUtils {
             return
         }
         // Retry without the MIME type before giving up
-        intent.type = null
+        intent.setDataAndType(intent.data, null)
         if (intent.resolveActivity(packageManager) != null) {
             startActivity(intent)
         } else {
@@ -961,7 +962,7 @@ object CommonUtils {
                             if (!href.startsWith("http", true)) {
                                 href = "https://$href"
                             }
-                            appendReplacement(sb, "[$desc]($href)")
+                            appendReplacement(sb, Matcher.quoteReplacement("[$desc]($href)"))
                         }
                     }
                     appendTail(sb)
