@@ -137,8 +137,8 @@ object DateUtils {
             val isDifferentDate = DateUtils.isInFuture(date, date1)
 
             // A timed event always reaches this branch. An all-day event skips it only when its
-            // midnight-stripped start and end are exactly one whole day apart.
-            if (!isAllDay || getDaysCount(date1, date) != 1) {
+            // midnight-stripped end falls on the calendar day after its start.
+            if (!isAllDay || !isSameDay(date1, getIncrementedDate(date, 1))) {
                 if (isDifferentDate) {
                     eventDate.append(if (isAllDay) "" else "  " + getTimeString(startDate, isAllDay))
                             .append(" - ").append(getEndDate(endDate, isAllDay, sdf))
