@@ -74,8 +74,11 @@ object FileUtilities {
                 val docId = DocumentsContract.getDocumentId(uri)
                 val split = docId.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 // Only the part after the colon is used, e.g. "primary:DCIM/a.jpg" gives
-                // "<external storage>/DCIM/a.jpg". The volume part is not checked.
-                return Environment.getExternalStorageDirectory().toString() + "/" + split[1]
+                // "<external storage>/DCIM/a.jpg". Other volumes are resolved by getLocalPath.
+                if (PRIMARY.equals(split[0], ignoreCase = true)) {
+                    return Environment.getExternalStorageDirectory().toString() + "/" + split[1]
+                }
+                return context.getLocalPath(uri)
             } else if (isDownloadsDocument(uri)) {
                 val id = DocumentsContract.getDocumentId(uri)
                 if (id.startsWith("raw:")) {
@@ -83,10 +86,9 @@ object FileUtilities {
                     // characters leaves only that path.
                     return id.substring(4)
                 }
-                // The id must parse as a Long. Otherwise NumberFormatException reaches the caller,
-                // because this is outside the try.
+                // The id must parse as a Long. Otherwise null is returned.
                 contentUri = ContentUris.withAppendedId(
-                        Uri.parse(DOWNLOADS_URI), java.lang.Long.valueOf(id))
+                        Uri.parse(DOWNLOADS_URI), id.toLongOrNull() ?: return null)
             } else if (isMediaDocument(uri)) {
                 val docId = DocumentsContract.getDocumentId(uri)
                 val split = docId.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
@@ -108,10 +110,12 @@ object FileUtilities {
             )
             try {
                 val cursor = context.contentResolver.query(contentUri, projection, selection, selectionArgs, null)
-                val column_index = cursor!!.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+                cursor!!.use {
+                    val column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
 
-                if (cursor.moveToFirst()) {
-                    return cursor.getString(column_index)
+                    if (cursor.moveToFirst()) {
+                        return cursor.getString(column_index)
+                    }
                 }
             } catch (e: Exception) {
                 // Any failure, including a null cursor, falls through to return null.
@@ -211,9 +215,10 @@ object FileUtilities {
                         uri.path?.let {
                             // Takes the text after the first colon of the Uri path, e.g.
                             // "/document/raw:/storage/x.pdf" gives "/storage/x.pdf". If there is
-                            // no colon, the exception is logged and filePath stays null.
+                            // no colon, the exception is logged and filePath stays null. Text that
+                            // does not start with a separator is not used.
                             val split = it.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                            filePath = split[1]
+                            filePath = split[1].takeIf { part -> part.startsWith(File.separator) }
                         }
                     } catch (e: java.lang.Exception) {
                         e.message?.let {
@@ -224,12 +229,24 @@ object FileUtilities {
 
                 //Filename with extension will be handled here.
                 if (filePath == null) {
-                    // This is the last resort. It creates an empty cache file named after the
-                    // display name and copies no content, so the returned path points at a
-                    // zero-length file.
+                    // This is the last resort. It creates a cache file named after the display
+                    // name and copies the content into it. If the content cannot be read,
+                    // filePath stays null.
                     filePath = generateFileName(getFileName(uri),
                             getDocumentCacheDir()
-                    )?.absolutePath
+                    )?.let { file ->
+                        try {
+                            contentResolver.openInputStream(uri)?.use { input ->
+                                FileOutputStream(file).use { out -> input.copyTo(out) }
+                                file.absolutePath
+                            }
+                        } catch (e: IOException) {
+                            e.message?.let {
+                                Log.e(TAG, it)
+                            }
+                            null
+                        }
+                    }
                 }
             } else {
                 if (isMediaDocument(uri)) {
@@ -351,7 +368,7 @@ object FileUtilities {
     }
 
     /**
-     * Generates an empty file in the cache directory with the Uri name and
+     * Generates an empty file in the given directory with the Uri name and
      * extension.
      *
      * @param uriName The name of the file via Content Uri.
@@ -404,7 +421,7 @@ object FileUtilities {
     }
 
     private fun Context.getRemoteFile(uri: Uri): File? {
-        contentResolver.query(uri, null, null, null, null)?.apply {
+        contentResolver.query(uri, null, null, null, null)?.use { cursor -> with(cursor) {
             val index: Int = this.getColumnIndex(OpenableColumns.DISPLAY_NAME)
             this.moveToFirst()
             // Despite its name, this holds the DISPLAY_NAME value. It is used as the output file
@@ -421,7 +438,7 @@ object FileUtilities {
                 mimeType = mimeType + "." + extFile
             }
 
-            // Only a File object is made here. FileOutputStream creates the file on disk.
+            // An empty file with a name not yet taken in the folder is created here.
             val file: File? = makeEmptyFileIntoExternalStorageWithTitle(mimeType)
             if (file != null) {
                 val inputStream1 = this@getRemoteFile.contentResolver.openInputStream(uri)
@@ -455,13 +472,18 @@ object FileUtilities {
                         } catch (e: IOException) {
                             e.printStackTrace()
                         }
+                        try {
+                            inputStream1.close()
+                        } catch (e: IOException) {
+                            e.printStackTrace()
+                        }
                     }
                     // The file is returned even if copying failed partway, so it may be partial or
                     // empty.
                     return file
                 }
             }
-        }
+        }}
         return null
     }
 
@@ -496,7 +518,7 @@ object FileUtilities {
         val externalStoragePublicDirectoryWithTitle = folder.absolutePath
         // Every successful call overwrites the shared EXTERNAL_PATH.
         EXTERNAL_PATH = externalStoragePublicDirectoryWithTitle
-        return File(EXTERNAL_PATH, name)
+        return generateFileName(name, File(EXTERNAL_PATH))
     }
 
     /**
@@ -629,14 +651,14 @@ object FileUtilities {
             try {
                 cursor = resolver
                         .query(uri, projection, null, null, null)
-                // A null cursor still yields File(""), which is non-null, so the copy below runs
-                // only when the query or column lookup throws.
-                path = File(if (cursor != null) {
+                // A null cursor leaves path null, so the copy below runs then or when the query
+                // or column lookup throws.
+                path = if (cursor != null) {
                     val columnIndex = cursor
                             .getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
                     cursor.moveToFirst()
-                    cursor.getString(columnIndex)
-                } else "")
+                    File(cursor.getString(columnIndex))
+                } else null
             } catch (ignored: Exception) {
             }
             if (path != null) {
