@@ -195,6 +195,7 @@ object PermissionUtils {
                 return false
             }
             if (missingPermissions.isNotEmpty()) {
+                view.requestCode = requestCode
                 showMissingPermissionDialog(
                     activity,
                     missingPermissions.toTypedArray(),
@@ -277,6 +278,7 @@ object PermissionUtils {
                 return false
             }
             if (missingPermissions.isNotEmpty()) {
+                view.requestCode = requestCode
                 showMissingPermissionDialog(
                     activity,
                     missingPermissions.toTypedArray(),
