@@ -36,7 +36,7 @@ object PortfolioBinding {
     fun setColorToView(view: View, color: Color?) {
         // The background must be a GradientDrawable or this cast throws; a null color leaves the
         // current fill unchanged.
-        val drawable = view.getBackground() as GradientDrawable
+        val drawable = view.getBackground().mutate() as GradientDrawable
         color?.let {
             drawable.setColor(it.toRGB())
         }
