@@ -243,7 +243,7 @@ object CommonXmlBindings {
         // A null response leaves colour, alpha and visibility unchanged.
         userConsentsResponse?.let {
             // The background must be a GradientDrawable, or this cast throws.
-            val drawable: GradientDrawable = view.background as GradientDrawable
+            val drawable: GradientDrawable = view.background.mutate() as GradientDrawable
             val color: Int
             if (userConsentsResponse.isEmpty()) {
                 color = ContextCompat.getColor(view.context, R.color.rsvp_yes)
