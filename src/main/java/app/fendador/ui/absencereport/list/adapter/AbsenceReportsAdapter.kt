@@ -36,11 +36,11 @@ class AbsenceReportsAdapter constructor(private val listener: Listener,
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             HEADER -> {
-                val binding = DividerRegularTitleViewBinding.inflate(LayoutInflater.from(parent.context))
+                val binding = DividerRegularTitleViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 DividerRegularTitleViewHolder(binding)
             }
             REPORT -> {
-                val binding = AbsentReportListItemBinding.inflate(LayoutInflater.from(parent.context))
+                val binding = AbsentReportListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 AbsenceReportViewHolder(binding)
             }
 
