@@ -23,7 +23,7 @@ class AbsenceOverViewAdapter(
                 AbsenceOverViewListItemBinding.inflate(
                     LayoutInflater.from(
                         parent.context
-                    )
+                    ), parent, false
                 )
             )
         } else super.onCreateViewHolder(parent, viewType)
