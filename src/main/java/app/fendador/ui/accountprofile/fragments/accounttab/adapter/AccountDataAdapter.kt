@@ -21,7 +21,7 @@ class AccountDataAdapter(
         viewGroup: ViewGroup,
         viewType: Int
     ): AccountDataViewHolder {
-        val binding = ListitemAccountDataBinding.inflate(viewGroup.getLayoutInflater())
+        val binding = ListitemAccountDataBinding.inflate(viewGroup.getLayoutInflater(), viewGroup, false)
 
         return AccountDataViewHolder(binding)
     }
