@@ -15,7 +15,7 @@ class EmailAddressAdapter(private val emailHolders: List<EmailDataHolder>, initS
     var selectedEmail: EmailAddress = initSelectedModel
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): EmailAddressViewHolder {
-        val binding = RadioGroupItemViewBinding.inflate(viewGroup.getLayoutInflater())
+        val binding = RadioGroupItemViewBinding.inflate(viewGroup.getLayoutInflater(), viewGroup, false)
         return EmailAddressViewHolder(binding)
     }
 
