@@ -21,7 +21,7 @@ class EmailDisplayAdapter(
     internal val emailList = mutableListOf<EmailAddress>()
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): EmailDisplayViewHolder {
-        val binding = EmailAddressDisplayBinding.inflate(with(CommonUtils) { viewGroup.getLayoutInflater() })
+        val binding = EmailAddressDisplayBinding.inflate(with(CommonUtils) { viewGroup.getLayoutInflater() }, viewGroup, false)
         return EmailDisplayViewHolder(binding)
     }
 
