@@ -21,7 +21,7 @@ class AddressDisplayAdapter(
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): AddressDisplayViewHolder {
         val inflater = with(CommonUtils) { viewGroup.getLayoutInflater() }
-        val binding = AddressDisplayBinding.inflate(inflater)
+        val binding = AddressDisplayBinding.inflate(inflater, viewGroup, false)
         return AddressDisplayViewHolder(binding)
     }
 
