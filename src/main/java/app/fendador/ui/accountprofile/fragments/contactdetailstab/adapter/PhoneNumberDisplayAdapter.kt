@@ -20,7 +20,7 @@ class PhoneNumberDisplayAdapter(
     internal val phoneNumberList = mutableListOf<PhoneNumber>()
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): PhoneNumberViewHolder {
-        val binding = PhoneNumberDisplayBinding.inflate(with(CommonUtils) { viewGroup.getLayoutInflater() })
+        val binding = PhoneNumberDisplayBinding.inflate(with(CommonUtils) { viewGroup.getLayoutInflater() }, viewGroup, false)
         return PhoneNumberViewHolder(binding)
     }
 
