@@ -74,6 +74,11 @@ class AccountTabFragment : BaseFragment<FragmentRoleSelectionAccountTabBinding, 
         viewModel.loadData()
     }
 
+    override fun onDestroyView() {
+        dismissDialog()
+        super.onDestroyView()
+    }
+
     private fun setClickListener() {
         binding.btnConnect.setOnClickListener {
             launcher.launch(Intent(context, SocialConnectActivity::class.java))
