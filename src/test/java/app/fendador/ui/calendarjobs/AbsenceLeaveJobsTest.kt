@@ -148,6 +148,25 @@ class AbsenceLeaveJobsTest {
         assertTrue(end, end.startsWith(String.format("%tF", expected)))
     }
 
+    /** Job 6: Lotte was sick yesterday only, so her open all-day report ends on its first day, with no warning about the time. */
+    @Test
+    fun job6_parentEndsAnAllDayAbsenceOnItsFirstDay() {
+        T9.begin("parent")
+        val (lotte, lotteRows) = listOf(302)
+        waitUntil("Lotte's report") { texts(lotteRows).contains("Sick") }
+        T9.allViews(T9.rowWithText(lotteRows, "Sick")!!).filterIsInstance<Button>().first { it.isShown }.tap()
+        val endIntent = shadowOf(lotte).nextStartedActivityForResult.intent
+        val change = Robolectric.buildActivity(ChangeEndDateActivity::class.java, endIntent).setup().get()
+        pickDate(change, R.id.tv_end_date, -1)
+        val warning = change.getString(R.string.choosesenddate_invalidtime_title)
+        assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing && T9.texts(it.window!!.decorView).contains(warning) })
+        shadowOf(change).clickMenuItem(R.id.save_date_time)
+        shadowOf(lotte).receiveResult(endIntent, shadowOf(change).resultCode, shadowOf(change).resultIntent)
+        waitUntil("end date held") { !reportsOf(302)[0].get("end").isJsonNull }
+        val end = reportsOf(302)[0].get("end").asString
+        assertTrue(end, end.startsWith(String.format("%tF", Calendar.getInstance())))
+    }
+
     /** Job 6 as a teacher (the head): group 7B's overview, current and all. */
     @Test
     fun job6_teacherSeesGroupOverview_currentAndAll() {
