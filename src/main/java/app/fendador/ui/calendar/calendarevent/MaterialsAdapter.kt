@@ -19,7 +19,7 @@ class MaterialsAdapter(private val listener: Listener) : RecyclerView.Adapter<Ma
     private var color: Color? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MaterialViewHolder {
-        val binding = MaterialViewBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = MaterialViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return MaterialViewHolder(binding)
     }
 
