@@ -16,7 +16,7 @@ class RespondentDisplayAdapter(private val listener: Listener) :
         viewType: Int,
     ): RespondentDisplayViewHolder =
         RespondentDisplayViewHolder(
-            RespondentViewBinding.inflate(LayoutInflater.from(parent.context)),
+            RespondentViewBinding.inflate(LayoutInflater.from(parent.context), parent, false),
         )
 
     override fun getItemCount(): Int = localList.size
