@@ -18,7 +18,7 @@ class PostCommentsRecipientAdapter(val listener: Listener) :
         parent: ViewGroup,
         viewType: Int
     ): CommentRecipientViewHolder {
-        val binding = CommentsViewAuthorBinding.inflate(parent.getLayoutInflater())
+        val binding = CommentsViewAuthorBinding.inflate(parent.getLayoutInflater(), parent, false)
         return CommentRecipientViewHolder(binding)
     }
 
