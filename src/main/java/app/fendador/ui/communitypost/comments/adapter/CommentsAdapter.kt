@@ -37,8 +37,7 @@ class CommentsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommentHolder {
-        // Inflated without a parent, so the root's XML layout params are not applied.
-        val binding: ListitemCommentBinding = ListitemCommentBinding.inflate(LayoutInflater.from(parent.context))
+        val binding: ListitemCommentBinding = ListitemCommentBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return CommentHolder(binding)
     }
 
