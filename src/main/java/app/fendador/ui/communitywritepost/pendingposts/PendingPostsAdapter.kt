@@ -23,7 +23,7 @@ class PendingPostsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PendingPostViewHolder {
-        val binding = ItemPendingPostBinding.inflate(parent.getLayoutInflater())
+        val binding = ItemPendingPostBinding.inflate(parent.getLayoutInflater(), parent, false)
         return PendingPostViewHolder(binding)
     }
 
