@@ -42,25 +42,25 @@ class CommunitySelectionAdapter(
         return when (viewType) {
             TITLE_VIEW -> DividerRegularTitleViewHolder(
                 DividerRegularTitleViewBinding.inflate(
-                    parent.getLayoutInflater()
+                    parent.getLayoutInflater(), parent, false
                 )
             )
 
             DISPLAY_VIEW -> CommunityDisplayViewHolder(
                 CommunityDisplayViewBinding.inflate(
-                    parent.getLayoutInflater()
+                    parent.getLayoutInflater(), parent, false
                 )
             )
 
             SELECTION_VIEW -> CommunitySelectionViewHolder(
                 CommunitySelectionViewBinding.inflate(
-                    parent.getLayoutInflater()
+                    parent.getLayoutInflater(), parent, false
                 )
             )
 
             else -> DividerRegularTitleViewHolder(
                 DividerRegularTitleViewBinding.inflate(
-                    parent.getLayoutInflater()
+                    parent.getLayoutInflater(), parent, false
                 )
             )
         }
