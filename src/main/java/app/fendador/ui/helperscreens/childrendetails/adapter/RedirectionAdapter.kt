@@ -13,7 +13,7 @@ class RedirectionAdapter(val listener: Listener) : RecyclerView.Adapter<Redirect
   private val localList = mutableListOf<Redirection>()
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RedirectionViewHolder {
-    val binding = ListitemRedirectionBinding.inflate(LayoutInflater.from(parent.context))
+    val binding = ListitemRedirectionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     return RedirectionViewHolder(binding, listener)
   }
 
