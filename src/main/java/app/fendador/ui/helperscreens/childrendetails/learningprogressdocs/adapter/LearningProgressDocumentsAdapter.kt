@@ -29,12 +29,12 @@ class LearningProgressDocumentsAdapter() :
         return if (viewType == DOCUMENT_VIEW) {
             LearningProgressDocViewHolder(
                 LearningProgressDocViewBinding.inflate(
-                    parent.getLayoutInflater()
+                    parent.getLayoutInflater(), parent, false
                 )
             )
         } else {
             // Every view type other than DOCUMENT_VIEW gets a title row.
-            TitleViewHolder(TitleViewBinding.inflate(parent.getLayoutInflater()))
+            TitleViewHolder(TitleViewBinding.inflate(parent.getLayoutInflater(), parent, false))
         }
     }
 
