@@ -16,7 +16,7 @@ class LeaveRequestAdapter(private val listener: LeaveRequestAdapter.Listener) : 
     private val localList: MutableList<LeaveRequestDisplayModel> = mutableListOf()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LeaveRequestOverviewViewHolder {
-        val binding = LeaveRequestListViewBinding.inflate(parent.getLayoutInflater())
+        val binding = LeaveRequestListViewBinding.inflate(parent.getLayoutInflater(), parent, false)
         return LeaveRequestOverviewViewHolder(binding)
     }
 
