@@ -15,7 +15,7 @@ class LikesAdapter(private var listener: Listener) : RecyclerView.Adapter<LikeVi
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LikeViewHolder {
         val binding = LikesListViewBinding.inflate(
-                LayoutInflater.from(parent.context)
+                LayoutInflater.from(parent.context), parent, false
         )
         return LikeViewHolder(binding)
     }
