@@ -24,7 +24,7 @@ class MultiUserSelectionAdapter(
         return when (viewType) {
             SIMPLE_SELECTION -> {
                 MultiUserSelectionViewHolder(
-                        MultiUserSelectionBinding.inflate( parent.getLayoutInflater() )
+                        MultiUserSelectionBinding.inflate( parent.getLayoutInflater(), parent, false )
                 )
             }
             else -> {
