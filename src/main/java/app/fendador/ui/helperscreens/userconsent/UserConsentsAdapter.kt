@@ -28,10 +28,10 @@ class UserConsentsAdapter (private val listener: Listener): RecyclerView.Adapter
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val holder = if(viewType == CONSENT_VIEW){
-            val binding = UserConsentListItemBinding.inflate(LayoutInflater.from(parent.context))
+            val binding = UserConsentListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             UserConsentViewHolder(binding)
         }else{
-            UserConsentTitleViewHolder(ConsentTitleViewBinding.inflate(parent.getLayoutInflater()))
+            UserConsentTitleViewHolder(ConsentTitleViewBinding.inflate(parent.getLayoutInflater(), parent, false))
         }
 
         return holder
