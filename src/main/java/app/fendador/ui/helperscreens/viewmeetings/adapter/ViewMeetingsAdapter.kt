@@ -15,7 +15,7 @@ class ViewMeetingsAdapter(private val listener: Listener) : RecyclerView.Adapter
     private val localList: MutableList<MeetingData> = mutableListOf()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MeetingViewHolder {
-        val binding = MeetingViewBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = MeetingViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return MeetingViewHolder(binding, listener)
     }
 
