@@ -230,6 +230,11 @@ class WebViewActivity : BaseAppCompatActivity<ActivityWebViewBinding, DummyViewM
 
     fun isConnected(): MutableLiveData<Boolean> = isConnected
 
+    override fun onDestroy() {
+        authorizationService.dispose()
+        super.onDestroy()
+    }
+
     override fun getLayout(): Int {
         return R.layout.activity_web_view
     }
