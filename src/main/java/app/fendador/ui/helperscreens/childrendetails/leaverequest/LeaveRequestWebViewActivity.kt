@@ -338,4 +338,9 @@ class LeaveRequestWebViewActivity : BaseAppCompatActivity<ActivityWebViewLeaveRe
             }
         }
     }
+
+    override fun onDestroy() {
+        authorizationService.dispose()
+        super.onDestroy()
+    }
 }
