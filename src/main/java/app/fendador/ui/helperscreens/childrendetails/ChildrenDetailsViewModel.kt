@@ -40,7 +40,7 @@ class ChildrenDetailsViewModel @Inject constructor(private val preferenceReposit
     private fun generateRedirection() {
         // The order of the adds below is the order shown in the list. PROFILE_PAGE is always
         // included, and the others depend on preferences.
-        val list = redirections.value?.toMutableList() ?: mutableListOf()
+        val list = mutableListOf<Redirection>()
         if (preferenceRepository.isAbsenceReportsEnabled) {
             list.add(Redirection.ABSENCE_REPORTS)
         }
