@@ -77,5 +77,11 @@ class ContactChecksTest {
                 .map { it.asJsonObject }.first { it.get("id").asInt == 1002 }.get("blacklist").isJsonNull
         }
         AppTestSupport.idleUntil(what = "resumed alert") { Jobs.latestDialogMessage() == action.getString(R.string.email_blacklisted_delivery_resumed_message) }
+
+        // Removed meanwhile on another device, the address is missing when the screen reloads the contact details
+        // (as the code dialog's Cancel does): the screen shows no address and stays up.
+        Jobs.server(servers, "parent", "/api/v1/useraccounts/emailaddresses/1002", method = "DELETE")
+        action.getContactDetails()
+        AppTestSupport.idleUntil(what = "no address shown") { Jobs.text(action, R.id.tv_email).isEmpty() }
     }
 }
