@@ -7,11 +7,13 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.fendador.AppTestSupport
 import app.fendador.ui.communitywritepost.SelectPostTypeActivity
+import app.fendador.ui.helperscreens.userconsentdetails.UserConsentDetailsActivity
 import app.fendador.ui.main.MainActivity
 import app.fendador.ui.postjobs.T7.apiJson
 import app.fendador.ui.postjobs.T7.texts
 import app.fendador.ui.postjobs.T7.waitUntil
 import eu.fendador.fendador.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,9 +102,17 @@ class WritePostJobsTest {
         val panel = write.findViewById<View>(R.id.user_consent_pannel)
         waitUntil("the consent panel") { panel.isShown && panel.hasOnClickListeners() }
         panel.tap()
-        val details = AppTestSupport.next()
+        val shown = Robolectric.buildActivity(UserConsentDetailsActivity::class.java, AppTestSupport.nextIntent()).setup()
+        val details = shown.get()
         assertTrue(details.javaClass.simpleName, details.javaClass.simpleName == "UserConsentDetailsActivity")
         waitUntil("the consent details asked") { T7.requests("POST /api/v1/communityposts/consentitems/details").isNotEmpty() }
         waitUntil("the students shown") { T7.screenTexts(details).any { it.contains("Sam de Vries") || it.contains("Mila Jansen") } }
+        val rows = T7.screenTexts(details)
+
+        // Turned, the screen asks again and still shows each row once.
+        val turned = shown.recreate().get()
+        waitUntil("the consent details asked again") { T7.requests("POST /api/v1/communityposts/consentitems/details").size == 2 }
+        AppTestSupport.idleFor(300)
+        assertEquals(rows, T7.screenTexts(turned))
     }
 }
