@@ -196,14 +196,14 @@ abstract class ConversationListBaseViewModel(
             val myUserId = connectionManager.getCurrent().roleId
 
             CoroutineScope(bgDispatcher).async {
-                conversations.addAll(data.map { item ->
+                conversations = (conversations + data.map { item ->
                     ConversationListDisplayData(
                         conversation = item,
                         creatorName = item.getDisplayName(myUserId),
                         isLastMessageByCurrentUser = isLastMessageByCurrentUser(item, myUserId),
                         caption = getDisplayCaption(item)
                     )
-                })
+                }).toMutableList()
 
                 notificationTopicId?.let {
                     val topicIndex = conversations.indexOfFirst { conversationDisplayData ->
