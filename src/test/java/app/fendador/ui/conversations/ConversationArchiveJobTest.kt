@@ -1,5 +1,6 @@
 package app.fendador.ui.conversations
 
+import android.os.Looper
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Issue 8, job 6: archive by swiping a row, browse the archived conversations, unarchive from the conversation's menu. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +61,12 @@ class ConversationArchiveJobTest {
         val archivedList = archivedScreen.findViewById<RecyclerView>(R.id.rv_conversations)
         waitUntil("the archived conversation") { texts(archivedList).any { it.contains("Zoo trip helpers") } }
         assertTrue(texts(archivedList).toString(), texts(archivedList).none { it.contains("Sam's reading") })
+        // After 30 seconds the screen asks for what changed; the rebuilt rows keep their archived label.
+        val deltas = Msg.requests("GET /api/v1/inboxes/101/topics").count { it.contains("since=") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        waitUntil("the archived list refreshed") { Msg.requests("GET /api/v1/inboxes/101/topics").count { it.contains("since=") } > deltas }
+        AppTestSupport.idleFor(500)
+        assertTrue(texts(archivedList).toString(), texts(Msg.rowWithText(archivedList, "Zoo trip helpers")!!).contains(host.getString(R.string.archived)))
 
         // Open it and unarchive from its menu.
         Msg.clickRowWithText(archivedList, "Zoo trip helpers")
