@@ -49,4 +49,19 @@ class HomeTimelineJobsTest {
         assertTrue(T7.screenTexts(filter).toString(), T7.screenTexts(filter).containsAll(listOf("All posts", "Group posts", "Personal posts")))
         assertEquals(listOf(R.id.all_post_tick), listOf(R.id.all_post_tick, R.id.group_post_tick, R.id.personal_post_tick).filter { filter.findViewById<View>(it).isShown })
     }
+
+    /** Job 0: back from another tab goes to the tab visited before it, the conversations too. */
+    @Test
+    fun job0_backReturnsToThePreviousTab() {
+        T7.begin("parent")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
+        main.findViewById<View>(R.id.bottomMessaging).tap()
+        main.findViewById<View>(R.id.bottomCalendar).tap()
+        T7.idle()
+        main.onBackPressed()
+        T7.idle()
+        assertEquals(R.id.bottomMessaging, nav.selectedItemId)
+        assertTrue(main.findViewById<View>(R.id.messaging_frame).isShown)
+    }
 }
