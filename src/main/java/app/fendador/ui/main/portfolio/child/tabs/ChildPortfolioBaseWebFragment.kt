@@ -190,7 +190,7 @@ abstract class ChildPortfolioBaseWebFragment : BaseFragment<FragmentBaseWebBindi
             // null when the origin check fails or no token is obtained.
             return runBlocking {
                 getFreshTokens(authStateManager = authStateManager, authorizationService = authorizationService)
-            }
+            }?.also { accessToken = it }
         }
 
         @JavascriptInterface
