@@ -32,7 +32,7 @@ class DocumentsAdapter(loadMoreListener: PaginationAdapter.Listener)
                 SimpleTextView(view)
             }
             DOCUMENT_VIEW -> {
-                val binding = FileAttachmentViewBinding.inflate(parent.getLayoutInflater())
+                val binding = FileAttachmentViewBinding.inflate(parent.getLayoutInflater(), parent, false)
                 DocumentViewHolder(binding)
             }
             COMMUNITY_DOCUMENT_HEADER -> {
