@@ -26,7 +26,7 @@ class MediaAdapter (
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val holder: RecyclerView.ViewHolder?
         holder = if(viewType == MEDIA_VIEW) {
-            val divider = MediaAlbumViewBinding.inflate(parent.getLayoutInflater())
+            val divider = MediaAlbumViewBinding.inflate(parent.getLayoutInflater(), parent, false)
             MediaViewHolder(divider)
         }else {
             val view = LayoutInflater.from(
