@@ -31,12 +31,12 @@ class PortfolioCategoryGoalAdapter(
         // getItemViewType returns only these two values, so every other type gets a goal holder.
         return if (viewType == CATEGORY_VIEW) {
             CategoryViewHolder(
-                PortfolioCategoryItemBinding.inflate(LayoutInflater.from(parent.context)),
+                PortfolioCategoryItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 listener
             )
         } else {
             GoalViewHolder(
-                PortfolioGoalItemBinding.inflate(LayoutInflater.from(parent.context)),
+                PortfolioGoalItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 listener
             )
         }
