@@ -22,7 +22,7 @@ class PortfolioCommentsAdapter(private val listener: Listener) : RecyclerView.Ad
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PortfolioCommentViewHolder {
         return PortfolioCommentViewHolder(
             PortfolioPostCommentBinding.inflate(
-                with(CommonUtils) { parent.getLayoutInflater() }
+                with(CommonUtils) { parent.getLayoutInflater() }, parent, false
             ), listener
         )
     }
