@@ -26,13 +26,11 @@ class PortfolioPostsAdapter(private val listener: Listener, loadListener: Pagina
         val layoutInflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             CREATION_VIEW -> {
-                // The binding inflates with no parent, while the showcase card below inflates with
-                // the parent and attachToRoot set to false.
-                val binding = PortfolioCreationCardBinding.inflate(layoutInflater)
+                val binding = PortfolioCreationCardBinding.inflate(layoutInflater, parent, false)
                 PostCreationViewHolder(binding, listener)
             }
             CARD_VIEW -> {
-                val binding = PortfolioPostCardBinding.inflate(layoutInflater)
+                val binding = PortfolioPostCardBinding.inflate(layoutInflater, parent, false)
                 PortfolioPostCardViewHolder(binding, listener)
             }
             SHOWCASE_VIEW -> {
