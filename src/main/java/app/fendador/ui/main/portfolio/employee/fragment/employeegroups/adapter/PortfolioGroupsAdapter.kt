@@ -25,7 +25,7 @@ class PortfolioGroupsAdapter(private val listener: Listener, loadListener: Pagin
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            TYPE_PORTFOLIO_GROUP -> PortfolioGroupViewHolder(PortfolioGroupAdapterDisplayItemBinding.inflate(LayoutInflater.from(parent.context)))
+            TYPE_PORTFOLIO_GROUP -> PortfolioGroupViewHolder(PortfolioGroupAdapterDisplayItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             else -> super.onCreateViewHolder(parent, viewType)
         }
     }
