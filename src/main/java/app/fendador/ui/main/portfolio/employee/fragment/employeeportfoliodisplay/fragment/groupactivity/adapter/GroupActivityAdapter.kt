@@ -37,11 +37,11 @@ class GroupActivityAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = when (viewType) {
         HEADER -> HeaderViewHolder(
-                ActivityDisplayHeaderBinding.inflate(parent.getLayoutInflater())
+                ActivityDisplayHeaderBinding.inflate(parent.getLayoutInflater(), parent, false)
         )
 
         ACTIVITY -> ActivityViewHolder(
-                ActivityDisplayItemBinding.inflate(LayoutInflater.from(parent.context))
+                ActivityDisplayItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
         else -> super.onCreateViewHolder(parent, viewType)
     }
