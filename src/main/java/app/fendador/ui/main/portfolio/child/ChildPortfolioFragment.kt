@@ -126,6 +126,7 @@ class ChildPortfolioFragment : BaseFragment<FragmentChildPortfolioBinding, Child
                 val intent = Intent(context, ChildPortfolioActivity::class.java)
                 intent.putExtras(extras)
                 startActivity(intent)
+                viewModel.openMessages.value = null
             }
         }
     }
