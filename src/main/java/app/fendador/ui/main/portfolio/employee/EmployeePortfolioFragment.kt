@@ -134,12 +134,14 @@ class EmployeePortfolioFragment : BaseFragment<FragmentEmployeePortfolioBinding,
                             TransTwo
                         } else TransThree)
                         .commit()
+                viewModel.showChildPortfolio.value = null
             }
         })
 
         viewModel.redirectToChildPortfolioWorkSpace.observe(this.viewLifecycleOwner, Observer {
             it?.let{
                 startActivity(Intent(context, ChildPortfolioActivity::class.java).apply { putExtras(it) })
+                viewModel.redirectToChildPortfolioWorkSpace.value = null
             }
         })
     }
