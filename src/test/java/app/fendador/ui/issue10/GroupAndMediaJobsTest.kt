@@ -88,6 +88,12 @@ class GroupAndMediaJobsTest {
         val file = AppTestSupport.nextIntent()
         assertEquals(android.content.Intent.ACTION_VIEW, file.action)
         assertEquals(servers.apiUrl + "/uploads/seed/reading-list.pdf", file.dataString)
+        // the screen's view made again (back on this tab): only the opened group is on the stack, nothing opens again
+        val base = androidx.fragment.app.FragmentManager.findFragment<MyGroupsBaseFragment>(root)
+        base.parentFragmentManager.beginTransaction().detach(base).commitNow()
+        base.parentFragmentManager.beginTransaction().attach(base).commitNow()
+        AppTestSupport.idleFor(300)
+        assertEquals(1, base.childFragmentManager.backStackEntryCount)
     }
 
 }
