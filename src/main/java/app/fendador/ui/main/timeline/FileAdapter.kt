@@ -22,7 +22,7 @@ class FileAdapter(private val viewModelCommunicator: ViewModelCommunicator?) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FileViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        return FileViewHolder(FileAttachmentViewPortfolioBinding.inflate(layoutInflater), viewModelCommunicator)
+        return FileViewHolder(FileAttachmentViewPortfolioBinding.inflate(layoutInflater, parent, false), viewModelCommunicator)
     }
 
     override fun getItemCount(): Int {
