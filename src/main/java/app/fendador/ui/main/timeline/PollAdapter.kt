@@ -22,7 +22,7 @@ class PollAdapter(private val listener: PollViewHolder.Listener?) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PollViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        return PollViewHolder(PollViewBinding.inflate(layoutInflater), listener)
+        return PollViewHolder(PollViewBinding.inflate(layoutInflater, parent, false), listener)
     }
 
     override fun getItemCount(): Int {
