@@ -20,7 +20,7 @@ class ProgressAdapter : RecyclerView.Adapter<ProgressViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProgressViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        return ProgressViewHolder(ProgressViewBinding.inflate(layoutInflater))
+        return ProgressViewHolder(ProgressViewBinding.inflate(layoutInflater, parent, false))
     }
 
     override fun getItemCount(): Int {
