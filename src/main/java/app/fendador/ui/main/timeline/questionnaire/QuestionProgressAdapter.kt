@@ -12,7 +12,7 @@ class QuestionProgressAdapter: RecyclerView.Adapter<QuestionProgressViewHolder>(
     private val localList = mutableListOf<QuestionOption>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuestionProgressViewHolder {
-        val binding = ProgressViewQuestionBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = ProgressViewQuestionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return QuestionProgressViewHolder(binding)
     }
 
