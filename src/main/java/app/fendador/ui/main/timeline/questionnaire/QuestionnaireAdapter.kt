@@ -49,15 +49,15 @@ class QuestionnaireAdapter(private val listener: Listener) : RecyclerView.Adapte
         // holder.
         return when(viewType) {
             MULTI_CHOICE -> {
-                val binding = MultiChoiceQuestionieerBinding.inflate(LayoutInflater.from(parent.context))
+                val binding = MultiChoiceQuestionieerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 MultiChoiceQuestionViewHolder(binding)
             }
             OPEN_QUESTION -> {
-                val binding = OpenChoiceQuestionBinding.inflate(LayoutInflater.from(parent.context))
+                val binding = OpenChoiceQuestionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 OpenQuestionViewHolder(binding)
             }
             else -> {
-                val binding = QuestionaireFooterBinding.inflate(LayoutInflater.from(parent.context))
+                val binding = QuestionaireFooterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 QuestionFooterViewHolder(binding)
             }
         }
