@@ -25,10 +25,10 @@ class SearchResultAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         when (viewType) {
             TITLE_VIEW ->
-                TitleViewHolder(TitleViewBinding.inflate(parent.getLayoutInflater()))
+                TitleViewHolder(TitleViewBinding.inflate(parent.getLayoutInflater(), parent, false))
             SEARCH_VIEW ->
                 SearchPostViewHolder(
-                    SearchPostViewBinding.inflate(parent.getLayoutInflater()),
+                    SearchPostViewBinding.inflate(parent.getLayoutInflater(), parent, false),
                     listener
                 )
             else -> super.onCreateViewHolder(parent, viewType)
