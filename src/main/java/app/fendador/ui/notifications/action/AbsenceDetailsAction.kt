@@ -16,8 +16,8 @@ class AbsenceDetailsAction(
     override fun executeAction(context: Context) {
         val studentId = getParam("studentId")
 
-        // Without a studentId nothing is opened. The id is passed on as the raw string.
-        studentId?.let { id ->
+        // Without a numeric studentId nothing is opened. The id is passed on as the raw string.
+        studentId?.takeIf { it.toIntOrNull() != null }?.let { id ->
             NotificationRedirectionUtils.openAbsenceReportsList(context, id)
         }
     }
