@@ -28,7 +28,9 @@ class ExternalContactsAdapter(
             TYPE_EXTERNAL_CONTACT -> {
                 ExternalContactsViewHolder(
                     ExternalContactsListViewBinding.inflate(
-                        LayoutInflater.from(parent.context)
+                        LayoutInflater.from(parent.context),
+                        parent,
+                        false
                     ),
                     listener
                 )
