@@ -194,6 +194,26 @@ class ProfileAndSocialJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(profile).resultCode)
     }
 
+    /** Without the media permission the gallery asks for it first; once the parent grants it, the picker opens. */
+    @Test
+    fun theGalleryOpensOnceItsPermissionIsGranted() {
+        val screen = openAccountProfile("parent")
+        val children = tab(screen, 0).findViewById<RecyclerView>(R.id.rv_children)
+        AppTestSupport.idleUntil(what = "children listed") { children.rows().any { it.allText().contains("Sam de Vries") } }
+        AppTestSupport.views(children.rows().first { it.allText().contains("Sam de Vries") }).first { it.hasOnClickListeners() }.reveal().tap()
+        val profile = AppTestSupport.open(AppTestSupport.nextIntent()) as ProfileActivity
+        AppTestSupport.idleUntil(what = "Sam's profile") { Jobs.text(profile, R.id.tv_profile_name) == "Sam de Vries" }
+        profile.findViewById<View>(R.id.profile_image_host).tap()
+        val items = AppTestSupport.views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<ListView>().first()
+        val gallery = (0 until items.adapter.count).first { (items.adapter.getItem(it) as android.view.MenuItem).itemId == R.id.menu_open_gallery }
+        items.performItemClick(items.adapter.getView(gallery, null, items), gallery, items.adapter.getItemId(gallery))
+        shadowOf(Looper.getMainLooper()).idle()
+        val asked = shadowOf(profile).lastRequestedPermission
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        profile.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        assertEquals(Intent.ACTION_GET_CONTENT, AppTestSupport.nextIntent().action)
+    }
+
     private fun samAvatar(): String? {
         val conns: JsonArray = Jobs.server(servers, "parent", "/api/v1/userroles/parent/101")!!.asJsonObject.getAsJsonArray("connections")
         val sam = conns.map { it.asJsonObject }.first { it.get("id").asInt == 301 }
