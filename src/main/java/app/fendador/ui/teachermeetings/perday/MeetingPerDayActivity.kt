@@ -20,6 +20,7 @@ import kotlin.reflect.KClass
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -38,6 +39,7 @@ class MeetingPerDayActivity : BaseAppCompatActivity<ActivityMeetingsPerDayBindin
      * Kept so the row click handler can forward the same meeting to the full view.
      */
     private var data: TeacherMeetingData? = null
+    private var listJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,7 +52,7 @@ class MeetingPerDayActivity : BaseAppCompatActivity<ActivityMeetingsPerDayBindin
             finish()
         } else {
             // Mapping runs off the main thread; toolbar and adapter are updated back on Main.
-            CoroutineScope(Dispatchers.Main).launch {
+            listJob = CoroutineScope(Dispatchers.Main).launch {
                 val overview = withContext(Dispatchers.Default) {
                     MeetingUtils.mapTeacherMeetingData(parcelable)
                 }
@@ -73,5 +75,11 @@ class MeetingPerDayActivity : BaseAppCompatActivity<ActivityMeetingsPerDayBindin
                 startActivity(intent)
             }
         }
+    }
+
+    override fun onDestroy() {
+        listJob?.cancel()
+        listJob = null
+        super.onDestroy()
     }
 }
