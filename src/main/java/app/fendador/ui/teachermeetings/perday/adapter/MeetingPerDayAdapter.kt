@@ -20,8 +20,7 @@ class MeetingPerDayAdapter(
     val openMeeting: (Date, String) -> Unit) :
         RecyclerView.Adapter<MeetingPerDayItemDisplay>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MeetingPerDayItemDisplay {
-        // Inflated without the parent, so the item root's layout_ attributes are not applied.
-        val binding = MeetingPerDateItemBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = MeetingPerDateItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return MeetingPerDayItemDisplay(binding)
     }
 
