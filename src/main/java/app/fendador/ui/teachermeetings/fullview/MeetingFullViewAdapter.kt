@@ -12,8 +12,7 @@ import app.fendador.fendador.databinding.MeetingViewListItemBinding
  */
 class MeetingFullViewAdapter(val list:List<MeetingFullData>):RecyclerView.Adapter<MeetingFullViewItemDisplay>(){
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MeetingFullViewItemDisplay {
-        // Inflated without a parent, so the row root's XML layout params are not applied.
-        return MeetingFullViewItemDisplay(MeetingViewListItemBinding.inflate(LayoutInflater.from(parent.context)))
+        return MeetingFullViewItemDisplay(MeetingViewListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onBindViewHolder(holder: MeetingFullViewItemDisplay, position: Int) {
