@@ -1,6 +1,7 @@
 package app.fendador.ui.accountjobs
 
 import app.fendador.tap
+import android.view.View
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import app.fendador.AppTestSupport
@@ -57,6 +58,10 @@ class NotificationSettingsTest {
         // Newsletter off.
         AppTestSupport.clickText(screen, screen.getString(R.string.notification_settings_newsletter))
         AppTestSupport.idleUntil(what = "newsletter stored") { !settings().get("newsletter").asBoolean }
+        AppTestSupport.idleUntil(what = "the change done") { !screen.findViewById<View>(R.id.progressBar).isShown }
+        // Newsletter on again.
+        AppTestSupport.clickText(screen, screen.getString(R.string.notification_settings_newsletter))
+        AppTestSupport.idleUntil(what = "newsletter stored on") { settings().get("newsletter").asBoolean }
 
         // Days: Sunday on; Monday no longer all day.
         AppTestSupport.clickText(screen, screen.getString(R.string.notification_settings_schedules))
