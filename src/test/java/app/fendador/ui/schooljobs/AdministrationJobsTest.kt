@@ -1,4 +1,4 @@
-package app.fendador.ui.issue10
+package app.fendador.ui.schooljobs
 
 import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
@@ -35,32 +35,32 @@ class AdministrationJobsTest {
 
     @Test
     fun parentOverviewConsentsAndSchoolReports() {
-        val servers = Issue10.enter(this, "parent")
-        val overview = Issue10.host(ParentAdministrationFragment())
+        val servers = SchoolJobs.enter(this, "parent")
+        val overview = SchoolJobs.host(ParentAdministrationFragment())
         val root = overview.requireView()
-        AppTestSupport.idleUntil(what = "the overview") { Issue10.itemCount(rv(root, R.id.rv_payment_requests)) == 3 && Issue10.itemCount(rv(root, R.id.rv_absence_reports)) == 1 }
-        assertTrue(Issue10.texts(Issue10.row(rv(root, R.id.rv_absence_reports), 0)).any { it.contains("Lotte") })
-        assertTrue(Issue10.apiRequests(servers).any { it.startsWith("GET /api/v1/administration/parents") })
+        AppTestSupport.idleUntil(what = "the overview") { SchoolJobs.itemCount(rv(root, R.id.rv_payment_requests)) == 3 && SchoolJobs.itemCount(rv(root, R.id.rv_absence_reports)) == 1 }
+        assertTrue(SchoolJobs.texts(SchoolJobs.row(rv(root, R.id.rv_absence_reports), 0)).any { it.contains("Lotte") })
+        assertTrue(SchoolJobs.apiRequests(servers).any { it.startsWith("GET /api/v1/administration/parents") })
 
         // "+" on the leave-request card: the leave request screen, no child chosen yet
-        Issue10.tapBound(root, 5)
+        SchoolJobs.tapBound(root, 5)
         val leave = AppTestSupport.nextIntent()
         assertEquals(LeaveRequestWebViewActivity::class.java.name, leave.component!!.className)
         assertTrue(AppTestSupport.open(leave) is LeaveRequestWebViewActivity)
 
         // consents: the children, one child's consents, one changed and saved
-        Issue10.tapBound(root, 7)
+        SchoolJobs.tapBound(root, 7)
         val listIntent = AppTestSupport.nextIntent()
         assertEquals(Redirection.CONSENTS, listIntent.getSerializableExtra(ChildrenListAdministrationActivity.USAGE))
         val children = AppTestSupport.open(listIntent) as ChildrenListAdministrationActivity
-        AppTestSupport.idleUntil(what = "the children") { Issue10.itemCount(children.binding.rvChildrens) == 2 }
-        assertTrue(Issue10.texts(Issue10.row(children.binding.rvChildrens, 0)).any { it.contains("Sam") })
-        Issue10.tapRow(children.binding.rvChildrens, 0)
+        AppTestSupport.idleUntil(what = "the children") { SchoolJobs.itemCount(children.binding.rvChildrens) == 2 }
+        assertTrue(SchoolJobs.texts(SchoolJobs.row(children.binding.rvChildrens, 0)).any { it.contains("Sam") })
+        SchoolJobs.tapRow(children.binding.rvChildrens, 0)
         val consents = AppTestSupport.next() as UserConsentsActivity
         val list = consents.binding.rvUserConsents
-        AppTestSupport.idleUntil(what = "Sam's consents") { Issue10.itemCount(list) == 5 }
-        assertTrue(Issue10.texts(Issue10.row(list, 4)).contains("Name in class lists"))
-        Issue10.tapBound(Issue10.row(list, 4), 2) // "yes" to the unset one
+        AppTestSupport.idleUntil(what = "Sam's consents") { SchoolJobs.itemCount(list) == 5 }
+        assertTrue(SchoolJobs.texts(SchoolJobs.row(list, 4)).contains("Name in class lists"))
+        SchoolJobs.tapBound(SchoolJobs.row(list, 4), 2) // "yes" to the unset one
         shadowOf(consents).clickMenuItem(R.id.menu_save)
         AppTestSupport.idleUntil(what = "the save") { consents.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(consents).resultCode)
@@ -72,40 +72,40 @@ class AdministrationJobsTest {
         assertTrue(saved, item3.get("consent").asBoolean)
 
         // school reports: the children, Sam's reports
-        Issue10.bound(root, 9).reveal().tap()
+        SchoolJobs.bound(root, 9).reveal().tap()
         val reportsIntent = AppTestSupport.nextIntent()
         assertEquals(Redirection.SCHOOL_REPORTS, reportsIntent.getSerializableExtra(ChildrenListAdministrationActivity.USAGE))
         val reportChildren = AppTestSupport.open(reportsIntent) as ChildrenListAdministrationActivity
-        AppTestSupport.idleUntil(what = "the children") { Issue10.itemCount(reportChildren.binding.rvChildrens) == 2 }
-        Issue10.tapRow(reportChildren.binding.rvChildrens, 0)
+        AppTestSupport.idleUntil(what = "the children") { SchoolJobs.itemCount(reportChildren.binding.rvChildrens) == 2 }
+        SchoolJobs.tapRow(reportChildren.binding.rvChildrens, 0)
         val docs = AppTestSupport.next() as LearningProgressDocsActivity
-        AppTestSupport.idleUntil(what = "Sam's school reports") { Issue10.texts(docs.binding.rvLearningProgressDocs).contains("Winter report") }
+        AppTestSupport.idleUntil(what = "Sam's school reports") { SchoolJobs.texts(docs.binding.rvLearningProgressDocs).contains("Winter report") }
     }
 
     @Test
     fun employeeClassesStudentsAndAStudentsHub() {
-        val servers = Issue10.enter(this, "head")
-        val classes = Issue10.host(EmployeeAdministrationFragment())
+        val servers = SchoolJobs.enter(this, "head")
+        val classes = SchoolJobs.host(EmployeeAdministrationFragment())
         val groups = rv(classes.requireView(), R.id.rv_group_list)
-        AppTestSupport.idleUntil(what = "the classes") { Issue10.itemCount(groups) > 0 }
-        val names = (0 until Issue10.itemCount(groups)).flatMap { Issue10.texts(Issue10.row(groups, it)) }
+        AppTestSupport.idleUntil(what = "the classes") { SchoolJobs.itemCount(groups) > 0 }
+        val names = (0 until SchoolJobs.itemCount(groups)).flatMap { SchoolJobs.texts(SchoolJobs.row(groups, it)) }
         assertTrue(names.toString(), names.contains("Group 5A"))
-        val group5a = (0 until Issue10.itemCount(groups)).first { Issue10.texts(Issue10.row(groups, it)).contains("Group 5A") }
-        Issue10.tapRow(groups, group5a)
+        val group5a = (0 until SchoolJobs.itemCount(groups)).first { SchoolJobs.texts(SchoolJobs.row(groups, it)).contains("Group 5A") }
+        SchoolJobs.tapRow(groups, group5a)
         val students = AppTestSupport.next() as StudentsListActivity
-        AppTestSupport.idleUntil(what = "the students of group 5A") { Issue10.itemCount(students.binding.rvStudentsList) >= 2 }
+        AppTestSupport.idleUntil(what = "the students of group 5A") { SchoolJobs.itemCount(students.binding.rvStudentsList) >= 2 }
         // the class's absence reports and parent-teacher meetings
         students.binding.absenceOverviewLayout.tap()
         assertEquals(AbsenceOverviewActivity::class.java.name, AppTestSupport.nextIntent().component!!.className)
         students.binding.parentMeetingLayout.tap()
         assertEquals(TeacherMeetingsListActivity::class.java.name, AppTestSupport.nextIntent().component!!.className)
-        assertTrue(Issue10.apiRequests(servers).toString(), Issue10.apiRequests(servers).any { it.startsWith("GET /api/v1/communities/10/members") })
-        val shown = Issue10.texts(students.binding.rvStudentsList)
+        assertTrue(SchoolJobs.apiRequests(servers).toString(), SchoolJobs.apiRequests(servers).any { it.startsWith("GET /api/v1/communities/10/members") })
+        val shown = SchoolJobs.texts(students.binding.rvStudentsList)
         assertTrue(shown.toString(), shown.any { it.contains("Sam") } && shown.any { it.contains("Mila") })
-        val sam = (0 until Issue10.itemCount(students.binding.rvStudentsList)).first { Issue10.texts(Issue10.row(students.binding.rvStudentsList, it)).any { t -> t.contains("Sam") } }
-        Issue10.tapRow(students.binding.rvStudentsList, sam)
+        val sam = (0 until SchoolJobs.itemCount(students.binding.rvStudentsList)).first { SchoolJobs.texts(SchoolJobs.row(students.binding.rvStudentsList, it)).any { t -> t.contains("Sam") } }
+        SchoolJobs.tapRow(students.binding.rvStudentsList, sam)
         val hub = AppTestSupport.next() as ChildrenDetailsActivity
-        AppTestSupport.idleUntil(what = "Sam's hub") { Issue10.itemCount(hub.binding.rvRedirectionList) > 0 }
-        assertEquals(listOf("Absence reports", "Profile", "Learning progress", "Leave requests"), Issue10.texts(hub.binding.rvRedirectionList))
+        AppTestSupport.idleUntil(what = "Sam's hub") { SchoolJobs.itemCount(hub.binding.rvRedirectionList) > 0 }
+        assertEquals(listOf("Absence reports", "Profile", "Learning progress", "Leave requests"), SchoolJobs.texts(hub.binding.rvRedirectionList))
     }
 }

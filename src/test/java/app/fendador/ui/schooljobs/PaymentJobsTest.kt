@@ -1,4 +1,4 @@
-package app.fendador.ui.issue10
+package app.fendador.ui.schooljobs
 
 import app.fendador.tap
 import android.app.Activity
@@ -44,10 +44,10 @@ class PaymentJobsTest {
         val browser = AppTestSupport.nextIntent()
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertTrue(visitPaymentPage(browser.dataString!!).contains("status=canceled"))
-        Issue10.returnResult(launcher, browser, Activity.RESULT_CANCELED, null)
+        SchoolJobs.returnResult(launcher, browser, Activity.RESULT_CANCELED, null)
         assertTrue(launcher.isFinishing)
         val shadow = org.robolectric.Shadows.shadowOf(launcher)
-        Issue10.returnResult(caller, launcherIntent, shadow.resultCode, shadow.resultIntent)
+        SchoolJobs.returnResult(caller, launcherIntent, shadow.resultCode, shadow.resultIntent)
     }
 
     /** Taps "View" on the row of [rv] titled [title], as a user would, and waits for the request's screen. */
@@ -64,7 +64,7 @@ class PaymentJobsTest {
     @Test
     fun payARequestInInstalmentsAndInFullComesBackUnpaid() {
         // Lotte's school trip (request 12) is paid already
-        val servers = Issue10.enter(this, "parent", Issue10.seedWith {
+        val servers = SchoolJobs.enter(this, "parent", SchoolJobs.seedWith {
             val paid = it.getAsJsonArray("payments")[0].asJsonObject.getAsJsonArray("paymentRequests")[1].asJsonObject
             paid.addProperty("status", 70)
             paid.add("transactions", com.google.gson.JsonParser.parseString("""[{ "id": 1201, "status": 70, "scheduledForDate": null, "currency": "EUR", "amount": 2500, "statusOn": "@-3d",
@@ -74,7 +74,7 @@ class PaymentJobsTest {
         val list = Robolectric.buildActivity(PaymentRequestsActivity::class.java,
             Intent(org.robolectric.RuntimeEnvironment.getApplication(), PaymentRequestsActivity::class.java).putExtra(PaymentRequestsActivity.EXTRA_PAYMENT_REQUEST_ID, 12)).setup().get()
         val rv = list.binding.rvPayments
-        AppTestSupport.idleUntil(what = "the paid tab") { list.binding.tabLayout.selectedTabPosition == PaymentRequestsActivity.TAB_PAID && Issue10.itemCount(rv) == 1 }
+        AppTestSupport.idleUntil(what = "the paid tab") { list.binding.tabLayout.selectedTabPosition == PaymentRequestsActivity.TAB_PAID && SchoolJobs.itemCount(rv) == 1 }
         val paid = openRequest(rv, "School trip 2026")
         assertEquals(paid.getString(R.string.payment_status_completed), paid.binding.statusTv.text.toString())
         assertFalse("a paid request offers Pay", paid.binding.btnPay.isShown)
@@ -82,16 +82,16 @@ class PaymentJobsTest {
 
         // the unpaid tab: Sam's school trip can be paid, in full only
         list.binding.tabLayout.getTabAt(PaymentRequestsActivity.TAB_NOT_PAID)!!.view.tap()
-        AppTestSupport.idleUntil(what = "the unpaid tab") { Issue10.itemCount(rv) == 2 }
+        AppTestSupport.idleUntil(what = "the unpaid tab") { SchoolJobs.itemCount(rv) == 2 }
         val trip = openRequest(rv, "School trip 2026")
         assertFalse("a request without instalments offers them", instalmentsButton(trip).isShown)
         // pay in full: the payment page, back unpaid, the status says so
         trip.binding.btnPay.tap()
         throughPaymentPage(trip, AppTestSupport.nextIntent())
-        AppTestSupport.idleUntil(what = "the full payment's status") { Issue10.apiRequests(servers).any { it.matches(Regex("GET /api/v1/payments/user/1/paymentRequests/11/transactions/\\d+ -> 200")) } }
+        AppTestSupport.idleUntil(what = "the full payment's status") { SchoolJobs.apiRequests(servers).any { it.matches(Regex("GET /api/v1/payments/user/1/paymentRequests/11/transactions/\\d+ -> 200")) } }
         AppTestSupport.idleUntil(what = "the status") { trip.viewModel.getRefreshingPayment().value == false }
         assertEquals(trip.getString(R.string.payment_status_created), trip.binding.statusTv.text.toString())
-        assertEquals(1, Issue10.apiRequests(servers).count { it.startsWith("POST /api/v1/payments/user/1/paymentRequests/11/transactions -> 200") })
+        assertEquals(1, SchoolJobs.apiRequests(servers).count { it.startsWith("POST /api/v1/payments/user/1/paymentRequests/11/transactions -> 200") })
 
         // open the adjustable request (payment 2, request 21)
         val request = openRequest(rv, "Voluntary parent contribution")
@@ -106,26 +106,26 @@ class PaymentJobsTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).tap()
         AppTestSupport.idleFor(200)
         assertTrue("an empty amount keeps the dialog open", dialog.isShowing)
-        assertTrue(Issue10.apiRequests(servers).none { it.startsWith("PUT") })
+        assertTrue(SchoolJobs.apiRequests(servers).none { it.startsWith("PUT") })
         amount.setText("30.00")
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).tap()
         AppTestSupport.idleUntil(what = "the new amount") { request.viewModel.getPaymentData().value?.amount == 3000 }
-        assertTrue(Issue10.apiRequests(servers).any { it.startsWith("PUT /api/v1/payments/user/2/paymentRequests/21/updateModifiedAmount -> 200") })
+        assertTrue(SchoolJobs.apiRequests(servers).any { it.startsWith("PUT /api/v1/payments/user/2/paymentRequests/21/updateModifiedAmount -> 200") })
         assertTrue(request.binding.tvAmount.text.toString().contains("30"))
 
         // pay in instalments: the instalments screen, its pay button, the payment page, back unpaid
         instalmentsButton(request).tap()
         val instalmentIntent = AppTestSupport.nextIntent()
         val instalments = AppTestSupport.open(instalmentIntent) as PaymentInstalmentActivity
-        AppTestSupport.idleUntil(what = "the instalments") { Issue10.itemCount(instalments.binding.rvInstallments) == 3 }
+        AppTestSupport.idleUntil(what = "the instalments") { SchoolJobs.itemCount(instalments.binding.rvInstallments) == 3 }
         instalments.binding.btnPay.tap()
         throughPaymentPage(instalments, AppTestSupport.nextIntent())
         assertTrue(instalments.isFinishing)
         val shadow = org.robolectric.Shadows.shadowOf(instalments)
-        Issue10.returnResult(request, instalmentIntent, shadow.resultCode, shadow.resultIntent)
+        SchoolJobs.returnResult(request, instalmentIntent, shadow.resultCode, shadow.resultIntent)
         AppTestSupport.idleUntil(what = "the instalment's status") { request.viewModel.getRefreshingPayment().value == false }
-        assertTrue(Issue10.apiRequests(servers).any { it.matches(Regex("GET /api/v1/payments/user/2/paymentRequests/21/transactions/\\d+ -> 200")) })
+        assertTrue(SchoolJobs.apiRequests(servers).any { it.matches(Regex("GET /api/v1/payments/user/2/paymentRequests/21/transactions/\\d+ -> 200")) })
         assertEquals(request.getString(R.string.payment_status_created), request.binding.statusTv.text.toString())
-        assertEquals(1, Issue10.apiRequests(servers).count { it.startsWith("POST /api/v1/payments/user/2/paymentRequests/21/transactions -> 200") })
+        assertEquals(1, SchoolJobs.apiRequests(servers).count { it.startsWith("POST /api/v1/payments/user/2/paymentRequests/21/transactions -> 200") })
     }
 }

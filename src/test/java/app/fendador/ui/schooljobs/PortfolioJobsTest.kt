@@ -1,4 +1,4 @@
-package app.fendador.ui.issue10
+package app.fendador.ui.schooljobs
 
 import app.fendador.tap
 import android.app.Activity
@@ -41,18 +41,18 @@ class PortfolioJobsTest {
 
     private fun rv(root: View, id: Int) = root.findViewById<RecyclerView>(id)
     private fun child(parent: Fragment, tag: String) = parent.childFragmentManager.findFragmentByTag(tag)
-    private fun rowsText(list: RecyclerView) = (0 until Issue10.itemCount(list)).flatMap { Issue10.texts(Issue10.row(list, it)) }
-    private fun rowWith(list: RecyclerView, text: String) = (0 until Issue10.itemCount(list)).first { Issue10.texts(Issue10.row(list, it)).contains(text) }
+    private fun rowsText(list: RecyclerView) = (0 until SchoolJobs.itemCount(list)).flatMap { SchoolJobs.texts(SchoolJobs.row(list, it)) }
+    private fun rowWith(list: RecyclerView, text: String) = (0 until SchoolJobs.itemCount(list)).first { SchoolJobs.texts(SchoolJobs.row(list, it)).contains(text) }
 
     @Test
     fun parentChildPortfolioWorkspaceShowcaseGoalsAndProgress() {
-        val servers = Issue10.enter(this, "parent", Issue10.seedWith { it.getAsJsonArray("portfolios")[0].asJsonObject.getAsJsonArray("features").add(4) })
+        val servers = SchoolJobs.enter(this, "parent", SchoolJobs.seedWith { it.getAsJsonArray("portfolios")[0].asJsonObject.getAsJsonArray("features").add(4) })
         PickedFiles.register()
-        val parent = Issue10.host(ParentPortfolioFragment())
+        val parent = SchoolJobs.host(ParentPortfolioFragment())
         val host = parent.requireActivity()
         val children = rv(parent.requireView(), R.id.rv_children)
-        AppTestSupport.idleUntil(what = "the children") { Issue10.itemCount(children) == 2 }
-        Issue10.tapRow(children, (0 until 2).first { Issue10.texts(Issue10.row(children, it)).any { t -> t.contains("Sam") } })
+        AppTestSupport.idleUntil(what = "the children") { SchoolJobs.itemCount(children) == 2 }
+        SchoolJobs.tapRow(children, (0 until 2).first { SchoolJobs.texts(SchoolJobs.row(children, it)).any { t -> t.contains("Sam") } })
 
         // Sam's portfolio: the workspace with the creation card and the post others may see
         var portfolio: Fragment? = null
@@ -61,89 +61,89 @@ class PortfolioJobsTest {
         val posts = rv(workspace.requireView(), R.id.portfolio_posts)
         AppTestSupport.idleUntil(what = "the workspace posts") { rowsText(posts).contains("Sam finished his first chapter book.") }
         assertFalse(rowsText(posts).contains("My drawing of the zoo.")) // the student's own draft
-        assertEquals(View.GONE, Issue10.bound(Issue10.row(posts, rowWith(posts, "Sam finished his first chapter book.")), 2).visibility) // showcasing is the student's
+        assertEquals(View.GONE, SchoolJobs.bound(SchoolJobs.row(posts, rowWith(posts, "Sam finished his first chapter book.")), 2).visibility) // showcasing is the student's
 
         // filter on a category: Maths has no posts, then the filter is cleared
-        Issue10.tapBound(Issue10.row(posts, 0), 1)
+        SchoolJobs.tapBound(SchoolJobs.row(posts, 0), 1)
         val filterIntent = AppTestSupport.nextIntent()
         val filter = AppTestSupport.open(filterIntent) as SelectPortfolioGoalActivity
         val choices = rv(filter.window.decorView, R.id.rv_category_goals)
         AppTestSupport.idleUntil(what = "the categories") { rowsText(choices).contains("Maths") }
-        Issue10.tapRow(choices, rowWith(choices, "Maths"))
+        SchoolJobs.tapRow(choices, rowWith(choices, "Maths"))
         assertTrue(filter.isFinishing)
-        Issue10.returnResult(host, filterIntent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        SchoolJobs.returnResult(host, filterIntent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
         val loading = AppTestSupport.views(workspace.requireView()).first { it is android.widget.ProgressBar && it.parent === posts.parent.parent }
         AppTestSupport.idleUntil(what = "the filtered workspace") {
-            !rowsText(posts).contains("Sam finished his first chapter book.") && Issue10.texts(Issue10.row(posts, 0)).contains("Maths") && !loading.isShown &&
-                Issue10.apiRequests(servers).any { it.startsWith("GET /api/v1/portfolio/1/posts") && it.contains("categoryId=2") }
+            !rowsText(posts).contains("Sam finished his first chapter book.") && SchoolJobs.texts(SchoolJobs.row(posts, 0)).contains("Maths") && !loading.isShown &&
+                SchoolJobs.apiRequests(servers).any { it.startsWith("GET /api/v1/portfolio/1/posts") && it.contains("categoryId=2") }
         }
-        Issue10.tapBound(Issue10.row(posts, 0), 2)
+        SchoolJobs.tapBound(SchoolJobs.row(posts, 0), 2)
         AppTestSupport.idleUntil(what = "the whole workspace") { rowsText(posts).contains("Sam finished his first chapter book.") }
 
         // write a post with a goal
-        Issue10.tapBound(Issue10.row(posts, 0), 3)
-        Issue10.row(posts, 0).findViewById<EditText>(R.id.et_body).setText("Sam read to his little sister.")
-        Issue10.tapBound(Issue10.row(posts, 0), 4)
+        SchoolJobs.tapBound(SchoolJobs.row(posts, 0), 3)
+        SchoolJobs.row(posts, 0).findViewById<EditText>(R.id.et_body).setText("Sam read to his little sister.")
+        SchoolJobs.tapBound(SchoolJobs.row(posts, 0), 4)
         val goalIntent = AppTestSupport.nextIntent()
         val goals = AppTestSupport.open(goalIntent) as SelectPortfolioGoalActivity
         val goalList = rv(goals.window.decorView, R.id.rv_category_goals)
         AppTestSupport.idleUntil(what = "the goals") { rowsText(goalList).contains("Read a whole book on my own") }
-        Issue10.tapRow(goalList, rowWith(goalList, "Read a whole book on my own"))
-        Issue10.returnResult(host, goalIntent, shadowOf(goals).resultCode, shadowOf(goals).resultIntent)
-        AppTestSupport.idleUntil(what = "the chosen goal") { Issue10.texts(Issue10.row(posts, 0)).contains("Read a whole book on my own") }
+        SchoolJobs.tapRow(goalList, rowWith(goalList, "Read a whole book on my own"))
+        SchoolJobs.returnResult(host, goalIntent, shadowOf(goals).resultCode, shadowOf(goals).resultIntent)
+        AppTestSupport.idleUntil(what = "the chosen goal") { SchoolJobs.texts(SchoolJobs.row(posts, 0)).contains("Read a whole book on my own") }
         // with a document from the file picker, uploaded before the post is sent
         shadowOf(host.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
-        Issue10.tapBound(Issue10.row(posts, 0), 6)
-        Issue10.tapRow(Issue10.latestDialog().findViewById(R.id.rv_attachment_options), 4)
+        SchoolJobs.tapBound(SchoolJobs.row(posts, 0), 6)
+        SchoolJobs.tapRow(SchoolJobs.latestDialog().findViewById(R.id.rv_attachment_options), 4)
         val picker = AppTestSupport.nextIntent()
         assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, picker.action)
-        Issue10.returnResult(host, picker, Activity.RESULT_OK, android.content.Intent().setData(PickedFiles.uri("reading-log.pdf")))
+        SchoolJobs.returnResult(host, picker, Activity.RESULT_OK, android.content.Intent().setData(PickedFiles.uri("reading-log.pdf")))
         val uploads = (workspace as MediaUploadUtils.MediaViewCommunicator).mediaViewModel
         AppTestSupport.idleUntil(what = "the upload") { uploads.mediaDataItems.size == 1 && uploads.mediaDataItems.all { it.uploadStatus == UploadStatus.FINISHED } }
-        Issue10.tapBound(Issue10.row(posts, 0), 8)
-        AppTestSupport.idleUntil(what = "the new post") { !loading.isShown && (1 until Issue10.itemCount(posts)).any { Issue10.texts(Issue10.row(posts, it)).contains("Sam read to his little sister.") } }
-        val sent = Issue10.apiGet(servers, "parent", "/api/v1/portfolio/1/posts").asJsonObject.getAsJsonArray("values").map { it.asJsonObject }.single { it.get("body").asString == "Sam read to his little sister." }
+        SchoolJobs.tapBound(SchoolJobs.row(posts, 0), 8)
+        AppTestSupport.idleUntil(what = "the new post") { !loading.isShown && (1 until SchoolJobs.itemCount(posts)).any { SchoolJobs.texts(SchoolJobs.row(posts, it)).contains("Sam read to his little sister.") } }
+        val sent = SchoolJobs.apiGet(servers, "parent", "/api/v1/portfolio/1/posts").asJsonObject.getAsJsonArray("values").map { it.asJsonObject }.single { it.get("body").asString == "Sam read to his little sister." }
         assertEquals(sent.toString(), 1, sent.getAsJsonArray("media").size())
         assertEquals(1, sent.getAsJsonObject("goal").get("id").asInt)
 
         // comment on it
-        var row = Issue10.row(posts, rowWith(posts, "Sam read to his little sister."))
+        var row = SchoolJobs.row(posts, rowWith(posts, "Sam read to his little sister."))
         row.findViewById<View>(R.id.et_comment).tap()
-        row = Issue10.row(posts, rowWith(posts, "Sam read to his little sister."))
+        row = SchoolJobs.row(posts, rowWith(posts, "Sam read to his little sister."))
         row.findViewById<EditText>(R.id.et_comment).setText("She loved it")
         row.findViewById<View>(R.id.send_comment).tap()
         AppTestSupport.idleUntil(what = "the comment") { rowsText(posts).any { it.contains("She loved it") } }
         // and delete the comment: it shows as deleted in its place
-        row = Issue10.row(posts, rowWith(posts, "Sam read to his little sister."))
+        row = SchoolJobs.row(posts, rowWith(posts, "Sam read to his little sister."))
         row.findViewById<View>(R.id.comment_menu).tap()
-        Issue10.tapPopupItem(R.id.delete_action)
-        Issue10.confirmLatestAlert()
+        SchoolJobs.tapPopupItem(R.id.delete_action)
+        SchoolJobs.confirmLatestAlert()
         val deleted = host.getString(R.string.commentviewcell_deleted_comment_text)
         AppTestSupport.idleUntil(what = "the deleted comment") { rowsText(posts).any { it.contains(deleted) } && !rowsText(posts).any { it.contains("She loved it") } }
 
         // edit it
-        row = Issue10.row(posts, rowWith(posts, "Sam read to his little sister."))
-        Issue10.tapBound(row, 3)
-        Issue10.tapPopupItem(R.id.edit_action)
+        row = SchoolJobs.row(posts, rowWith(posts, "Sam read to his little sister."))
+        SchoolJobs.tapBound(row, 3)
+        SchoolJobs.tapPopupItem(R.id.edit_action)
         val editIntent = AppTestSupport.nextIntent()
         val edit = AppTestSupport.open(editIntent) as EditPortfolioPostActivity
         AppTestSupport.idleUntil(what = "the edit form") { edit.findViewById<EditText>(R.id.et_body)?.text?.toString() == "Sam read to his little sister." }
         edit.findViewById<EditText>(R.id.et_body).setText("Sam read two books to his little sister.")
         shadowOf(edit).clickMenuItem(R.id.menu_send)
         AppTestSupport.idleUntil(what = "the edit saved") { edit.isFinishing }
-        Issue10.returnResult(host, editIntent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        SchoolJobs.returnResult(host, editIntent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
         AppTestSupport.idleUntil(what = "the edited post") { rowsText(posts).contains("Sam read two books to his little sister.") }
-        val edited = Issue10.apiGet(servers, "parent", "/api/v1/portfolio/1/posts/" + sent.get("id").asInt).asJsonObject
+        val edited = SchoolJobs.apiGet(servers, "parent", "/api/v1/portfolio/1/posts/" + sent.get("id").asInt).asJsonObject
         assertEquals("Sam read two books to his little sister.", edited.get("body").asString)
         assertEquals(edited.toString(), 1, edited.getAsJsonArray("media").size())
 
         // delete it
-        row = Issue10.row(posts, rowWith(posts, "Sam read two books to his little sister."))
-        Issue10.tapBound(row, 3)
-        Issue10.tapPopupItem(R.id.delete_action)
-        Issue10.confirmLatestAlert()
+        row = SchoolJobs.row(posts, rowWith(posts, "Sam read two books to his little sister."))
+        SchoolJobs.tapBound(row, 3)
+        SchoolJobs.tapPopupItem(R.id.delete_action)
+        SchoolJobs.confirmLatestAlert()
         AppTestSupport.idleUntil(what = "the deletion") { !rowsText(posts).contains("Sam read two books to his little sister.") }
-        assertFalse(Issue10.apiGet(servers, "parent", "/api/v1/portfolio/1/posts").toString().contains("Sam read two books"))
+        assertFalse(SchoolJobs.apiGet(servers, "parent", "/api/v1/portfolio/1/posts").toString().contains("Sam read two books"))
 
         // the showcase, goals and progress tabs
         val tabs = portfolio!!.requireView().findViewById<TabLayout>(R.id.tab_layout)
@@ -166,12 +166,12 @@ class PortfolioJobsTest {
             goalWorkspace = goalPosts.supportFragmentManager.findFragmentByTag("ChildPortfolioFragment")?.let { child(it, "WorkSpaceFragment") }
             goalWorkspace?.view?.let { rowsText(rv(it, R.id.portfolio_posts)).contains("Sam finished his first chapter book.") } == true
         }
-        assertTrue(Issue10.apiRequests(servers).any { it.startsWith("GET /api/v1/portfolio/1/goals/1/posts") })
+        assertTrue(SchoolJobs.apiRequests(servers).any { it.startsWith("GET /api/v1/portfolio/1/goals/1/posts") })
     }
 
     @Test
     fun employeeClassActivityPostForSeveralStudentsGoalsAndAStudentsPortfolio() {
-        val servers = Issue10.enter(this, "head", Issue10.seedWith { it.getAsJsonArray("portfolios").add(com.google.gson.JsonParser.parseString("{\"id\": 3, \"student\": 303, \"features\": [1, 2, 3]}")) })
+        val servers = SchoolJobs.enter(this, "head", SchoolJobs.seedWith { it.getAsJsonArray("portfolios").add(com.google.gson.JsonParser.parseString("{\"id\": 3, \"student\": 303, \"features\": [1, 2, 3]}")) })
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
         AppTestSupport.idleUntil(what = "the portfolio badge") { nav.getBadge(R.id.bottomNavPortfolio)?.number == 2 } // the two posts in group 5A by others
@@ -181,7 +181,7 @@ class PortfolioJobsTest {
         val groups = rv(child(employee!!, "EmployeePortfolioGroupsFragment")!!.requireView(), R.id.rv_portfolio_groups)
         AppTestSupport.idleUntil(what = "the classes") { rowsText(groups).contains("Group 5A") && rowsText(groups).contains("Group 7B") }
         assertFalse(rowsText(groups).contains("Group 4 (last year)")) // archived
-        Issue10.tapRow(groups, rowWith(groups, "Group 5A"))
+        SchoolJobs.tapRow(groups, rowWith(groups, "Group 5A"))
 
         // the class's activity feed
         var display: Fragment? = null
@@ -190,15 +190,15 @@ class PortfolioJobsTest {
         AppTestSupport.idleUntil(what = "the activities") { rowsText(feed).contains("Meester Bram added a post for Sam de Vries") && rowsText(feed).contains("Sam de Vries added a post for Sam de Vries") }
 
         // a post for Sam and Mila with a class goal
-        Issue10.tapBound(Issue10.row(feed, 0), 1)
+        SchoolJobs.tapBound(SchoolJobs.row(feed, 0), 1)
         val createIntent = AppTestSupport.nextIntent()
         val edit = AppTestSupport.open(createIntent) as EditPortfolioPostActivity
         var students: RecyclerView? = null
         AppTestSupport.idleUntil(what = "the students to choose") { students = edit.findViewById(R.id.rv_users); students?.let { rowsText(it).containsAll(listOf("Sam de Vries", "Mila Jansen")) } == true }
         shadowOf(edit).clickMenuItem(R.id.menu_add_button) // none chosen yet: the screen stays
         assertTrue(edit.supportFragmentManager.findFragmentByTag("SelectStudentsFragment")?.isAdded == true)
-        Issue10.tapRow(students!!, rowWith(students!!, "Sam de Vries"))
-        Issue10.tapRow(students!!, rowWith(students!!, "Mila Jansen"))
+        SchoolJobs.tapRow(students!!, rowWith(students!!, "Sam de Vries"))
+        SchoolJobs.tapRow(students!!, rowWith(students!!, "Mila Jansen"))
         shadowOf(edit).clickMenuItem(R.id.menu_add_button)
         AppTestSupport.idleUntil(what = "the post form") { edit.supportFragmentManager.findFragmentByTag("EditPortfolioPostFragment")?.view != null }
         edit.findViewById<EditText>(R.id.et_body).setText("We built a bridge out of paper.")
@@ -207,19 +207,19 @@ class PortfolioJobsTest {
         val goals = AppTestSupport.open(goalIntent) as SelectPortfolioGoalActivity
         val goalList = rv(goals.window.decorView, R.id.rv_category_goals)
         AppTestSupport.idleUntil(what = "the class goals") { rowsText(goalList).contains("Work together in pairs") }
-        Issue10.tapRow(goalList, rowWith(goalList, "Work together in pairs"))
-        Issue10.returnResult(edit, goalIntent, shadowOf(goals).resultCode, shadowOf(goals).resultIntent)
-        AppTestSupport.idleUntil(what = "the chosen goal") { Issue10.texts(edit.window.decorView).contains("Work together in pairs") }
+        SchoolJobs.tapRow(goalList, rowWith(goalList, "Work together in pairs"))
+        SchoolJobs.returnResult(edit, goalIntent, shadowOf(goals).resultCode, shadowOf(goals).resultIntent)
+        AppTestSupport.idleUntil(what = "the chosen goal") { SchoolJobs.texts(edit.window.decorView).contains("Work together in pairs") }
         shadowOf(edit).clickMenuItem(R.id.menu_send)
         AppTestSupport.idleUntil(what = "the post sent") { edit.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
-        Issue10.returnResult(main, createIntent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        SchoolJobs.returnResult(main, createIntent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
         AppTestSupport.idleUntil(what = "the new activities") { rowsText(feed).containsAll(listOf("Carla Bakker added a post for Sam de Vries", "Carla Bakker added a post for Mila Jansen")) }
-        assertTrue(Issue10.apiRequests(servers).any { it.startsWith("POST /api/v1/portfolio/groups/5/posts/batch") })
+        assertTrue(SchoolJobs.apiRequests(servers).any { it.startsWith("POST /api/v1/portfolio/groups/5/posts/batch") })
 
         // the feed without the employees' posts
-        Issue10.tapBound(Issue10.row(feed, 0), 2)
-        Issue10.tapBound(Issue10.latestDialog().window!!.decorView, 3)
+        SchoolJobs.tapBound(SchoolJobs.row(feed, 0), 2)
+        SchoolJobs.tapBound(SchoolJobs.latestDialog().window!!.decorView, 3)
         AppTestSupport.idleUntil(what = "the filtered feed") { rowsText(feed).contains("Sam de Vries added a post for Sam de Vries") && !rowsText(feed).any { it.startsWith("Carla Bakker") || it.startsWith("Meester Bram") } }
 
         // the class's goals, overview and library pages
@@ -236,7 +236,7 @@ class PortfolioJobsTest {
         tabs.getTabAt(4)!!.view.tap()
         val classStudents = rv(pages.filterIsInstance<GroupStudentsFragment>().single().requireView(), R.id.rv_group_students)
         AppTestSupport.idleUntil(what = "the class's students") { rowsText(classStudents).containsAll(listOf("Sam de Vries", "Mila Jansen")) }
-        Issue10.tapRow(classStudents, rowWith(classStudents, "Mila Jansen"))
+        SchoolJobs.tapRow(classStudents, rowWith(classStudents, "Mila Jansen"))
         var workspace: Fragment? = null
         AppTestSupport.idleUntil(what = "Mila's workspace") { workspace = child(employee!!, "ChildPortfolioFragment")?.let { child(it, "WorkSpaceFragment") }; workspace?.view != null }
         val posts = rv(workspace!!.requireView(), R.id.portfolio_posts)
@@ -246,7 +246,7 @@ class PortfolioJobsTest {
         // back, to the feed's tab: an activity opens that student's portfolio
         main.onBackPressed()
         tabs.getTabAt(0)!!.view.tap()
-        Issue10.tapRow(feed, rowWith(feed, "Sam de Vries added a post for Sam de Vries"))
+        SchoolJobs.tapRow(feed, rowWith(feed, "Sam de Vries added a post for Sam de Vries"))
         AppTestSupport.idleUntil(what = "Sam's workspace") {
             child(employee!!, "ChildPortfolioFragment")?.let { child(it, "WorkSpaceFragment") }?.view?.let { rowsText(rv(it, R.id.portfolio_posts)).contains("Sam finished his first chapter book.") } == true
         }
@@ -255,18 +255,18 @@ class PortfolioJobsTest {
     /** Job 3's showcase: only the student showcases a post of their own portfolio (the parent's cards have no toggle, see above); it then shows on the showcase tab, and comes off again. */
     @Test
     fun studentAddsToAndRemovesFromTheShowcase() {
-        val servers = Issue10.enter(this, "student")
+        val servers = SchoolJobs.enter(this, "student")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         var portfolio: Fragment? = null
         AppTestSupport.idleUntil(what = "the student's portfolio") { portfolio = main.supportFragmentManager.findFragmentByTag("ChildPortfolioFragment"); portfolio?.let { child(it, "WorkSpaceFragment") }?.view != null }
         assertEquals(1, main.supportFragmentManager.fragments.count { it is app.fendador.ui.main.portfolio.child.ChildPortfolioFragment }) // the main screen opens on one portfolio
         val posts = rv(child(portfolio!!, "WorkSpaceFragment")!!.requireView(), R.id.portfolio_posts)
         AppTestSupport.idleUntil(what = "the workspace posts") { rowsText(posts).containsAll(listOf("Sam finished his first chapter book.", "My drawing of the zoo.")) }
-        fun showcased() = Issue10.apiGet(servers, "student", "/api/v1/portfolio/1/posts/showcase").asJsonObject.getAsJsonArray("values").map { it.asJsonObject.get("body").asString }
-        fun toggle(body: String) = Issue10.bound(Issue10.row(posts, rowWith(posts, body)), 2) // full when showcased, half when not
+        fun showcased() = SchoolJobs.apiGet(servers, "student", "/api/v1/portfolio/1/posts/showcase").asJsonObject.getAsJsonArray("values").map { it.asJsonObject.get("body").asString }
+        fun toggle(body: String) = SchoolJobs.bound(SchoolJobs.row(posts, rowWith(posts, body)), 2) // full when showcased, half when not
         assertEquals(1f, toggle("Sam finished his first chapter book.").alpha)
         // a teacher's post, which the student may not moderate: its author's name stands beside the avatar, the toggle at the row's end
-        val teachers = Issue10.row(posts, rowWith(posts, "Sam finished his first chapter book."))
+        val teachers = SchoolJobs.row(posts, rowWith(posts, "Sam finished his first chapter book."))
         val name = teachers.findViewById<TextView>(R.id.post_author_name)
         val teachersToggle = toggle("Sam finished his first chapter book.")
         assertEquals("Meester Bram", name.text.toString())

@@ -1,4 +1,4 @@
-package app.fendador.ui.issue10
+package app.fendador.ui.schooljobs
 
 import app.fendador.tap
 import android.app.DownloadManager
@@ -28,14 +28,14 @@ class MediaJobsTest {
     /** The teacher posts a photo and a video to Group 5A through the API, as the app's upload does. */
     private fun postPhotoAndVideo(servers: stubs.server.StubServers): String {
         fun upload(name: String, type: String, bytes: ByteArray): String {
-            val slot = JsonParser.parseString(Issue10.api(servers, "teacher", 2, "GET", "/api/v1/media/uploads/RequestSignedUploadUrl?fileName=$name")).asJsonObject
-            Issue10.api(servers, "teacher", 2, "PUT", slot["uploadUrl"].asString, bytes, type)
+            val slot = JsonParser.parseString(SchoolJobs.api(servers, "teacher", 2, "GET", "/api/v1/media/uploads/RequestSignedUploadUrl?fileName=$name")).asJsonObject
+            SchoolJobs.api(servers, "teacher", 2, "PUT", slot["uploadUrl"].asString, bytes, type)
             return """{"originalFileName":"$name","newFileName":"${slot["newFileName"].asString}","fullPath":"${slot["fullPath"].asString}"}"""
         }
         val png = java.net.URL(servers.apiUrl + "/uploads/seed/zoo.png").openConnection(java.net.Proxy.NO_PROXY).getInputStream().use { it.readBytes() }
         val photo = upload("relay.png", "image/png", png)
         val video = upload("relay.mp4", "video/mp4", ByteArray(2048) { it.toByte() })
-        Issue10.api(servers, "teacher", 2, "POST", "/api/v1/communityposts",
+        SchoolJobs.api(servers, "teacher", 2, "POST", "/api/v1/communityposts",
             """{"title":"Sports day","body":"The relay race.","communities":[10],"communitiesUserTypes":[1,2],"postMedia":[$photo,$video]}""".toByteArray())
         return JsonParser.parseString(video).asJsonObject["fullPath"].asString
     }
@@ -44,28 +44,28 @@ class MediaJobsTest {
     fun mediaGridViewerDownloadVideoAndPhotoBook() {
         val servers = AppTestSupport.servers(this)
         val videoUrl = postPhotoAndVideo(servers)
-        Issue10.enter(this, "head")
+        SchoolJobs.enter(this, "head")
 
         // the group's media tab: one album per post with its photo and video counts. An album takes a tap only once its
         // thumbnail has come in (before that the tap just shows "Loading media…"), so the user waits for the spinner to go.
-        val root = Issue10.openGroup("Group 5A")
+        val root = SchoolJobs.openGroup("Group 5A")
         AppTestSupport.views(root).filterIsInstance<com.google.android.material.tabs.TabLayout>().first { it.isAttachedToWindow && it.tabCount == 4 }.getTabAt(2)!!.view.tap()
-        AppTestSupport.idleUntil(what = "the group's media") { AppTestSupport.views(root).any { it.id == R.id.rv_media && Issue10.itemCount(it as RecyclerView) > 0 } }
+        AppTestSupport.idleUntil(what = "the group's media") { AppTestSupport.views(root).any { it.id == R.id.rv_media && SchoolJobs.itemCount(it as RecyclerView) > 0 } }
         val albums = AppTestSupport.views(root).filterIsInstance<RecyclerView>().first { it.id == R.id.rv_media }
-        val album = Issue10.rowWith(albums, "Sports day")
-        AppTestSupport.idleUntil(what = "the album's thumbnail") { Issue10.row(albums, album).findViewById<ProgressBar>(R.id.loading_image).visibility != View.VISIBLE }
-        assertEquals(listOf("1", "1"), AppTestSupport.views(Issue10.row(albums, album).findViewById(R.id.count_container)).filterIsInstance<android.widget.TextView>().map { it.text.toString() })
-        Issue10.tapRow(albums, album)
+        val album = SchoolJobs.rowWith(albums, "Sports day")
+        AppTestSupport.idleUntil(what = "the album's thumbnail") { SchoolJobs.row(albums, album).findViewById<ProgressBar>(R.id.loading_image).visibility != View.VISIBLE }
+        assertEquals(listOf("1", "1"), AppTestSupport.views(SchoolJobs.row(albums, album).findViewById(R.id.count_container)).filterIsInstance<android.widget.TextView>().map { it.text.toString() })
+        SchoolJobs.tapRow(albums, album)
 
         // the grid of the post's media, titled with the post
         val grid = AppTestSupport.open(AppTestSupport.nextIntent()) as MediaListActivity
         val cells = grid.findViewById<RecyclerView>(R.id.rv_media_list)
-        AppTestSupport.idleUntil(what = "the post's media") { Issue10.itemCount(cells) == 2 }
+        AppTestSupport.idleUntil(what = "the post's media") { SchoolJobs.itemCount(cells) == 2 }
         // one cell is the photo, the other the video with its play mark
-        assertEquals(setOf(View.GONE, View.VISIBLE), (0..1).map { Issue10.row(cells, it).findViewById<View>(R.id.img_video_thumb).visibility }.toSet())
+        assertEquals(setOf(View.GONE, View.VISIBLE), (0..1).map { SchoolJobs.row(cells, it).findViewById<View>(R.id.img_video_thumb).visibility }.toSet())
         assertTrue(AppTestSupport.texts(grid).toString(), AppTestSupport.texts(grid).contains("Sports day"))
-        assertTrue(Issue10.apiRequests(servers).any { it.matches(Regex("GET /api/v1/communityposts/\\d+/media\\?communityId=10 -> 200")) })
-        Issue10.tapRow(cells, 0)
+        assertTrue(SchoolJobs.apiRequests(servers).any { it.matches(Regex("GET /api/v1/communityposts/\\d+/media\\?communityId=10 -> 200")) })
+        SchoolJobs.tapRow(cells, 0)
 
         // the viewer at the photo: download it (the user allows storage), the system finishes the download
         val viewer = AppTestSupport.open(AppTestSupport.nextIntent().also { assertEquals(0, it.getIntExtra(MediaActivity.POSITION, -1)) }) as MediaActivity

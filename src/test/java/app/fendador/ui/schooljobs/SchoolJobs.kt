@@ -1,4 +1,4 @@
-package app.fendador.ui.issue10
+package app.fendador.ui.schooljobs
 
 import app.fendador.tap
 import android.app.Activity
@@ -13,8 +13,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServers
 
-/** Small helpers for the issue-10 job tests (groups, media, portfolio, administration, payments). */
-object Issue10 {
+/** Small helpers for the school job tests (groups, media, portfolio, administration, payments). */
+object SchoolJobs {
     /** Stand-ins up, [login] signed in, and the app's start run until it has chosen the account's role. */
     fun enter(test: Any, login: String, seed: java.nio.file.Path? = null): StubServers {
         val servers = AppTestSupport.servers(test, seed)

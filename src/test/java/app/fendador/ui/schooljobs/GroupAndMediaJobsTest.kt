@@ -1,4 +1,4 @@
-package app.fendador.ui.issue10
+package app.fendador.ui.schooljobs
 
 import app.fendador.tap
 import android.view.View
@@ -25,52 +25,52 @@ class GroupAndMediaJobsTest {
         AppTestSupport.views(root).filterIsInstance<RecyclerView>().first { it.id == id && it.isAttachedToWindow }
 
     private fun rowWith(rv: RecyclerView, text: String): Int =
-        (0 until Issue10.itemCount(rv)).firstOrNull { Issue10.texts(Issue10.row(rv, it)).any { t -> t.contains(text) } }
-            ?: throw AssertionError("no \"$text\" in ${(0 until Issue10.itemCount(rv)).map { Issue10.texts(Issue10.row(rv, it)) }}")
+        (0 until SchoolJobs.itemCount(rv)).firstOrNull { SchoolJobs.texts(SchoolJobs.row(rv, it)).any { t -> t.contains(text) } }
+            ?: throw AssertionError("no \"$text\" in ${(0 until SchoolJobs.itemCount(rv)).map { SchoolJobs.texts(SchoolJobs.row(rv, it)) }}")
 
     /** Head of school, my groups open, Group 5A opened; returns the screen's root view. */
     private fun openGroup5A(servers: stubs.server.StubServers, checkLists: Boolean): View {
-        val base = Issue10.host(MyGroupsBaseFragment())
+        val base = SchoolJobs.host(MyGroupsBaseFragment())
         val root = base.requireView()
-        AppTestSupport.idleUntil(what = "my groups") { Issue10.itemCount(shown(root, R.id.rv_group_list)) > 0 }
+        AppTestSupport.idleUntil(what = "my groups") { SchoolJobs.itemCount(shown(root, R.id.rv_group_list)) > 0 }
         val groups = shown(root, R.id.rv_group_list)
         if (checkLists) {
             // a super user has My and All groups
             val tabs = AppTestSupport.views(root).filterIsInstance<TabLayout>().first { it.id == R.id.tab_layout }
             assertEquals(2, tabs.tabCount)
             tabs.getTabAt(1)!!.view.tap()
-            AppTestSupport.idleUntil(what = "all groups") { Issue10.apiRequests(servers).any { it.startsWith("GET /api/v1/communities?showall=true -> 200") } }
+            AppTestSupport.idleUntil(what = "all groups") { SchoolJobs.apiRequests(servers).any { it.startsWith("GET /api/v1/communities?showall=true -> 200") } }
             tabs.getTabAt(0)!!.view.tap()
             AppTestSupport.idleFor(300)
 
             // the archived groups, then back
             root.findViewById<View>(R.id.tv_archived).tap()
-            AppTestSupport.idleUntil(what = "the archived groups") { AppTestSupport.views(root).any { it.id == R.id.rv_archived_groups && Issue10.itemCount(it as RecyclerView) > 0 } }
+            AppTestSupport.idleUntil(what = "the archived groups") { AppTestSupport.views(root).any { it.id == R.id.rv_archived_groups && SchoolJobs.itemCount(it as RecyclerView) > 0 } }
             rowWith(shown(root, R.id.rv_archived_groups), "Group 4 (last year)")
             base.childFragmentManager.popBackStack()
             AppTestSupport.idleFor(300)
         }
-        Issue10.tapRow(groups, rowWith(groups, "Group 5A"))
+        SchoolJobs.tapRow(groups, rowWith(groups, "Group 5A"))
         AppTestSupport.idleUntil(what = "the group's documents and media") {
-            AppTestSupport.views(root).any { it.id == R.id.rv_documents && Issue10.itemCount(it as RecyclerView) > 0 } &&
-                AppTestSupport.views(root).any { it.id == R.id.rv_media && Issue10.itemCount(it as RecyclerView) > 0 }
+            AppTestSupport.views(root).any { it.id == R.id.rv_documents && SchoolJobs.itemCount(it as RecyclerView) > 0 } &&
+                AppTestSupport.views(root).any { it.id == R.id.rv_media && SchoolJobs.itemCount(it as RecyclerView) > 0 }
         }
         return root
     }
 
     @Test
     fun myGroupsArchivedAndAGroupsTabs() {
-        val servers = Issue10.enter(this, "head")
-        Issue10.postDocuments(servers, "teacher", 10, (1..24).map { "worksheet-$it.pdf" })  // more than a page of documents
+        val servers = SchoolJobs.enter(this, "head")
+        SchoolJobs.postDocuments(servers, "teacher", 10, (1..24).map { "worksheet-$it.pdf" })  // more than a page of documents
         val root = openGroup5A(servers, checkLists = true)
         // home: the group's timeline; documents: paged; members: by role
         AppTestSupport.idleUntil(what = "the group's tabs loaded") {
-            val api = Issue10.apiRequests(servers)
+            val api = SchoolJobs.apiRequests(servers)
             api.any { it.startsWith("GET /api/v1/communities/10/posts?offset=0&limit=20 -> 200") } &&
                 api.any { it.startsWith("GET /api/v1/communities/10/documents?offset=0&limit=20 -> 200") } &&
                 api.any { it.startsWith("GET /api/v1/communities/10/members?roleType=1&offset=0&limit=20 -> 200") }
         }
-        val shownTexts = Issue10.texts(root)
+        val shownTexts = SchoolJobs.texts(root)
         assertTrue(shownTexts.toString(), shownTexts.containsAll(listOf("worksheet-1.pdf", "Parents", "Professionals", "Students", "Anna de Vries")))
         // write a post from the group's home
         root.findViewById<View>(R.id.fab_layout).tap()
@@ -80,10 +80,10 @@ class GroupAndMediaJobsTest {
         // documents: scrolling to the end brings the second page; tapping a document opens its file in the browser
         AppTestSupport.views(root).filterIsInstance<TabLayout>().first { it.isAttachedToWindow && it.tabCount == 4 }.getTabAt(1)!!.view.tap()
         val docs = shown(root, R.id.rv_documents)
-        Issue10.row(docs, Issue10.itemCount(docs) - 1)
-        AppTestSupport.idleUntil(what = "the second page of documents") { (0 until Issue10.itemCount(docs)).any { Issue10.texts(Issue10.row(docs, it)).contains("reading-list.pdf") } }
-        assertTrue(Issue10.apiRequests(servers).any { it.startsWith("GET /api/v1/communities/10/documents?offset=20&limit=10 -> 200") })
-        assertEquals(25, (0 until Issue10.itemCount(docs)).flatMap { Issue10.texts(Issue10.row(docs, it)) }.count { it.endsWith(".pdf") })
+        SchoolJobs.row(docs, SchoolJobs.itemCount(docs) - 1)
+        AppTestSupport.idleUntil(what = "the second page of documents") { (0 until SchoolJobs.itemCount(docs)).any { SchoolJobs.texts(SchoolJobs.row(docs, it)).contains("reading-list.pdf") } }
+        assertTrue(SchoolJobs.apiRequests(servers).any { it.startsWith("GET /api/v1/communities/10/documents?offset=20&limit=10 -> 200") })
+        assertEquals(25, (0 until SchoolJobs.itemCount(docs)).flatMap { SchoolJobs.texts(SchoolJobs.row(docs, it)) }.count { it.endsWith(".pdf") })
         AppTestSupport.views(AppTestSupport.scrollTo(docs, "reading-list.pdf")).first { org.robolectric.Shadows.shadowOf(it).onClickListener != null }.tap()
         val file = AppTestSupport.nextIntent()
         assertEquals(android.content.Intent.ACTION_VIEW, file.action)
