@@ -16,8 +16,8 @@ import app.fendador.ui.absencereport.create.CreateAbsenceReportActivity
 import app.fendador.ui.absencereport.list.AbsenceReportListActivity
 import app.fendador.ui.absencereport.list.ChangeEndDateActivity
 import app.fendador.ui.absencereport.overview.AbsenceOverviewActivity
-import app.fendador.ui.calendarjobs.T9.texts
-import app.fendador.ui.calendarjobs.T9.waitUntil
+import app.fendador.ui.calendarjobs.CalendarJobs.texts
+import app.fendador.ui.calendarjobs.CalendarJobs.waitUntil
 import app.fendador.ui.helperscreens.childrendetails.leaverequest.LeaveRequestWebViewActivity
 import app.fendador.ui.helperscreens.childrendetails.leaverequest.leaverequestdetailviewactivity.LeaveRequestDetailViewActivity
 import app.fendador.ui.helperscreens.childrendetails.leaverequest.leaverequestoverviewactivity.LeaveRequestOverviewActivity
@@ -41,11 +41,11 @@ import java.util.Calendar
 class AbsenceLeaveJobsTest {
 
     private fun reportsOf(student: Int): List<JsonObject> =
-        T9.api("/api/v1/absencereport/students/$student?offset=0&limit=50").getAsJsonArray("values").map { it.asJsonObject }
+        CalendarJobs.api("/api/v1/absencereport/students/$student?offset=0&limit=50").getAsJsonArray("values").map { it.asJsonObject }
 
     private fun listOf(student: Int): Pair<AbsenceReportListActivity, RecyclerView> {
         val screen = Robolectric.buildActivity(AbsenceReportListActivity::class.java,
-            Intent(T9.app, AbsenceReportListActivity::class.java).putExtra(AbsenceReportListActivity.EXTRA_STUDENT_ID, student)).setup().get()
+            Intent(CalendarJobs.app, AbsenceReportListActivity::class.java).putExtra(AbsenceReportListActivity.EXTRA_STUDENT_ID, student)).setup().get()
         return screen to screen.findViewById(R.id.rv_absent_reports)
     }
 
@@ -56,14 +56,14 @@ class AbsenceLeaveJobsTest {
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, daysAhead) }
         picker.updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
         picker.getButton(DialogInterface.BUTTON_POSITIVE).tap()
-        T9.idle()
+        CalendarJobs.idle()
     }
 
     /** Fills the report form: the child, the reason (1 = Sick), all day, a start in [daysAhead] days; then submits. */
     private fun report(form: CreateAbsenceReportActivity, child: String, daysAhead: Int) {
         val children = form.findViewById<RecyclerView>(R.id.rv_students_list)
         waitUntil("children listed") { children.isShown && texts(children).contains(child) }
-        T9.rowWithText(children, child)!!.findViewById<View>(R.id.main_view).tap()
+        CalendarJobs.rowWithText(children, child)!!.findViewById<View>(R.id.main_view).tap()
         val reasons = form.findViewById<Spinner>(R.id.spinner_reason)
         waitUntil("reasons loaded") { (reasons.adapter?.count ?: 0) == 4 }
         reasons.setSelection(1)
@@ -78,10 +78,10 @@ class AbsenceLeaveJobsTest {
      */
     @Test
     fun job6_parentReportsEditsDeletesAndEndsAbsences() {
-        T9.begin("parent")
+        CalendarJobs.begin("parent")
         val (list, rows) = listOf(301)
         waitUntil("Sam's reports") { texts(rows).contains("Sick") }
-        assertTrue(T9.requests("GET /api/v1/absencereport/students/301?").any { it.contains("offset=0") && it.contains("limit=") })
+        assertTrue(CalendarJobs.requests("GET /api/v1/absencereport/students/301?").any { it.contains("offset=0") && it.contains("limit=") })
 
         // Report Sam absent from tomorrow, all day, sick.
         list.findViewById<View>(R.id.absent_report_view).tap()
@@ -99,17 +99,17 @@ class AbsenceLeaveJobsTest {
         val second = Robolectric.buildActivity(CreateAbsenceReportActivity::class.java, formIntent).setup().get()
         report(second, "Sam de Vries", 2)
         waitUntil("the 409 message") {
-            ShadowDialog.getLatestDialog()?.let { d -> d.isShowing && T9.texts(d.window!!.decorView).contains(second.getString(R.string.reportabsence_otherabsenceopen_title)) } == true
+            ShadowDialog.getLatestDialog()?.let { d -> d.isShowing && CalendarJobs.texts(d.window!!.decorView).contains(second.getString(R.string.reportabsence_otherabsenceopen_title)) } == true
         }
         assertFalse(second.isFinishing)
         assertEquals(2, reportsOf(301).size)
 
         // Edit the new report (it starts tomorrow): no longer all day.
-        T9.rowWithText(rows, "Sick")
+        CalendarJobs.rowWithText(rows, "Sick")
         val futureRow = (0 until rows.childCount).map { rows.getChildAt(it) }
             .first { it.findViewById<View?>(R.id.absent_edit_menu_icon)?.visibility == View.VISIBLE }
-        T9.tap(futureRow.findViewById(R.id.absent_edit_menu_icon))
-        T9.choosePopupItem(R.id.edit_report)
+        CalendarJobs.tap(futureRow.findViewById(R.id.absent_edit_menu_icon))
+        CalendarJobs.choosePopupItem(R.id.edit_report)
         val editIntent = shadowOf(list).nextStartedActivityForResult.intent
         val edit = Robolectric.buildActivity(CreateAbsenceReportActivity::class.java, editIntent).setup().get()
         val reasons = edit.findViewById<Spinner>(R.id.spinner_reason)
@@ -124,8 +124,8 @@ class AbsenceLeaveJobsTest {
         waitUntil("list reloaded") { texts(rows).count { it == "Sick" } == 2 }
         val row = (0 until rows.childCount).map { rows.getChildAt(it) }
             .first { it.findViewById<View?>(R.id.absent_edit_menu_icon)?.visibility == View.VISIBLE }
-        T9.tap(row.findViewById(R.id.absent_edit_menu_icon))
-        T9.choosePopupItem(R.id.delete_report)
+        CalendarJobs.tap(row.findViewById(R.id.absent_edit_menu_icon))
+        CalendarJobs.choosePopupItem(R.id.delete_report)
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
         waitUntil("report deleted") { reportsOf(301).size == 1 }
         waitUntil { texts(rows).count { it == "Sick" } == 1 }
@@ -133,7 +133,7 @@ class AbsenceLeaveJobsTest {
         // Lotte's open report: end it the day after tomorrow.
         val (lotte, lotteRows) = listOf(302)
         waitUntil("Lotte's report") { texts(lotteRows).contains("Sick") }
-        val endButton = T9.allViews(T9.rowWithText(lotteRows, "Sick")!!).filterIsInstance<Button>().first { it.isShown }
+        val endButton = CalendarJobs.allViews(CalendarJobs.rowWithText(lotteRows, "Sick")!!).filterIsInstance<Button>().first { it.isShown }
         endButton.tap()
         val endIntent = shadowOf(lotte).nextStartedActivityForResult.intent
         assertEquals(ChangeEndDateActivity::class.java.name, endIntent.component?.className)
@@ -151,15 +151,15 @@ class AbsenceLeaveJobsTest {
     /** Job 6: Lotte was sick yesterday only, so her open all-day report ends on its first day, with no warning about the time. */
     @Test
     fun job6_parentEndsAnAllDayAbsenceOnItsFirstDay() {
-        T9.begin("parent")
+        CalendarJobs.begin("parent")
         val (lotte, lotteRows) = listOf(302)
         waitUntil("Lotte's report") { texts(lotteRows).contains("Sick") }
-        T9.allViews(T9.rowWithText(lotteRows, "Sick")!!).filterIsInstance<Button>().first { it.isShown }.tap()
+        CalendarJobs.allViews(CalendarJobs.rowWithText(lotteRows, "Sick")!!).filterIsInstance<Button>().first { it.isShown }.tap()
         val endIntent = shadowOf(lotte).nextStartedActivityForResult.intent
         val change = Robolectric.buildActivity(ChangeEndDateActivity::class.java, endIntent).setup().get()
         pickDate(change, R.id.tv_end_date, -1)
         val warning = change.getString(R.string.choosesenddate_invalidtime_title)
-        assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing && T9.texts(it.window!!.decorView).contains(warning) })
+        assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing && CalendarJobs.texts(it.window!!.decorView).contains(warning) })
         shadowOf(change).clickMenuItem(R.id.save_date_time)
         shadowOf(lotte).receiveResult(endIntent, shadowOf(change).resultCode, shadowOf(change).resultIntent)
         waitUntil("end date held") { !reportsOf(302)[0].get("end").isJsonNull }
@@ -170,23 +170,23 @@ class AbsenceLeaveJobsTest {
     /** Job 6 as a teacher (the head): group 7B's overview, current and all. */
     @Test
     fun job6_teacherSeesGroupOverview_currentAndAll() {
-        T9.begin("head", employee = true)
+        CalendarJobs.begin("head", employee = true)
         val overview = Robolectric.buildActivity(AbsenceOverviewActivity::class.java,
-            Intent(T9.app, AbsenceOverviewActivity::class.java).putExtra(AbsenceOverviewActivity.EXTRA_GROUP_ID, 11)).setup().get()
-        waitUntil("current absences") { T9.texts(overview.window.decorView).contains("Lotte de Vries") }
-        assertTrue(T9.requests("GET /api/v1/absencereport/current?").any { it.contains("groupId=11") })
+            Intent(CalendarJobs.app, AbsenceOverviewActivity::class.java).putExtra(AbsenceOverviewActivity.EXTRA_GROUP_ID, 11)).setup().get()
+        waitUntil("current absences") { CalendarJobs.texts(overview.window.decorView).contains("Lotte de Vries") }
+        assertTrue(CalendarJobs.requests("GET /api/v1/absencereport/current?").any { it.contains("groupId=11") })
         val tabs = overview.findViewById<TabLayout>(R.id.tab_layout)
         tabs.getTabAt(1)!!.view.tap()
-        waitUntil("all absences asked for") { T9.requests("GET /api/v1/absencereport/current?").any { it.contains("includeAll=true") } }
-        waitUntil { overview.supportFragmentManager.findFragmentByTag("AbsenceListAllFragment")?.view?.let { T9.texts(it).contains("Lotte de Vries") } == true }
+        waitUntil("all absences asked for") { CalendarJobs.requests("GET /api/v1/absencereport/current?").any { it.contains("includeAll=true") } }
+        waitUntil { overview.supportFragmentManager.findFragmentByTag("AbsenceListAllFragment")?.view?.let { CalendarJobs.texts(it).contains("Lotte de Vries") } == true }
     }
 
     /** Job 7: Sam's leave requests, the request form page, a request's detail and attachment, and retracting it. */
     @Test
     fun job7_leaveRequests_overviewFormDetailAttachmentRetract() {
-        T9.begin("parent")
+        CalendarJobs.begin("parent")
         val overview = Robolectric.buildActivity(LeaveRequestOverviewActivity::class.java,
-            Intent(T9.app, LeaveRequestOverviewActivity::class.java).putExtra(LeaveRequestOverviewActivity.EXTRA_STUDENT_ID, 301)).setup().get()
+            Intent(CalendarJobs.app, LeaveRequestOverviewActivity::class.java).putExtra(LeaveRequestOverviewActivity.EXTRA_STUDENT_ID, 301)).setup().get()
         val rows = overview.findViewById<RecyclerView>(R.id.rv_leave_requests)
         waitUntil("Sam's requests") { texts(rows).contains("Other important reason") }
 
@@ -200,12 +200,12 @@ class AbsenceLeaveJobsTest {
         assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.contains("role=1101") && shadowOf(web).lastLoadedUrl.contains("studentIds=301"))
 
         // The detail shows the explanation and the attachment, which opens in a viewer.
-        T9.clickRowWithText(rows, "Other important reason")
+        CalendarJobs.clickRowWithText(rows, "Other important reason")
         val detailIntent = shadowOf(overview).nextStartedActivityForResult.intent
         val detail = Robolectric.buildActivity(LeaveRequestDetailViewActivity::class.java, detailIntent).setup().get()
-        waitUntil("the detail") { T9.texts(detail.window.decorView).containsAll(listOf("Family wedding abroad", "wedding-invitation.pdf")) }
+        waitUntil("the detail") { CalendarJobs.texts(detail.window.decorView).containsAll(listOf("Family wedding abroad", "wedding-invitation.pdf")) }
         AppTestSupport.clickText(detail, "wedding-invitation.pdf")
-        val viewer = shadowOf(T9.app).nextStartedActivity
+        val viewer = shadowOf(CalendarJobs.app).nextStartedActivity
         assertNotNull(viewer)
         assertEquals(Intent.ACTION_VIEW, viewer.action)
         assertTrue(viewer.dataString!!.endsWith("/uploads/seed/reading-list.pdf"))
@@ -213,19 +213,19 @@ class AbsenceLeaveJobsTest {
         // Retract the open request.
         detail.findViewById<View>(R.id.btn_retract_request).tap()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
-        waitUntil("request retracted") { T9.apiArray("/api/v1/leavereports/student/301").size() == 0 }
+        waitUntil("request retracted") { CalendarJobs.apiArray("/api/v1/leavereports/student/301").size() == 0 }
         waitUntil { detail.isFinishing }
         shadowOf(overview).receiveResult(detailIntent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
         waitUntil("the list emptied") { !texts(rows).contains("Other important reason") }
 
         // Lotte's request is decided: its detail offers no retract.
         val lotte = Robolectric.buildActivity(LeaveRequestOverviewActivity::class.java,
-            Intent(T9.app, LeaveRequestOverviewActivity::class.java).putExtra(LeaveRequestOverviewActivity.EXTRA_STUDENT_ID, 302)).setup().get()
+            Intent(CalendarJobs.app, LeaveRequestOverviewActivity::class.java).putExtra(LeaveRequestOverviewActivity.EXTRA_STUDENT_ID, 302)).setup().get()
         val lotteRows = lotte.findViewById<RecyclerView>(R.id.rv_leave_requests)
         waitUntil("Lotte's requests") { texts(lotteRows).contains("Religious holiday") }
-        T9.clickRowWithText(lotteRows, "Religious holiday")
+        CalendarJobs.clickRowWithText(lotteRows, "Religious holiday")
         val decided = Robolectric.buildActivity(LeaveRequestDetailViewActivity::class.java, shadowOf(lotte).nextStartedActivityForResult.intent).setup().get()
-        waitUntil("the decided detail") { T9.texts(decided.window.decorView).contains("Sugar feast") }
+        waitUntil("the decided detail") { CalendarJobs.texts(decided.window.decorView).contains("Sugar feast") }
         assertFalse(decided.findViewById<View>(R.id.btn_retract_request).isShown)
     }
 }

@@ -32,9 +32,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import app.fendador.ui.calendarjobs.T9.api
-import app.fendador.ui.calendarjobs.T9.texts
-import app.fendador.ui.calendarjobs.T9.waitUntil
+import app.fendador.ui.calendarjobs.CalendarJobs.api
+import app.fendador.ui.calendarjobs.CalendarJobs.texts
+import app.fendador.ui.calendarjobs.CalendarJobs.waitUntil
 
 /** Issue 9, jobs 1 to 4: the calendar tab, answering and bringing, opening, deleting, creating and editing events. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +49,7 @@ class CalendarJobsTest {
     /** Job 1: a month's events, the next month, a tapped day, the group filter and the calendar feed. */
     @Test
     fun job1_browseMonths_filterByGroup_andSubscribe() {
-        T9.begin("teacher", employee = true)
+        CalendarJobs.begin("teacher", employee = true)
         val (host, tab) = calendarTab()
         val list = host.findViewById<RecyclerView>(R.id.rv_events_list)
         // "My groups": the events of the teacher's own groups, also those others wrote.
@@ -59,14 +59,14 @@ class CalendarJobsTest {
 
         // A tapped day with an event becomes the selected day.
         val calendar = host.findViewById<MaterialCalendarView>(R.id.calendar_view)
-        val day = T9.allViews(calendar).filterIsInstance<TextView>().first { it.isClickable && it.text.toString() == "1" }
+        val day = CalendarJobs.allViews(calendar).filterIsInstance<TextView>().first { it.isClickable && it.text.toString() == "1" }
         day.tap()
         waitUntil { calendar.selectedDate?.day == 1 }
 
         // Next month: the calendar pages and the events of that month are asked for.
-        val calls = T9.requests("GET /api/v1/calendar").size
+        val calls = CalendarJobs.requests("GET /api/v1/calendar").size
         host.findViewById<View>(R.id.img_next).tap()
-        waitUntil("next month fetched") { T9.requests("GET /api/v1/calendar").size > calls }
+        waitUntil("next month fetched") { CalendarJobs.requests("GET /api/v1/calendar").size > calls }
         waitUntil { host.findViewById<TextView>(R.id.display_month).text.toString() != month }
 
         // Filter: the group screen opens in filter mode; choosing Group 5A sends its id with the next fetch.
@@ -76,11 +76,11 @@ class CalendarJobsTest {
         val select = Robolectric.buildActivity(SelectGroupActivity::class.java, filterIntent).setup().get()
         val groups = select.findViewById<RecyclerView>(R.id.groups_list)
         waitUntil("groups listed") { texts(groups).contains("Group 5A") }
-        T9.clickRowWithText(groups, "Group 5A")
+        CalendarJobs.clickRowWithText(groups, "Group 5A")
         shadowOf(select).clickMenuItem(R.id.item_next)
         assertTrue(select.isFinishing)
         shadowOf(host).receiveResult(filterIntent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
-        waitUntil("filtered fetch") { T9.requests("GET /api/v1/calendar").any { it.contains("communityIds=10") } }
+        waitUntil("filtered fetch") { CalendarJobs.requests("GET /api/v1/calendar").any { it.contains("communityIds=10") } }
 
         // Subscribe: the screen shows the feed address the server hands out, and that address serves the feed.
         tab.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.item_subscribe, 0)
@@ -89,13 +89,13 @@ class CalendarJobsTest {
         val subscribe = Robolectric.buildActivity(CalendarSubscribeActivity::class.java, subscribeIntent).setup().get()
         val link = subscribe.findViewById<TextView>(R.id.subscription_link)
         waitUntil("feed link shown") { link.text.contains("/ical/") }
-        assertTrue(T9.get(link.text.toString()).contains("SUMMARY:Zoo trip"))
+        assertTrue(CalendarJobs.get(link.text.toString()).contains("SUMMARY:Zoo trip"))
     }
 
     /** Job 2: answering from the tab and from the event, withdrawing, bringing a material, the backers and the respondents. */
     @Test
     fun job2_rsvpAndMaterials_fromTabAndEvent() {
-        T9.begin("parent")
+        CalendarJobs.begin("parent")
         val (host, _) = calendarTab()
         val list = host.findViewById<RecyclerView>(R.id.rv_events_list)
         waitUntil("this month's events") { texts(list).any { it == "Zoo trip" || it == "Book fair" } }
@@ -103,14 +103,14 @@ class CalendarJobsTest {
         if (!texts(list).contains("Zoo trip")) host.findViewById<View>(R.id.img_next).tap()
         waitUntil("the zoo trip listed") { texts(list).contains("Zoo trip") }
         // Anna answered yes to the zoo trip; tapping "no" in its row changes her answer.
-        T9.settle()
-        T9.tap(T9.rowWithText(list, "Zoo trip")!!.findViewById<View>(R.id.tv_no).reveal())
+        CalendarJobs.settle()
+        CalendarJobs.tap(CalendarJobs.rowWithText(list, "Zoo trip")!!.findViewById<View>(R.id.tv_no).reveal())
         waitUntil("no sent from the tab") { api("/api/v1/events/1/rsvp").getAsJsonArray("no").size() == 1 }
         // The answer count in the row opens the respondents.
-        T9.tap(T9.rowWithText(list, "Zoo trip")!!.findViewById<View>(R.id.tv_rsvp_count).reveal())
+        CalendarJobs.tap(CalendarJobs.rowWithText(list, "Zoo trip")!!.findViewById<View>(R.id.tv_rsvp_count).reveal())
         assertEquals(RsvpRespondentsActivity::class.java.name, shadowOf(host).nextStartedActivityForResult?.intent?.component?.className)
         // The zoo trip's row, reused for another event (one without materials), shows no materials.
-        val zooRow = T9.rowWithText(list, "Zoo trip")!!
+        val zooRow = CalendarJobs.rowWithText(list, "Zoo trip")!!
         assertTrue(AppTestSupport.texts(zooRow).contains("Car seat"))
         @Suppress("UNCHECKED_CAST") val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
         val other = (0 until adapter.itemCount).first { adapter.getItemViewType(it) == CalendarItemsAdapter.CALENDAR_VIEW && it != list.getChildAdapterPosition(zooRow) }
@@ -119,27 +119,27 @@ class CalendarJobsTest {
 
         // From the event: yes, then tapping yes again withdraws it; maybe is kept.
         val event = Robolectric.buildActivity(CalendarEventActivity::class.java,
-            Intent(T9.app, CalendarEventActivity::class.java).putExtra(CalendarEventActivity.EXTRA_DATA, CalendarEventData("1"))).setup().get()
+            Intent(CalendarJobs.app, CalendarEventActivity::class.java).putExtra(CalendarEventActivity.EXTRA_DATA, CalendarEventData("1"))).setup().get()
         waitUntil("event shown") { event.findViewById<TextView>(R.id.tv_location).text.toString() == "City zoo" }
-        T9.tap(event.findViewById<View>(R.id.tv_yes))
+        CalendarJobs.tap(event.findViewById<View>(R.id.tv_yes))
         waitUntil("yes held") { api("/api/v1/events/1/rsvp").getAsJsonArray("yes").size() == 1 }
-        T9.tap(event.findViewById<View>(R.id.tv_yes))
-        waitUntil("answer withdrawn") { T9.requests("DELETE /api/v1/events/1/rsvp").isNotEmpty() }
+        CalendarJobs.tap(event.findViewById<View>(R.id.tv_yes))
+        waitUntil("answer withdrawn") { CalendarJobs.requests("DELETE /api/v1/events/1/rsvp").isNotEmpty() }
         waitUntil { api("/api/v1/events/1/rsvp").getAsJsonArray("yes").size() == 0 }
-        T9.tap(event.findViewById<View>(R.id.tv_may_be))
+        CalendarJobs.tap(event.findViewById<View>(R.id.tv_may_be))
         waitUntil("maybe held") { api("/api/v1/events/1/rsvp").getAsJsonArray("maybe").size() == 1 }
 
         // Bring one more bottle of sunscreen, then take the car seat and give it back.
         val materials = event.findViewById<RecyclerView>(R.id.rv_materials)
         waitUntil("materials shown") { texts(materials).contains("Car seat") }
-        T9.rowWithText(materials, "Bottle of sunscreen")!!.findViewById<View>(R.id.add_material).tap()
-        waitUntil("backing held") { T9.backing(31) == 2 }
-        waitUntil("sunscreen row updated") { T9.rowWithText(materials, "Car seat") != null }
-        T9.rowWithText(materials, "Car seat")!!.findViewById<View>(R.id.add_material).tap()
-        waitUntil { T9.backing(32) == 1 }
-        waitUntil("car seat row updated") { T9.rowWithText(materials, "Car seat") != null }
-        T9.rowWithText(materials, "Car seat")!!.findViewById<View>(R.id.remove_material).tap()
-        waitUntil("car seat given back") { T9.backing(32) == 0 }
+        CalendarJobs.rowWithText(materials, "Bottle of sunscreen")!!.findViewById<View>(R.id.add_material).tap()
+        waitUntil("backing held") { CalendarJobs.backing(31) == 2 }
+        waitUntil("sunscreen row updated") { CalendarJobs.rowWithText(materials, "Car seat") != null }
+        CalendarJobs.rowWithText(materials, "Car seat")!!.findViewById<View>(R.id.add_material).tap()
+        waitUntil { CalendarJobs.backing(32) == 1 }
+        waitUntil("car seat row updated") { CalendarJobs.rowWithText(materials, "Car seat") != null }
+        CalendarJobs.rowWithText(materials, "Car seat")!!.findViewById<View>(R.id.remove_material).tap()
+        waitUntil("car seat given back") { CalendarJobs.backing(32) == 0 }
 
         // Who brings what.
         event.findViewById<View>(R.id.tv_backers).tap()
@@ -150,7 +150,7 @@ class CalendarJobsTest {
         waitUntil("backers listed") { texts(backersList).containsAll(listOf("Bottle of sunscreen (2/5)", "Anna de Vries", "Car seat (0/2)")) }
 
         // The respondents per answer: Anna under "maybe".
-        T9.tap(event.findViewById<View>(R.id.tv_rsvp_count))
+        CalendarJobs.tap(event.findViewById<View>(R.id.tv_rsvp_count))
         val respondentsIntent = shadowOf(event).nextStartedActivity
         assertEquals(RsvpRespondentsActivity::class.java.name, respondentsIntent.component?.className)
         val respondents = Robolectric.buildActivity(RsvpRespondentsActivity::class.java, respondentsIntent).setup().get()
@@ -162,14 +162,14 @@ class CalendarJobsTest {
     /** Job 3: a moderator opens an event and deletes it. */
     @Test
     fun job3_openEvent_moderatorDeletesIt() {
-        T9.begin("teacher", employee = true)
+        CalendarJobs.begin("teacher", employee = true)
         val event = Robolectric.buildActivity(CalendarEventActivity::class.java,
-            Intent(T9.app, CalendarEventActivity::class.java).putExtra(CalendarEventActivity.EXTRA_DATA, CalendarEventData("1"))).setup().get()
+            Intent(CalendarJobs.app, CalendarEventActivity::class.java).putExtra(CalendarEventActivity.EXTRA_DATA, CalendarEventData("1"))).setup().get()
         waitUntil("event shown") { event.findViewById<TextView>(R.id.tv_description).text.toString() == "Group 5A goes to the zoo." }
         assertEquals("Zoo trip", event.supportActionBar?.title)
         waitUntil("moderator menu") { event.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.delete_event) != null }
         shadowOf(event).clickMenuItem(R.id.delete_event)
-        waitUntil("event deleted") { T9.status("/api/v1/events/1") == 404 }
+        waitUntil("event deleted") { CalendarJobs.status("/api/v1/events/1") == 404 }
         waitUntil { event.isFinishing }
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(event).resultCode)
     }
@@ -177,14 +177,14 @@ class CalendarJobsTest {
     /** Job 4: choose a group, a title is required, then an all-day event with replies is created; then it is edited. */
     @Test
     fun job4_createEvent_titleRequired_thenEditIt() {
-        T9.begin("teacher", employee = true)
+        CalendarJobs.begin("teacher", employee = true)
         val (host, tab) = calendarTab()
         tab.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.item_create_event, 0)
         val selectIntent = shadowOf(host).nextStartedActivityForResult.intent
         val select = Robolectric.buildActivity(SelectGroupActivity::class.java, selectIntent).setup().get()
         val groups = select.findViewById<RecyclerView>(R.id.groups_list)
         waitUntil("groups listed") { texts(groups).contains("Group 5A") }
-        T9.clickRowWithText(groups, "Group 5A")
+        CalendarJobs.clickRowWithText(groups, "Group 5A")
         shadowOf(select).clickMenuItem(R.id.item_next)
         val createIntent = shadowOf(select).nextStartedActivityForResult.intent
         assertEquals(CreateCalendarEventActivity::class.java.name, createIntent.component?.className)
@@ -195,7 +195,7 @@ class CalendarJobsTest {
         shadowOf(create).clickMenuItem(R.id.item_save)
         assertEquals(create.getString(R.string.title_required), title.error?.toString())
         assertFalse(create.isFinishing)
-        assertTrue(T9.requests("POST /api/v1/events").isEmpty())
+        assertTrue(CalendarJobs.requests("POST /api/v1/events").isEmpty())
 
         title.setText("Class picnic")
         create.findViewById<EditText>(R.id.et_location).setText("The park")
@@ -203,7 +203,7 @@ class CalendarJobsTest {
         create.findViewById<CompoundButton>(R.id.switch_rsvp).tap()
         shadowOf(create).clickMenuItem(R.id.item_save)
         waitUntil("event created") { create.isFinishing }
-        val made = T9.events().first { it.get("title").asString == "Class picnic" }
+        val made = CalendarJobs.events().first { it.get("title").asString == "Class picnic" }
         assertEquals("The park", made.get("location").asString)
         assertTrue(made.get("allDay").asBoolean)
         assertTrue(made.get("rsvp").asBoolean)
@@ -213,18 +213,18 @@ class CalendarJobsTest {
         shadowOf(select).receiveResult(createIntent, shadowOf(create).resultCode, shadowOf(create).resultIntent)
         assertTrue(select.isFinishing)
         // Back on the tab, the month is fetched again and shows the new event.
-        val fetches = T9.requests("GET /api/v1/calendar").size
+        val fetches = CalendarJobs.requests("GET /api/v1/calendar").size
         shadowOf(host).receiveResult(selectIntent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
-        waitUntil("month fetched again") { T9.requests("GET /api/v1/calendar").size > fetches }
+        waitUntil("month fetched again") { CalendarJobs.requests("GET /api/v1/calendar").size > fetches }
         waitUntil("new event listed") { texts(host.findViewById<RecyclerView>(R.id.rv_events_list)).contains("Class picnic") }
         // The new event's group does not become the filter: the month is asked for unfiltered and the head's events stay.
-        assertFalse(T9.requests("GET /api/v1/calendar").last().contains("communityIds="))
+        assertFalse(CalendarJobs.requests("GET /api/v1/calendar").last().contains("communityIds="))
         assertTrue(texts(host.findViewById<RecyclerView>(R.id.rv_events_list)).any { it == "Book fair" || it == "Parent evening" })
 
         // Edit: open it, choose edit, keep the group, change the title.
         val id = made.get("id").asString
         val event = Robolectric.buildActivity(CalendarEventActivity::class.java,
-            Intent(T9.app, CalendarEventActivity::class.java).putExtra(CalendarEventActivity.EXTRA_DATA, CalendarEventData(id))).setup().get()
+            Intent(CalendarJobs.app, CalendarEventActivity::class.java).putExtra(CalendarEventActivity.EXTRA_DATA, CalendarEventData(id))).setup().get()
         waitUntil("moderator menu") { event.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.edit_event) != null }
         shadowOf(event).clickMenuItem(R.id.edit_event)
         val editSelect = shadowOf(event).nextStartedActivityForResult.intent
@@ -238,7 +238,7 @@ class CalendarJobsTest {
         editTitle.setText("Class picnic in the park")
         shadowOf(edit).clickMenuItem(R.id.item_save)
         waitUntil("event updated") { edit.isFinishing }
-        assertNotNull(T9.requests("PUT /api/v1/events/$id").firstOrNull())
+        assertNotNull(CalendarJobs.requests("PUT /api/v1/events/$id").firstOrNull())
         assertEquals("Class picnic in the park", api("/api/v1/events/$id").get("title").asString)
         // The group screen closes, and so does the event screen with its old title, so that its caller reloads.
         shadowOf(select2).receiveResult(editIntent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)

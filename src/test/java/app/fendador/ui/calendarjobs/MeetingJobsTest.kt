@@ -4,8 +4,8 @@ import app.fendador.tap
 import android.content.Intent
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
-import app.fendador.ui.calendarjobs.T9.texts
-import app.fendador.ui.calendarjobs.T9.waitUntil
+import app.fendador.ui.calendarjobs.CalendarJobs.texts
+import app.fendador.ui.calendarjobs.CalendarJobs.waitUntil
 import app.fendador.ui.helperscreens.WebViewActivity
 import app.fendador.ui.helperscreens.viewmeetings.ViewMeetingsActivity
 import app.fendador.ui.teachermeetings.fullview.MeetingsFullViewActivity
@@ -27,13 +27,13 @@ class MeetingJobsTest {
     /** A parent sees the meeting set of Sam's group and opens its registration page. */
     @Test
     fun job5_parentSeesMeetingSet_andOpensRegistrationPage() {
-        T9.begin("parent")
+        CalendarJobs.begin("parent")
         val meetings = Robolectric.buildActivity(ViewMeetingsActivity::class.java).setup().get()
         val list = meetings.findViewById<RecyclerView>(R.id.rv_parent_teacher_meeting)
-        waitUntil("the meeting set listed") { texts(list).contains("Parent evening group 5A").also { if (!it) println("T9 meetings: " + texts(list) + " items " + list.adapter?.itemCount) } }
+        waitUntil("the meeting set listed") { texts(list).contains("Parent evening group 5A").also { if (!it) println("CalendarJobs meetings: " + texts(list) + " items " + list.adapter?.itemCount) } }
         assertTrue(texts(list).toString(), texts(list).any { it.contains("Sam") })
 
-        T9.rowWithText(list, "Parent evening group 5A")!!.findViewById<android.view.View>(R.id.bt_choose_time).tap()
+        CalendarJobs.rowWithText(list, "Parent evening group 5A")!!.findViewById<android.view.View>(R.id.bt_choose_time).tap()
         var page: Intent? = null
         waitUntil("the registration page opened") { page = shadowOf(meetings).nextStartedActivityForResult?.intent; page != null }
         assertEquals(WebViewActivity::class.java.name, page!!.component?.className)
@@ -47,12 +47,12 @@ class MeetingJobsTest {
     /** A teacher sees the sets of group 5A, their days and each day's timeslots. */
     @Test
     fun job5_teacherSeesSetsPerGroup_perDay_andTimeslots() {
-        T9.begin("teacher", employee = true)
+        CalendarJobs.begin("teacher", employee = true)
         val sets = Robolectric.buildActivity(TeacherMeetingsListActivity::class.java,
-            Intent(T9.app, TeacherMeetingsListActivity::class.java).putExtra(TeacherMeetingsListActivity.EXTRA_GROUP_ID, 10)).setup().get()
+            Intent(CalendarJobs.app, TeacherMeetingsListActivity::class.java).putExtra(TeacherMeetingsListActivity.EXTRA_GROUP_ID, 10)).setup().get()
         val list = sets.findViewById<RecyclerView>(R.id.rv_meeting)
         waitUntil("the group's sets listed") { texts(list).contains("Parent evening group 5A") }
-        T9.clickRowWithText(list, "Parent evening group 5A")
+        CalendarJobs.clickRowWithText(list, "Parent evening group 5A")
         val perDayIntent = shadowOf(sets).nextStartedActivity
         assertEquals(MeetingPerDayActivity::class.java.name, perDayIntent.component?.className)
 

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.fendador.AppTestSupport
 import app.fendador.tap
 import app.fendador.ui.main.MainActivity
-import app.fendador.ui.postjobs.T7.texts
-import app.fendador.ui.postjobs.T7.waitUntil
+import app.fendador.ui.postjobs.PostJobs.texts
+import app.fendador.ui.postjobs.PostJobs.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import eu.fendador.fendador.R
 import org.junit.Assert.assertEquals
@@ -27,7 +27,7 @@ class HomeTimelineJobsTest {
      */
     @Test
     fun job0_job2_mainTabs_andTimeline() {
-        T7.begin("parent") { seed ->
+        PostJobs.begin("parent") { seed ->
             val posts = seed.getAsJsonArray("posts")
             posts.add(posts.map { it.asJsonObject }.first { it.get("id").asInt == 2 }.deepCopy().apply { addProperty("id", 50); addProperty("title", "Zoo photos") })
         }
@@ -43,24 +43,24 @@ class HomeTimelineJobsTest {
         assertEquals("Basisschool De Regenboog", main.findViewById<TextView>(R.id.tv_school_name).text.toString())
 
         // The post-type filter screen names its options and ticks only the chosen one.
-        T7.forgetStartedActivities()
+        PostJobs.forgetStartedActivities()
         main.findViewById<View>(R.id.filter_post_layout).tap()
         val filter = AppTestSupport.next()
-        assertTrue(T7.screenTexts(filter).toString(), T7.screenTexts(filter).containsAll(listOf("All posts", "Group posts", "Personal posts")))
+        assertTrue(PostJobs.screenTexts(filter).toString(), PostJobs.screenTexts(filter).containsAll(listOf("All posts", "Group posts", "Personal posts")))
         assertEquals(listOf(R.id.all_post_tick), listOf(R.id.all_post_tick, R.id.group_post_tick, R.id.personal_post_tick).filter { filter.findViewById<View>(it).isShown })
     }
 
     /** Job 0: back from another tab goes to the tab visited before it, the conversations too. */
     @Test
     fun job0_backReturnsToThePreviousTab() {
-        T7.begin("parent")
+        PostJobs.begin("parent")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
         main.findViewById<View>(R.id.bottomMessaging).tap()
         main.findViewById<View>(R.id.bottomCalendar).tap()
-        T7.idle()
+        PostJobs.idle()
         main.onBackPressed()
-        T7.idle()
+        PostJobs.idle()
         assertEquals(R.id.bottomMessaging, nav.selectedItemId)
         assertTrue(main.findViewById<View>(R.id.messaging_frame).isShown)
     }

@@ -10,10 +10,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.fendador.AppTestSupport
 import app.fendador.ui.main.MainActivity
-import app.fendador.ui.postjobs.T7.api
-import app.fendador.ui.postjobs.T7.row
-import app.fendador.ui.postjobs.T7.texts
-import app.fendador.ui.postjobs.T7.waitUntil
+import app.fendador.ui.postjobs.PostJobs.api
+import app.fendador.ui.postjobs.PostJobs.row
+import app.fendador.ui.postjobs.PostJobs.texts
+import app.fendador.ui.postjobs.PostJobs.waitUntil
 import eu.fendador.fendador.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,25 +37,25 @@ class PostAdminJobsTest {
     /** Job 9: the author sees who read the post per role, and a reader sees the audience types. */
     @Test
     fun job9_readStatistics_andAudience() {
-        T7.begin("head", employee = true)
+        PostJobs.begin("head", employee = true)
         val list = timeline("Welcome back!")
         row(list, "Welcome back!").findViewById<View>(R.id.statistics_layout).reveal().tap()
         val stats = AppTestSupport.next()
-        waitUntil("the parents who read it") { T7.screenTexts(stats).any { it.contains("Anna de Vries") } }
+        waitUntil("the parents who read it") { PostJobs.screenTexts(stats).any { it.contains("Anna de Vries") } }
 
         row(list, "Trip to the zoo").findViewById<View>(R.id.user_types_layout).tap()
         val audience = AppTestSupport.next()
         assertTrue(audience.javaClass.simpleName, audience.javaClass.simpleName == "UserTypesViewingActivity")
-        waitUntil("the audience shown") { T7.screenTexts(audience).isNotEmpty() }
+        waitUntil("the audience shown") { PostJobs.screenTexts(audience).isNotEmpty() }
     }
 
     /** Job 13: the author edits a post's title from the timeline menu, then deletes another post from the editor. */
     @Test
     fun job13_editPost_thenDeleteFromEditor() {
-        T7.begin("teacher", employee = true)
+        PostJobs.begin("teacher", employee = true)
         val list = timeline("Library books")
         row(list, "Library books").findViewById<View>(R.id.post_menu_icon).tap()
-        clickPopupItem(T7.app.getString(R.string.edit))
+        clickPopupItem(PostJobs.app.getString(R.string.edit))
         val editor = AppTestSupport.next()
         waitUntil("the post in the editor") { editor.findViewById<EditText>(R.id.et_title)?.text?.toString() == "Library books" }
         editor.findViewById<EditText>(R.id.et_title).setText("Library books for term 2")
@@ -64,22 +64,22 @@ class PostAdminJobsTest {
         waitUntil("the new title on the timeline") { texts(list).any { it.contains("Library books for term 2") } }
 
         row(list, "Trip to the zoo").findViewById<View>(R.id.post_menu_icon).tap()
-        clickPopupItem(T7.app.getString(R.string.edit))
+        clickPopupItem(PostJobs.app.getString(R.string.edit))
         val second = AppTestSupport.next()
         waitUntil("the post in the editor") { second.findViewById<EditText>(R.id.et_title)?.text?.toString() == "Trip to the zoo" }
         shadowOf(second).clickMenuItem(R.id.menu_delete_post)
-        T7.idle()
+        PostJobs.idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
-        waitUntil("the post deleted on the server") { T7.status("/api/v1/communityposts/2") == 404 }
+        waitUntil("the post deleted on the server") { PostJobs.status("/api/v1/communityposts/2") == 404 }
     }
 
     /** Job 15: publish a post: the channels are listed, the public link is made and removed again. */
     @Test
     fun job15_publicLink() {
-        T7.begin("head", employee = true)
+        PostJobs.begin("head", employee = true)
         val list = timeline("Welcome back!")
         row(list, "Welcome back!").findViewById<View>(R.id.post_menu_icon).tap()
-        clickPopupItem(T7.app.getString(R.string.publish))
+        clickPopupItem(PostJobs.app.getString(R.string.publish))
         val publish = AppTestSupport.next()
         val channels = publish.findViewById<RecyclerView>(R.id.rv_publishing_channels)
         waitUntil("the channels") { channels.adapter != null && channels.adapter!!.itemCount > 0 }
@@ -87,7 +87,7 @@ class PostAdminJobsTest {
         toggle.tap()
         waitUntil("the public link on the server") { api("/api/v1/communityposts/1").get("publicUrl")?.takeIf { !it.isJsonNull } != null }
         toggle.tap()
-        T7.idle()
+        PostJobs.idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
         waitUntil("the public link removed") { api("/api/v1/communityposts/1").get("publicUrl")?.isJsonNull != false }
     }

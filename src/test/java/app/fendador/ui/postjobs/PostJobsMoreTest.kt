@@ -21,10 +21,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.fendador.AppTestSupport
 import app.fendador.ui.communitywritepost.SelectPostTypeActivity
 import app.fendador.ui.main.MainActivity
-import app.fendador.ui.postjobs.T7.apiJson
-import app.fendador.ui.postjobs.T7.row
-import app.fendador.ui.postjobs.T7.texts
-import app.fendador.ui.postjobs.T7.waitUntil
+import app.fendador.ui.postjobs.PostJobs.apiJson
+import app.fendador.ui.postjobs.PostJobs.row
+import app.fendador.ui.postjobs.PostJobs.texts
+import app.fendador.ui.postjobs.PostJobs.waitUntil
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonArray
 import eu.fendador.fendador.R
@@ -44,7 +44,7 @@ class PostJobsMoreTest {
     /** Job 11: in a school with personal posts (and no new conversations), a teacher writes a post to a chosen parent. */
     @Test
     fun job11_personalPostToChosenPeople() {
-        T7.begin("teacher", employee = true) { seed ->
+        PostJobs.begin("teacher", employee = true) { seed ->
             seed.getAsJsonObject("school").add("modules", JsonArray().apply { listOf(2, 3, 4, 5, 6, 7, 9, 10, 11, 12, 13, 14, 17).forEach { add(it) } })
         }
         val types = Robolectric.buildActivity(SelectPostTypeActivity::class.java).setup().get()
@@ -64,10 +64,10 @@ class PostJobsMoreTest {
         waitUntil("the chosen parent shown") { texts(picker.findViewById(R.id.rv_selected_recipients)).any { it.contains("Anna de Vries") } }
         // "Next" takes the chosen people over to the form (not the group picker), which names them.
         shadowOf(write).clickMenuItem(R.id.menu_add_button)
-        T7.idle()
+        PostJobs.idle()
         val fm = (write as FragmentActivity).supportFragmentManager
         assertEquals(listOf("WritePostFragment"), fm.fragments.map { it.tag })
-        assertTrue(T7.screenTexts(write).toString(), T7.screenTexts(write).contains("Anna de Vries"))
+        assertTrue(PostJobs.screenTexts(write).toString(), PostJobs.screenTexts(write).contains("Anna de Vries"))
 
         write.findViewById<EditText>(R.id.et_title).setText("Sam's progress")
         write.findViewById<EditText>(R.id.et_body).setText("Sam is doing well in reading.")
@@ -80,32 +80,32 @@ class PostJobsMoreTest {
     /** Job 4: a parent answers a questionnaire (a choice and an open answer), the server holds the answers, and "view all" shows them. */
     @Test
     fun job4_answerQuestionnaire_andViewResponses() {
-        T7.begin("parent")
+        PostJobs.begin("parent")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = main.findViewById<RecyclerView>(R.id.rv_posts)
         waitUntil("the questionnaire post") { texts(list).any { it.contains("Swimming diploma") } }
-        T7.forgetStartedActivities()
+        PostJobs.forgetStartedActivities()
         val swimming = { AppTestSupport.scrollTo(list, "Swimming lessons") }
         val answering = swimming()
         // The send button shows at once but stays disabled until the required choice is made.
-        val send = { T7.allViews(answering).filterIsInstance<AppCompatButton>().first { it.isShown } }
+        val send = { PostJobs.allViews(answering).filterIsInstance<AppCompatButton>().first { it.isShown } }
         assertFalse(send().isEnabled)
-        T7.allViews(answering).filterIsInstance<RadioButton>().first { it.text == "A" }.tap()
-        T7.allViews(answering).filterIsInstance<EditText>().first { it.id == R.id.et_open_question }.apply { requestFocus(); setText("He can float.") }
+        PostJobs.allViews(answering).filterIsInstance<RadioButton>().first { it.text == "A" }.tap()
+        PostJobs.allViews(answering).filterIsInstance<EditText>().first { it.id == R.id.et_open_question }.apply { requestFocus(); setText("He can float.") }
         waitUntil("the send button enabled") { send().isEnabled }
         send().reveal().tap()
-        waitUntil("the answers on the server") { T7.requests("POST /api/v1/questionnaires/9001/responses").isNotEmpty() }
+        waitUntil("the answers on the server") { PostJobs.requests("POST /api/v1/questionnaires/9001/responses").isNotEmpty() }
         val answers = apiJson("/api/v1/questionnaires/9001/responses").toString()
         assertTrue(answers, answers.contains("\"optionId\":12") && answers.contains("He can float."))
 
-        val viewAll = { T7.allViews(swimming()).filterIsInstance<CardView>().firstOrNull { it.isShown && it.hasOnClickListeners() } }
+        val viewAll = { PostJobs.allViews(swimming()).filterIsInstance<CardView>().firstOrNull { it.isShown && it.hasOnClickListeners() } }
         waitUntil("the results shown") { viewAll() != null }
         viewAll()!!.reveal().tap()
         val responses = AppTestSupport.next()
         assertEquals("QuestionnaireResponsesActivity", responses.javaClass.simpleName)
-        waitUntil("the responses listed") { T7.screenTexts(responses).any { it.contains("Anna de Vries") } }
-        AppTestSupport.clickText(responses, T7.app.getString(R.string.questionnaire_expand_all))
-        waitUntil("the responses shown") { T7.screenTexts(responses).let { t -> t.any { it.contains("Anna de Vries") } && t.any { it.contains("He can float.") } } }
+        waitUntil("the responses listed") { PostJobs.screenTexts(responses).any { it.contains("Anna de Vries") } }
+        AppTestSupport.clickText(responses, PostJobs.app.getString(R.string.questionnaire_expand_all))
+        waitUntil("the responses shown") { PostJobs.screenTexts(responses).let { t -> t.any { it.contains("Anna de Vries") } && t.any { it.contains("He can float.") } } }
     }
     /** The pending post of [list] showing [title]: its menu item [item] is tapped. */
     private fun pendingMenu(list: RecyclerView, title: String, item: String) {
@@ -119,7 +119,7 @@ class PostJobsMoreTest {
      */
     @Test
     fun job12_schedule_sendNow_editAndDeletePending() {
-        T7.begin("teacher", employee = true)
+        PostJobs.begin("teacher", employee = true)
         val write = openGroupPostForm()
         write.findViewById<EditText>(R.id.et_title).setText("Sports day")
         write.findViewById<EditText>(R.id.et_body).setText("Sports day is on Friday.")
@@ -132,7 +132,7 @@ class PostJobsMoreTest {
             updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH))
             getButton(DialogInterface.BUTTON_POSITIVE).tap()
         }
-        T7.idle()
+        PostJobs.idle()
         picker.findViewById<View>(R.id.tv_time).tap()
         (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
             updateTime(9, 30)
@@ -142,7 +142,7 @@ class PostJobsMoreTest {
         shadowOf(picker).clickMenuItem(R.id.save_date_time)
         assertTrue(picker.isFinishing)
         shadowOf(write).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        T7.idle()
+        PostJobs.idle()
         shadowOf(write).clickMenuItem(R.id.menu_save_post_button)
         waitUntil("the scheduled post on the server") { apiJson("/api/v1/communityposts/pending").toString().contains("Sports day") }
         val scheduled = apiJson("/api/v1/communityposts/pending").asJsonArray.map { it.asJsonObject }.first { it.get("title").asString == "Sports day" }
@@ -152,24 +152,24 @@ class PostJobsMoreTest {
         val types = Robolectric.buildActivity(SelectPostTypeActivity::class.java).setup().get()
         val pending = types.findViewById<RecyclerView>(R.id.rv_pending_posts)
         waitUntil("the pending posts") { texts(pending).any { it.contains("Sports day") } && texts(pending).any { it.contains("Parent evening") } }
-        pendingMenu(pending, "Sports day", T7.app.getString(R.string.menu_title_send_now))
-        waitUntil("the post sent") { T7.api("/api/v1/communityposts/${scheduled.get("id").asInt}").get("status").asInt == 30 }
+        pendingMenu(pending, "Sports day", PostJobs.app.getString(R.string.menu_title_send_now))
+        waitUntil("the post sent") { PostJobs.api("/api/v1/communityposts/${scheduled.get("id").asInt}").get("status").asInt == 30 }
         waitUntil("the sent post gone from the pending posts") { texts(pending).let { t -> t.none { it.contains("Sports day") } && t.any { it.contains("Parent evening") } } }
 
-        pendingMenu(pending, "Parent evening", T7.app.getString(R.string.edit))
+        pendingMenu(pending, "Parent evening", PostJobs.app.getString(R.string.edit))
         val editor = AppTestSupport.next()
         waitUntil("the draft in the editor") { editor.findViewById<EditText>(R.id.et_title)?.text?.toString() == "Parent evening (draft)" }
         editor.findViewById<EditText>(R.id.et_title).setText("Parent evening on Tuesday")
         shadowOf(editor).clickMenuItem(R.id.menu_save_concept)
-        waitUntil("the edited draft on the server") { T7.api("/api/v1/communityposts/5").get("title").asString == "Parent evening on Tuesday" }
-        assertEquals(10, T7.api("/api/v1/communityposts/5").get("status").asInt)
+        waitUntil("the edited draft on the server") { PostJobs.api("/api/v1/communityposts/5").get("title").asString == "Parent evening on Tuesday" }
+        assertEquals(10, PostJobs.api("/api/v1/communityposts/5").get("status").asInt)
 
         val again = Robolectric.buildActivity(SelectPostTypeActivity::class.java).setup().get()
         val list = again.findViewById<RecyclerView>(R.id.rv_pending_posts)
         waitUntil("the edited draft listed") { texts(list).any { it.contains("Parent evening on Tuesday") } }
-        pendingMenu(list, "Parent evening on Tuesday", T7.app.getString(R.string.delete))
+        pendingMenu(list, "Parent evening on Tuesday", PostJobs.app.getString(R.string.delete))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
-        waitUntil("the draft deleted on the server") { T7.status("/api/v1/communityposts/5") == 404 }
+        waitUntil("the draft deleted on the server") { PostJobs.status("/api/v1/communityposts/5") == 404 }
         waitUntil("the draft gone from the list") { texts(list).none { it.contains("Parent evening") } }
     }
     /** The comments screen's list once it shows [text]. */
@@ -190,17 +190,17 @@ class PostJobsMoreTest {
      */
     @Test
     fun job8_editDeleteComment_andPrivateThread() {
-        T7.begin("teacher", employee = true)
+        PostJobs.begin("teacher", employee = true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = main.findViewById<RecyclerView>(R.id.rv_posts)
         waitUntil("the feed's posts") { texts(list).any { it.contains("Welcome back!") } && texts(list).any { it.contains("Sam's reading") } }
-        T7.forgetStartedActivities()
+        PostJobs.forgetStartedActivities()
         AppTestSupport.scrollTo(list, "Welcome back!").findViewById<View>(R.id.comments_layout).reveal().tap()
         val screen = AppTestSupport.next()
         var rv = comments(screen, "Welcome everyone.")
-        assertEquals(T7.app.getString(R.string.title_comments), screen.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title)
+        assertEquals(PostJobs.app.getString(R.string.title_comments), screen.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title)
         AppTestSupport.scrollTo(rv, "Welcome everyone.").findViewById<View>(R.id.comment_menu).tap()
-        clickPopupItem(T7.app.getString(R.string.edit))
+        clickPopupItem(PostJobs.app.getString(R.string.edit))
         waitUntil("the comment in the edit field") { screen.findViewById<EditText>(R.id.txt_new_comment).text.toString() == "Welcome everyone." }
         sendComment(screen, "Welcome everyone, see you Monday.")
         waitUntil("the edited comment on the server") { apiJson("/api/v1/communityposts/1/comments").toString().contains("see you Monday") }
@@ -208,10 +208,10 @@ class PostJobsMoreTest {
         assertEquals(2, rv.adapter!!.itemCount)
 
         AppTestSupport.scrollTo(rv, "see you Monday").findViewById<View>(R.id.comment_menu).tap()
-        clickPopupItem(T7.app.getString(R.string.delete))
+        clickPopupItem(PostJobs.app.getString(R.string.delete))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
         waitUntil("the comment deleted on the server") { !apiJson("/api/v1/communityposts/1/comments").toString().contains("see you Monday") }
-        val deleted = T7.app.getString(R.string.commentviewcell_deleted_comment_text)
+        val deleted = PostJobs.app.getString(R.string.commentviewcell_deleted_comment_text)
         waitUntil("the comment shown as deleted") { texts(rv).none { it.contains("see you Monday") } && texts(rv).any { it.contains(deleted) } }
 
         AppTestSupport.scrollTo(list, "Sam's reading").findViewById<View>(R.id.comments_layout).tap()
@@ -233,7 +233,7 @@ class PostJobsMoreTest {
      */
     @Test
     fun job6_searchPosts_openResult() {
-        T7.begin("parent") { seed ->
+        PostJobs.begin("parent") { seed ->
             val posts = seed.getAsJsonArray("posts")
             val zoo = posts.map { it.asJsonObject }.first { it.get("id").asInt == 2 }
             for (n in 1..21) posts.add(zoo.deepCopy().apply { addProperty("id", 100 + n); addProperty("title", "Lunch menu $n"); addProperty("body", "Lunch today.")
@@ -242,8 +242,8 @@ class PostJobsMoreTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = main.findViewById<RecyclerView>(R.id.rv_posts)
         waitUntil("the feed's posts") { texts(list).any { it.contains("Welcome back!") } }
-        T7.forgetStartedActivities()
-        T7.allViews(T7.rows(list).first()).first { it.hasOnClickListeners() }.tap()
+        PostJobs.forgetStartedActivities()
+        PostJobs.allViews(PostJobs.rows(list).first()).first { it.hasOnClickListeners() }.tap()
         val search = AppTestSupport.next()
         assertEquals("SearchPostActivity", search.javaClass.simpleName)
         search.findViewById<SearchView>(R.id.search_view).setQuery("zoo", true)
@@ -256,7 +256,7 @@ class PostJobsMoreTest {
         clickRow(results, "Trip to the zoo")
         val post = AppTestSupport.next()
         assertEquals("ViewPostActivity", post.javaClass.simpleName)
-        waitUntil("the post shown") { T7.screenTexts(post).any { it.contains("Bring a packed lunch.") } }
+        waitUntil("the post shown") { PostJobs.screenTexts(post).any { it.contains("Bring a packed lunch.") } }
 
         search.findViewById<SearchView>(R.id.search_view).setQuery("lunch", true)
         // Reading the list to its end loads the next page: 22 result rows.

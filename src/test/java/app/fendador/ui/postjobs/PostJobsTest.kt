@@ -17,11 +17,11 @@ import app.fendador.AppTestSupport
 import app.fendador.fendador.databinding.PollViewBinding
 import app.fendador.ui.helperscreens.viewpost.ViewPostActivity
 import app.fendador.ui.main.MainActivity
-import app.fendador.ui.postjobs.T7.api
-import app.fendador.ui.postjobs.T7.apiJson
-import app.fendador.ui.postjobs.T7.row
-import app.fendador.ui.postjobs.T7.texts
-import app.fendador.ui.postjobs.T7.waitUntil
+import app.fendador.ui.postjobs.PostJobs.api
+import app.fendador.ui.postjobs.PostJobs.apiJson
+import app.fendador.ui.postjobs.PostJobs.row
+import app.fendador.ui.postjobs.PostJobs.texts
+import app.fendador.ui.postjobs.PostJobs.waitUntil
 import eu.fendador.fendador.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,7 +49,7 @@ class PostJobsTest {
     /** Job 3: like a post, see who liked it, unlike it. */
     @Test
     fun job3_likeSeeLikesUnlike() {
-        T7.begin("parent")
+        PostJobs.begin("parent")
         val (_, list) = timeline()
         var zoo = AppTestSupport.scrollTo(list, "Trip to the zoo")
         (zoo.findViewById<View>(R.id.like_image_view).parent as View).reveal().tap()
@@ -58,7 +58,7 @@ class PostJobsTest {
         zoo = AppTestSupport.scrollTo(list, "Trip to the zoo")
         zoo.findViewById<View>(R.id.likes_layout).reveal().tap()
         val likes = AppTestSupport.next()
-        waitUntil("the likers shown") { T7.screenTexts(likes).any { it.contains("Anna de Vries") } }
+        waitUntil("the likers shown") { PostJobs.screenTexts(likes).any { it.contains("Anna de Vries") } }
 
         zoo = AppTestSupport.scrollTo(list, "Trip to the zoo")
         (zoo.findViewById<View>(R.id.unlike_image_view).parent as View).reveal().tap()
@@ -71,46 +71,46 @@ class PostJobsTest {
     /** Job 4: vote in a poll; the vote is counted on the server, the options are then locked and the row holds the new counts. */
     @Test
     fun job4_voteInPoll() {
-        T7.begin("parent")
+        PostJobs.begin("parent")
         val (_, list) = timeline()
         val welcome = AppTestSupport.scrollTo(list, "Welcome back!")
-        val options = T7.allViews(welcome).filterIsInstance<RadioButton>()
+        val options = PostJobs.allViews(welcome).filterIsInstance<RadioButton>()
         assertTrue(texts(welcome).toString(), options.any { it.text == "Saturday" })
         options.first { it.text == "Saturday" }.tap()
-        T7.allViews(welcome).first { it.id == R.id.btn_vote && it.isShown }.tap()
-        waitUntil("the vote on the server") { T7.requests("POST /api/v1/polls/7001/vote").isNotEmpty() }
-        waitUntil("the poll shown as voted") { T7.allViews(row(list, "Welcome back!")).filterIsInstance<RadioGroup>().none { it.isShown && it.isEnabled && it.getChildAt(0)?.isEnabled == true } }
+        PostJobs.allViews(welcome).first { it.id == R.id.btn_vote && it.isShown }.tap()
+        waitUntil("the vote on the server") { PostJobs.requests("POST /api/v1/polls/7001/vote").isNotEmpty() }
+        waitUntil("the poll shown as voted") { PostJobs.allViews(row(list, "Welcome back!")).filterIsInstance<RadioGroup>().none { it.isShown && it.isEnabled && it.getChildAt(0)?.isEnabled == true } }
         assertEquals(1, poll(row(list, "Welcome back!")).question.options.first { it.title == "Saturday" }.count)
     }
 
     /** Job 5: the author deletes a post from the timeline's menu, after confirming. */
     @Test
     fun job5_deleteOwnPostFromTimeline() {
-        T7.begin("teacher", employee = true)
+        PostJobs.begin("teacher", employee = true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = main.findViewById<RecyclerView>(R.id.rv_posts)
         waitUntil("the feed's posts") { texts(list).any { it.contains("Library books") } }
         AppTestSupport.scrollTo(list, "Library books").findViewById<View>(R.id.post_menu_icon).tap()
-        clickPopupItem(T7.app.getString(R.string.delete))
+        clickPopupItem(PostJobs.app.getString(R.string.delete))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
-        waitUntil("the post deleted on the server") { T7.status("/api/v1/communityposts/6") == 404 }
+        waitUntil("the post deleted on the server") { PostJobs.status("/api/v1/communityposts/6") == 404 }
         waitUntil("the post gone from the timeline") { texts(list).none { it.contains("Library books") } }
     }
 
     /** Job 7: a post opened by id and by its web link is shown, and the "post seen" statistic is sent. */
     @Test
     fun job7_openPost_andFromWebLink() {
-        T7.begin("parent")
+        PostJobs.begin("parent")
         val screen = Robolectric.buildActivity(ViewPostActivity::class.java,
-            Intent(T7.app, ViewPostActivity::class.java).putExtra(ViewPostActivity.EXTRA_POST_ID, "2")).setup().get()
-        waitUntil("the post shown") { T7.screenTexts(screen).any { it.contains("Trip to the zoo") } }
-        waitUntil("the statistic sent") { T7.servers.recordedStatistics().toString().contains("2") }
+            Intent(PostJobs.app, ViewPostActivity::class.java).putExtra(ViewPostActivity.EXTRA_POST_ID, "2")).setup().get()
+        waitUntil("the post shown") { PostJobs.screenTexts(screen).any { it.contains("Trip to the zoo") } }
+        waitUntil("the statistic sent") { PostJobs.servers.recordedStatistics().toString().contains("2") }
 
         val link = Robolectric.buildActivity(ViewPostActivity::class.java,
             Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example.org/communityposts/1"))).setup().get()
         val next = AppTestSupport.nextIntent()
         val opened = AppTestSupport.open(next)
-        waitUntil("the linked post shown") { T7.screenTexts(opened).any { it.contains("Welcome back!") } }
+        waitUntil("the linked post shown") { PostJobs.screenTexts(opened).any { it.contains("Welcome back!") } }
 
         // A comment's web link opens the post and then its comments, the linked one highlighted.
         Robolectric.buildActivity(ViewPostActivity::class.java,
@@ -127,7 +127,7 @@ class PostJobsTest {
      */
     @Test
     fun job8_readAndAddComment() {
-        T7.begin("parent")
+        PostJobs.begin("parent")
         val (main, list) = timeline()
         AppTestSupport.scrollTo(list, "Welcome back!").findViewById<View>(R.id.comments_layout).reveal().tap()
         val request = AppTestSupport.nextIntent()
@@ -141,7 +141,7 @@ class PostJobsTest {
         waitUntil("the comment shown") { texts(rv).any { it.contains("We will bring cake") } }
         comments.onBackPressed()
         shadowOf(main).receiveResult(request, shadowOf(comments).resultCode, shadowOf(comments).resultIntent)
-        waitUntil("the row counting the comment") { T7.rowWithText(list, "Welcome back!")?.let { texts(it.findViewById(R.id.comments_layout)).contains("3") } == true }
+        waitUntil("the row counting the comment") { PostJobs.rowWithText(list, "Welcome back!")?.let { texts(it.findViewById(R.id.comments_layout)).contains("3") } == true }
 
         AppTestSupport.scrollTo(list, "Sam's reading").findViewById<View>(R.id.comments_layout).tap()
         val thread = AppTestSupport.next()

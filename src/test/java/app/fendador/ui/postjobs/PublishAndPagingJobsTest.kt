@@ -13,10 +13,10 @@ import app.fendador.AppTestSupport
 import app.fendador.ui.calendar.calendarevent.CalendarEventActivity
 import app.fendador.ui.calendar.calendarevent.CalendarEventData
 import app.fendador.ui.main.MainActivity
-import app.fendador.ui.postjobs.T7.api
-import app.fendador.ui.postjobs.T7.row
-import app.fendador.ui.postjobs.T7.texts
-import app.fendador.ui.postjobs.T7.waitUntil
+import app.fendador.ui.postjobs.PostJobs.api
+import app.fendador.ui.postjobs.PostJobs.row
+import app.fendador.ui.postjobs.PostJobs.texts
+import app.fendador.ui.postjobs.PostJobs.waitUntil
 import com.google.gson.JsonObject
 import eu.fendador.fendador.R
 import org.junit.Assert.assertEquals
@@ -44,7 +44,7 @@ class PublishAndPagingJobsTest {
     /** The teacher (another device) writes a group post for Group 5A (or another item to [path]) through the API; returns the answer. */
     private fun teacherPosts(token: String, title: String, path: String = "/api/v1/communityposts",
                              fields: JsonObject.() -> Unit = { addProperty("body", "News for the group.") }): JsonObject {
-        val c = URL(T7.servers.apiUrl + path).openConnection(Proxy.NO_PROXY) as HttpURLConnection
+        val c = URL(PostJobs.servers.apiUrl + path).openConnection(Proxy.NO_PROXY) as HttpURLConnection
         c.requestMethod = "POST"; c.doOutput = true
         c.setRequestProperty("Authorization", "Bearer $token"); c.setRequestProperty("roletypeid", "2")
         c.setRequestProperty("Content-Type", "application/json")
@@ -55,14 +55,14 @@ class PublishAndPagingJobsTest {
     }
 
     /** A token for the teacher; the parent is signed in again afterwards, so the stand-in still takes the parent as the last one. */
-    private fun teacherToken(): String = T7.servers.signIn("teacher").getValue("access_token").also { T7.servers.signIn("parent") }
+    private fun teacherToken(): String = PostJobs.servers.signIn("teacher").getValue("access_token").also { PostJobs.servers.signIn("parent") }
 
-    private fun timelineRequests(path: String) = T7.requests("GET $path")
+    private fun timelineRequests(path: String) = PostJobs.requests("GET $path")
 
     /** Job 2: the feed pages in more posts at its end, and new posts announce themselves in a banner that leads to them. */
     @Test
     fun job2_timeline_pagingAndNewPostsBanner() {
-        T7.begin("parent")
+        PostJobs.begin("parent")
         val teacher = teacherToken()
         for (n in 1..25) teacherPosts(teacher, "Class news $n")
         // The app's start (the launcher, which marks the role signed in) opens the main screen, which covers it.
@@ -75,7 +75,7 @@ class PublishAndPagingJobsTest {
         try { timelineJobs(controller, teacher) } finally {
             // The app goes to the background again (its notification polling stops).
             controller.pause().stop().destroy(); start.destroy()
-            (T7.app as app.fendador.ui.FendaDorApplication).lifeCycleOnStop()
+            (PostJobs.app as app.fendador.ui.FendaDorApplication).lifeCycleOnStop()
         }
     }
 
@@ -98,16 +98,16 @@ class PublishAndPagingJobsTest {
         controller.restart().resume()
         // The app comes to the front again: the events Android's process lifecycle then delivers (Robolectric
         // runs no process lifecycle), on which the app fetches its notification counts.
-        (T7.app as app.fendador.ui.FendaDorApplication).run { lifeCycleOnStart(); lifeCycleOnResume() }
+        (PostJobs.app as app.fendador.ui.FendaDorApplication).run { lifeCycleOnStart(); lifeCycleOnResume() }
         val swipe = main.findViewById<SwipeRefreshLayout>(R.id.community_post_list_swipe_refresh_layout)
         val banner = (swipe.parent as android.view.ViewGroup).let { p -> (0 until p.childCount).map { p.getChildAt(it) } }.first { it is android.widget.LinearLayout }
         val count = banner.findViewById<TextView>(R.id.tv_new_message_count)
         waitUntil("the banner") { banner.isShown && count.text.toString() == "2 new posts" }
         banner.tap()
         waitUntil("the new posts marked in the list") {
-            T7.rows(list).getOrNull(1)?.findViewById<TextView>(R.id.tv_new_message_count)?.let { it.isShown && it.text.startsWith("2 new posts") } == true
+            PostJobs.rows(list).getOrNull(1)?.findViewById<TextView>(R.id.tv_new_message_count)?.let { it.isShown && it.text.startsWith("2 new posts") } == true
         }
-        val firstTwo = T7.rows(list).subList(1, 3).flatMap { texts(it) }
+        val firstTwo = PostJobs.rows(list).subList(1, 3).flatMap { texts(it) }
         assertTrue(firstTwo.toString(), firstTwo.any { it.contains("Bring a raincoat") } && firstTwo.any { it.contains("Sports day moved") })
         assertFalse(banner.isShown)
     }
@@ -115,20 +115,20 @@ class PublishAndPagingJobsTest {
     /** Job 2 inside a group: the group's own feed pages and refreshes the same way. */
     @Test
     fun job2_groupTimeline_paging() {
-        T7.begin("parent")
+        PostJobs.begin("parent")
         val teacher = teacherToken()
         for (n in 1..22) teacherPosts(teacher, "Group news $n")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil("the feed") { (main.findViewById<RecyclerView>(R.id.rv_posts).adapter?.itemCount ?: 0) > 0 }
         main.findViewById<View>(R.id.tv_group_pages).tap()
         val root = main.window.decorView
-        val groups = { T7.allViews(root).filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.rv_group_list && it.isShown } }
+        val groups = { PostJobs.allViews(root).filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.rv_group_list && it.isShown } }
         waitUntil("my groups") { groups()?.let { g -> texts(g).any { it.contains("Group 5A") } } == true }
         clickRow(groups()!!, "Group 5A")
         // 24 posts in Group 5A: a first page of 20, then the rest when scrolled to the end.
         waitUntil("the group's first page") { timelineRequests("/api/v1/communities/10/posts?offset=0&limit=20").isNotEmpty() }
-        waitUntil("the group's feed") { T7.allViews(root).any { it.id == R.id.rv_posts && it.isShown && (it as RecyclerView).adapter?.itemCount == 22 } }
-        val list = T7.allViews(root).filterIsInstance<RecyclerView>().first { it.id == R.id.rv_posts && it.isShown && it.adapter?.itemCount == 22 }
+        waitUntil("the group's feed") { PostJobs.allViews(root).any { it.id == R.id.rv_posts && it.isShown && (it as RecyclerView).adapter?.itemCount == 22 } }
+        val list = PostJobs.allViews(root).filterIsInstance<RecyclerView>().first { it.id == R.id.rv_posts && it.isShown && it.adapter?.itemCount == 22 }
         list.scrollToPosition(21)
         waitUntil("the group's next page") { advance(20); timelineRequests("/api/v1/communities/10/posts?offset=20&limit=10").isNotEmpty() }
         waitUntil("the oldest group post") { texts(list).any { it.contains("Library books") } }
@@ -138,13 +138,13 @@ class PublishAndPagingJobsTest {
     /** Job 15: publish a post to another channel (it becomes public), see the channel's restrictions, share it with an external contact, then unpublish the channel. */
     @Test
     fun job15_channels_restrictions_externalContacts() {
-        T7.begin("head", employee = true)
+        PostJobs.begin("head", employee = true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val timeline = main.findViewById<RecyclerView>(R.id.rv_posts)
         waitUntil("the feed's posts") { texts(timeline).any { it.contains("Welcome back!") } }
         fun openPublish(): android.app.Activity {
             row(timeline, "Welcome back!").findViewById<View>(R.id.post_menu_icon).tap()
-            clickPopupItem(T7.app.getString(R.string.publish))
+            clickPopupItem(PostJobs.app.getString(R.string.publish))
             return AppTestSupport.next()
         }
         val publish = openPublish()
@@ -158,10 +158,10 @@ class PublishAndPagingJobsTest {
         waitUntil("the public link switched on") { publish.findViewById<CompoundButton>(R.id.switch_toggle_public).isChecked }
 
         // Facebook's restrictions: the students whose consents are missing.
-        T7.allViews(row(channels, "Facebook")).first { it is RelativeLayout && it.isShown && it.hasOnClickListeners() && it.parent !is RecyclerView }.tap()
+        PostJobs.allViews(row(channels, "Facebook")).first { it is RelativeLayout && it.isShown && it.hasOnClickListeners() && it.parent !is RecyclerView }.tap()
         val restrictions = AppTestSupport.next()
-        waitUntil("the restrictions asked") { T7.requests("GET /api/v1/communityposts/1/publish/channels/2/restrictions").isNotEmpty() }
-        waitUntil("the students shown") { T7.screenTexts(restrictions).any { it.contains("Sam de Vries") } }
+        waitUntil("the restrictions asked") { PostJobs.requests("GET /api/v1/communityposts/1/publish/channels/2/restrictions").isNotEmpty() }
+        waitUntil("the students shown") { PostJobs.screenTexts(restrictions).any { it.contains("Sam de Vries") } }
 
         // Share with an external contact.
         row(channels, "External contacts").findViewById<View>(R.id.tv_shared_count).tap()
@@ -194,11 +194,11 @@ class PublishAndPagingJobsTest {
     /** Job 15 for an event: its organiser publishes a new event to Facebook from the event's menu and unpublishes it again; closing the screen reports it back to the event, whose menu offers what fits. */
     @Test
     fun job15_publishEvent() {
-        T7.begin("teacher", employee = true)
-        val id = teacherPosts(app.fendador.manager.AuthStateManager.getInstance(T7.app).current.accessToken!!, "Museum visit", "/api/v1/events") {
+        PostJobs.begin("teacher", employee = true)
+        val id = teacherPosts(app.fendador.manager.AuthStateManager.getInstance(PostJobs.app).current.accessToken!!, "Museum visit", "/api/v1/events") {
             addProperty("start", "2030-05-06T09:00:00Z") }.get("id").asString
         fun eventOffering(offer: String) = Robolectric.buildActivity(CalendarEventActivity::class.java,
-            Intent(T7.app, CalendarEventActivity::class.java).putExtra(CalendarEventActivity.EXTRA_DATA, CalendarEventData(id))).setup().get().also { event ->
+            Intent(PostJobs.app, CalendarEventActivity::class.java).putExtra(CalendarEventActivity.EXTRA_DATA, CalendarEventData(id))).setup().get().also { event ->
             waitUntil("the event's menu offering \"$offer\"") { event.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.findItem(R.id.publish_event)?.title?.toString() == offer }
         }
         fun facebook(event: CalendarEventActivity, on: Boolean) {
@@ -207,7 +207,7 @@ class PublishAndPagingJobsTest {
             val publish = AppTestSupport.open(request)
             val channels = publish.findViewById<RecyclerView>(R.id.rv_publishing_channels)
             waitUntil("the channels") { texts(channels).contains("Facebook") }
-            assertTrue(T7.requests("GET /api/v1/events/$id/publish/channels").isNotEmpty())
+            assertTrue(PostJobs.requests("GET /api/v1/events/$id/publish/channels").isNotEmpty())
             clickRow(channels, "Facebook")
             waitUntil("Facebook switched") { api("/api/v1/events/$id").getAsJsonArray("publishedChannels").any { it.asInt == 2 } == on }
             shadowOf(publish).clickMenuItem(android.R.id.home)

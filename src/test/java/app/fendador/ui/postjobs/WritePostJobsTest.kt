@@ -9,9 +9,9 @@ import app.fendador.AppTestSupport
 import app.fendador.ui.communitywritepost.SelectPostTypeActivity
 import app.fendador.ui.helperscreens.userconsentdetails.UserConsentDetailsActivity
 import app.fendador.ui.main.MainActivity
-import app.fendador.ui.postjobs.T7.apiJson
-import app.fendador.ui.postjobs.T7.texts
-import app.fendador.ui.postjobs.T7.waitUntil
+import app.fendador.ui.postjobs.PostJobs.apiJson
+import app.fendador.ui.postjobs.PostJobs.texts
+import app.fendador.ui.postjobs.PostJobs.waitUntil
 import eu.fendador.fendador.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +29,7 @@ class WritePostJobsTest {
     /** Job 1: the home tab's filter keeps only personal posts. */
     @Test
     fun job1_filterFeedByPostType() {
-        T7.begin("parent")
+        PostJobs.begin("parent")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = main.findViewById<RecyclerView>(R.id.rv_posts)
         waitUntil("the feed's posts") { texts(list).any { it.contains("Welcome back!") } }
@@ -53,7 +53,7 @@ class WritePostJobsTest {
         val groups = write.findViewById<RecyclerView>(R.id.selected_groups)
         clickRow(groups, "Group 5A")
         shadowOf(write).clickMenuItem(R.id.menu_add_button)
-        T7.idle()
+        PostJobs.idle()
         waitUntil("the write form") { write.findViewById<EditText>(R.id.et_title)?.isShown == true }
         return types to write
     }
@@ -61,14 +61,14 @@ class WritePostJobsTest {
     /** Job 10: a teacher writes a post to a group; without a title nothing is sent, with one the server holds it and the timeline shows it. */
     @Test
     fun job10_writeGroupPost_showsOnTimeline() {
-        T7.begin("teacher", employee = true)
+        PostJobs.begin("teacher", employee = true)
         val (_, write) = writeGroupPost()
         write.findViewById<EditText>(R.id.et_body).setText("Bring your **swimsuit** on Friday.")
         shadowOf(write).clickMenuItem(R.id.menu_send_post_button)
-        T7.idle()
+        PostJobs.idle()
         // Without a title the send stays disabled: nothing is posted.
-        T7.idle()
-        assertTrue(T7.servers.requests().toString(), T7.requests("POST /api/v1/communityposts ").isEmpty())
+        PostJobs.idle()
+        assertTrue(PostJobs.servers.requests().toString(), PostJobs.requests("POST /api/v1/communityposts ").isEmpty())
 
         write.findViewById<EditText>(R.id.et_title).setText("Swimming on Friday")
         shadowOf(write).clickMenuItem(R.id.menu_send_post_button)
@@ -83,7 +83,7 @@ class WritePostJobsTest {
     /** Job 12: a post saved as a draft is held as pending and listed on the post-type screen. */
     @Test
     fun job12_saveDraft_listedAsPending() {
-        T7.begin("teacher", employee = true)
+        PostJobs.begin("teacher", employee = true)
         val (types, write) = writeGroupPost()
         write.findViewById<EditText>(R.id.et_title).setText("Sports day plan")
         write.findViewById<EditText>(R.id.et_body).setText("Draft of the plan.")
@@ -97,7 +97,7 @@ class WritePostJobsTest {
     /** Job 14: with a group chosen, the consent panel opens the consent details of that group's students. */
     @Test
     fun job14_consentDetailsOfChosenGroups() {
-        T7.begin("teacher", employee = true)
+        PostJobs.begin("teacher", employee = true)
         val (_, write) = writeGroupPost()
         val panel = write.findViewById<View>(R.id.user_consent_pannel)
         waitUntil("the consent panel") { panel.isShown && panel.hasOnClickListeners() }
@@ -105,14 +105,14 @@ class WritePostJobsTest {
         val shown = Robolectric.buildActivity(UserConsentDetailsActivity::class.java, AppTestSupport.nextIntent()).setup()
         val details = shown.get()
         assertTrue(details.javaClass.simpleName, details.javaClass.simpleName == "UserConsentDetailsActivity")
-        waitUntil("the consent details asked") { T7.requests("POST /api/v1/communityposts/consentitems/details").isNotEmpty() }
-        waitUntil("the students shown") { T7.screenTexts(details).any { it.contains("Sam de Vries") || it.contains("Mila Jansen") } }
-        val rows = T7.screenTexts(details)
+        waitUntil("the consent details asked") { PostJobs.requests("POST /api/v1/communityposts/consentitems/details").isNotEmpty() }
+        waitUntil("the students shown") { PostJobs.screenTexts(details).any { it.contains("Sam de Vries") || it.contains("Mila Jansen") } }
+        val rows = PostJobs.screenTexts(details)
 
         // Turned, the screen asks again and still shows each row once.
         val turned = shown.recreate().get()
-        waitUntil("the consent details asked again") { T7.requests("POST /api/v1/communityposts/consentitems/details").size == 2 }
+        waitUntil("the consent details asked again") { PostJobs.requests("POST /api/v1/communityposts/consentitems/details").size == 2 }
         AppTestSupport.idleFor(300)
-        assertEquals(rows, T7.screenTexts(turned))
+        assertEquals(rows, PostJobs.screenTexts(turned))
     }
 }

@@ -28,15 +28,15 @@ import java.nio.file.Files
 import java.nio.file.Paths
 import java.nio.file.StandardCopyOption
 
-/** What the issue-7 job tests add to AppTestSupport: a fresh stand-in per test, a chosen role, the server's state read back. */
-object T7 {
+/** What the post job tests add to AppTestSupport: a fresh stand-in per test, a chosen role, the server's state read back. */
+object PostJobs {
     lateinit var servers: StubServers
     private var roleType = 0
     val app: Application get() = RuntimeEnvironment.getApplication()
 
     /** Starts the stand-ins (fresh state, from the seed as [seedChange] changes it), signs [login] in and makes its parent (or employee) role the active one. */
     fun begin(login: String, employee: Boolean = false, seedChange: (JsonObject) -> Unit = {}) {
-        val seed = Files.createTempFile("t7-seed", ".json")
+        val seed = Files.createTempFile("post-seed", ".json")
         Files.copy(Paths.get("stubs/server/seed.json"), seed, StandardCopyOption.REPLACE_EXISTING)
         JsonParser.parseString(String(Files.readAllBytes(seed))).asJsonObject.let { json ->
             seedChange(json); Files.write(seed, json.toString().toByteArray())
@@ -107,21 +107,21 @@ object T7 {
 
 /** Taps the item titled [title] of the popup menu the screen shows last (an appcompat PopupMenu's list). */
 fun clickPopupItem(title: String) {
-    T7.idle()
-    val window = shadowOf(T7.app).latestPopupWindow ?: throw AssertionError("No popup menu shown")
-    val list = T7.allViews(window.contentView).filterIsInstance<android.widget.ListView>().first()
+    PostJobs.idle()
+    val window = shadowOf(PostJobs.app).latestPopupWindow ?: throw AssertionError("No popup menu shown")
+    val list = PostJobs.allViews(window.contentView).filterIsInstance<android.widget.ListView>().first()
     val adapter = list.adapter
     val pos = (0 until adapter.count).firstOrNull { (adapter.getItem(it) as? android.view.MenuItem)?.title?.toString() == title }
         ?: throw AssertionError("No \"$title\" in the popup: " + (0 until adapter.count).map { adapter.getItem(it) })
     list.performItemClick(adapter.getView(pos, null, list), pos, adapter.getItemId(pos))
-    T7.idle()
+    PostJobs.idle()
 }
 
 /** Taps the row of [list] showing [text] (or the view inside it that takes taps). */
 fun clickRow(list: RecyclerView, text: String) {
-    val row = T7.row(list, text)
-    (T7.allViews(row).firstOrNull { it.hasOnClickListeners() } ?: row).tap()
-    T7.idle()
+    val row = PostJobs.row(list, text)
+    (PostJobs.allViews(row).firstOrNull { it.hasOnClickListeners() } ?: row).tap()
+    PostJobs.idle()
 }
 
 /** Opens the writing screen for a group post from the post-type screen and picks "Group 5A", as a teacher would. */
@@ -130,12 +130,12 @@ fun openGroupPostForm(): Activity {
     types.findViewById<View>(eu.fendador.fendador.R.id.group_post_layout).tap()
     val write = AppTestSupport.next()
     val form = { write.findViewById<android.widget.EditText>(eu.fendador.fendador.R.id.et_title)?.isShown == true }
-    T7.waitUntil("the write form", form)
+    PostJobs.waitUntil("the write form", form)
     write.findViewById<View>(eu.fendador.fendador.R.id.recipient_panel).tap()
     val groups = { write.findViewById<RecyclerView>(eu.fendador.fendador.R.id.selected_groups) }
-    T7.waitUntil("the writable groups") { groups()?.let { g -> T7.texts(g).any { it.contains("Group 5A") } } == true }
+    PostJobs.waitUntil("the writable groups") { groups()?.let { g -> PostJobs.texts(g).any { it.contains("Group 5A") } } == true }
     clickRow(groups(), "Group 5A")
     shadowOf(write).clickMenuItem(eu.fendador.fendador.R.id.menu_add_button)
-    T7.waitUntil("the write form", form)
+    PostJobs.waitUntil("the write form", form)
     return write
 }

@@ -28,10 +28,10 @@ import java.nio.file.Paths
 import java.nio.file.StandardCopyOption
 
 /**
- * What the issue-9 job tests add to AppTestSupport: the active role chosen as the role screen saves it,
+ * What the calendar job tests add to AppTestSupport: the active role chosen as the role screen saves it,
  * the stand-in's state read back over its own API (as the signed-in role), and list helpers.
  */
-object T9 {
+object CalendarJobs {
     lateinit var servers: StubServers
     private var roleType = 0
     val app: Application get() = RuntimeEnvironment.getApplication()
@@ -41,7 +41,7 @@ object T9 {
         // A copy of the seed per test: AppTestSupport starts fresh stand-ins for a new seed, so no test sees another's changes.
         // The manager the app took at its start: AppTestSupport.servers drops the singleton afterwards, so both get the role.
         val appsManager = ConnectionManager.getInstance(app)
-        val seed = Files.createTempFile("t9-seed", ".json")
+        val seed = Files.createTempFile("calendar-seed", ".json")
         Files.copy(Paths.get("stubs/server/seed.json"), seed, StandardCopyOption.REPLACE_EXISTING)
         servers = AppTestSupport.servers(this, seed)
         AppTestSupport.signIn(login)
