@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
-/** Issue 9, jobs 6 (absence reports) and 7 (leave requests). */
+/** Absence reports and leave requests. */
 @RunWith(RobolectricTestRunner::class)
 class AbsenceLeaveJobsTest {
 
@@ -73,7 +73,7 @@ class AbsenceLeaveJobsTest {
     }
 
     /**
-     * Job 6 as a parent: Sam's reports (paged), reporting him absent from tomorrow, a second open
+     * As a parent: Sam's reports (paged), reporting him absent from tomorrow, a second open
      * report refused with its message, editing and deleting the new report, and ending Lotte's open one.
      */
     @Test
@@ -148,7 +148,7 @@ class AbsenceLeaveJobsTest {
         assertTrue(end, end.startsWith(String.format("%tF", expected)))
     }
 
-    /** Job 6: Lotte was sick yesterday only, so her open all-day report ends on its first day, with no warning about the time. */
+    /** Lotte was sick yesterday only, so her open all-day report ends on its first day, with no warning about the time. */
     @Test
     fun job6_parentEndsAnAllDayAbsenceOnItsFirstDay() {
         CalendarJobs.begin("parent")
@@ -167,7 +167,7 @@ class AbsenceLeaveJobsTest {
         assertTrue(end, end.startsWith(String.format("%tF", Calendar.getInstance())))
     }
 
-    /** Job 6 as a teacher (the head): group 7B's overview, current and all. */
+    /** As a teacher (the head): group 7B's overview, current and all. */
     @Test
     fun job6_teacherSeesGroupOverview_currentAndAll() {
         CalendarJobs.begin("head", employee = true)
@@ -181,7 +181,7 @@ class AbsenceLeaveJobsTest {
         waitUntil { overview.supportFragmentManager.findFragmentByTag("AbsenceListAllFragment")?.view?.let { CalendarJobs.texts(it).contains("Lotte de Vries") } == true }
     }
 
-    /** Job 7: Sam's leave requests, the request form page, a request's detail and attachment, and retracting it. */
+    /** Sam's leave requests, the request form page, a request's detail and attachment, and retracting it. */
     @Test
     fun job7_leaveRequests_overviewFormDetailAttachmentRetract() {
         CalendarJobs.begin("parent")

@@ -36,7 +36,7 @@ import app.fendador.ui.calendarjobs.CalendarJobs.api
 import app.fendador.ui.calendarjobs.CalendarJobs.texts
 import app.fendador.ui.calendarjobs.CalendarJobs.waitUntil
 
-/** Issue 9, jobs 1 to 4: the calendar tab, answering and bringing, opening, deleting, creating and editing events. */
+/** The calendar tab, answering and bringing, opening, deleting, creating and editing events. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarJobsTest {
     private fun calendarTab(): Pair<FragmentContainerActivity, CalendarTabFragment> {
@@ -46,7 +46,7 @@ class CalendarJobsTest {
         return host to tab
     }
 
-    /** Job 1: a month's events, the next month, a tapped day, the group filter and the calendar feed. */
+    /** A month's events, the next month, a tapped day, the group filter and the calendar feed. */
     @Test
     fun job1_browseMonths_filterByGroup_andSubscribe() {
         CalendarJobs.begin("teacher", employee = true)
@@ -92,7 +92,7 @@ class CalendarJobsTest {
         assertTrue(CalendarJobs.get(link.text.toString()).contains("SUMMARY:Zoo trip"))
     }
 
-    /** Job 2: answering from the tab and from the event, withdrawing, bringing a material, the backers and the respondents. */
+    /** Answering from the tab and from the event, withdrawing, bringing a material, the backers and the respondents. */
     @Test
     fun job2_rsvpAndMaterials_fromTabAndEvent() {
         CalendarJobs.begin("parent")
@@ -159,7 +159,7 @@ class CalendarJobsTest {
         assertTrue(tabs.getTabAt(0)!!.text!!.endsWith("(0)"))
     }
 
-    /** Job 3: a moderator opens an event and deletes it. */
+    /** A moderator opens an event and deletes it. */
     @Test
     fun job3_openEvent_moderatorDeletesIt() {
         CalendarJobs.begin("teacher", employee = true)
@@ -174,7 +174,7 @@ class CalendarJobsTest {
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(event).resultCode)
     }
 
-    /** Job 4: choose a group, a title is required, then an all-day event with replies is created; then it is edited. */
+    /** Choose a group, a title is required, then an all-day event with replies is created; then it is edited. */
     @Test
     fun job4_createEvent_titleRequired_thenEditIt() {
         CalendarJobs.begin("teacher", employee = true)

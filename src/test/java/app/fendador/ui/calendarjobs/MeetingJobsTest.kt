@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 9, job 5: parent-teacher meetings, as the parent and as the teacher. */
+/** Parent-teacher meetings, as the parent and as the teacher. */
 @RunWith(RobolectricTestRunner::class)
 class MeetingJobsTest {
 

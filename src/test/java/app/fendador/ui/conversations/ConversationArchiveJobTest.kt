@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Issue 8, job 6: archive by swiping a row, browse the archived conversations, unarchive from the conversation's menu. */
+/** Archive by swiping a row, browse the archived conversations, unarchive from the conversation's menu. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationArchiveJobTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 8, job 2: start a conversation with a chosen recipient; it shows in the list. */
+/** Start a conversation with a chosen recipient; it shows in the list. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationCreationJobTest {
 

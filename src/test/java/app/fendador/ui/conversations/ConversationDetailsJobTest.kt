@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 8, job 5: the conversation's details: participants, a participant's profile, a new subject, fewer participants. */
+/** The conversation's details: participants, a participant's profile, a new subject, fewer participants. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationDetailsJobTest {
 

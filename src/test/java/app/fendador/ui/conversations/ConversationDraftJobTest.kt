@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 8, job 3: save a conversation as a draft, edit and send it from the pending list, delete drafts by menu and by swipe. */
+/** Save a conversation as a draft, edit and send it from the pending list, delete drafts by menu and by swipe. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationDraftJobTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 8, job 1 (switching inbox): the teacher's inboxes in the picker, the archived one behind the divider; the picked inbox is listed. */
+/** Switching inbox: the teacher's inboxes in the picker, the archived one behind the divider; the picked inbox is listed. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationInboxJobTest {
 

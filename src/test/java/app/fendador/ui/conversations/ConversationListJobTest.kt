@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Issue 8, job 1: the conversations of an inbox, paged, pulled to refresh and refreshed on a timer. */
+/** The conversations of an inbox, paged, pulled to refresh and refreshed on a timer. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationListJobTest {
 

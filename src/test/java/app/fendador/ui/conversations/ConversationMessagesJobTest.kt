@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 8, job 4: open a conversation, read it, send, edit and delete an own message, see who has seen it. */
+/** Open a conversation, read it, send, edit and delete an own message, see who has seen it. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationMessagesJobTest {
 

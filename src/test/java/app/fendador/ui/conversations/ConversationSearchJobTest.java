@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stubs.server.StubServers;
 
-/** Job 7: search the conversations of an inbox (at least 3 characters) against the stand-in API. */
+/** Search the conversations of an inbox (at least 3 characters) against the stand-in API. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationSearchJobTest {
     // Started before Robolectric creates the application, which reads the API address.

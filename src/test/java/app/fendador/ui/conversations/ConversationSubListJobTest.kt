@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 8, job 8: a private conversation opens the list of its sub-conversations; picking one shows its messages. */
+/** A private conversation opens the list of its sub-conversations; picking one shows its messages. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationSubListJobTest {
 

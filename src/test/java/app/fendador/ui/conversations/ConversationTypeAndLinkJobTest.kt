@@ -40,7 +40,7 @@ import java.time.ZoneId
 import java.util.Calendar
 
 /**
- * Issue 8, the rest of jobs 2 and 4: the type question for a conversation with several parents, an attachment and a
+ * The type question for a conversation with several parents, an attachment and a
  * send time (a scheduled conversation); opening a conversation from its web link and sending a message with a file.
  */
 @RunWith(RobolectricTestRunner::class)

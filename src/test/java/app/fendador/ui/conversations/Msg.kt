@@ -28,7 +28,7 @@ import java.nio.file.Files
 import java.nio.file.Paths
 import java.nio.file.StandardCopyOption
 
-/** What the issue-8 messaging tests add to AppTestSupport: a signed-in role, the stand-in's state, list helpers. */
+/** What the messaging tests add to AppTestSupport: a signed-in role, the stand-in's state, list helpers. */
 object Msg {
     lateinit var servers: StubServers
     private var roleType = 0
@@ -36,7 +36,7 @@ object Msg {
 
     /** Fresh stand-ins (a copy of the seed, changed by [seedChange] if given), [login] signed in with its parent or employee role active. */
     fun begin(login: String, employee: Boolean = false, seedChange: ((JsonObject) -> Unit)? = null) {
-        val seed = Files.createTempFile("t8-seed", ".json")
+        val seed = Files.createTempFile("conversation-seed", ".json")
         Files.copy(Paths.get("stubs/server/seed.json"), seed, StandardCopyOption.REPLACE_EXISTING)
         seedChange?.let { change -> Files.writeString(seed, JsonParser.parseString(Files.readString(seed)).asJsonObject.also(change).toString()) }
         servers = AppTestSupport.servers(this, seed)

@@ -17,12 +17,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 7, jobs 0 to 2: the main screen's tabs, the home tab and reading the timeline. */
+/** The main screen's tabs, the home tab and reading the timeline. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTimelineJobsTest {
 
     /**
-     * Job 0 and 2: a parent sees the tabs the school's modules allow, the home tab first, and the posts of the feed,
+     * A parent sees the tabs the school's modules allow, the home tab first, and the posts of the feed,
      * newest first (of two posts published in the same second, the later one).
      */
     @Test
@@ -50,7 +50,7 @@ class HomeTimelineJobsTest {
         assertEquals(listOf(R.id.all_post_tick), listOf(R.id.all_post_tick, R.id.group_post_tick, R.id.personal_post_tick).filter { filter.findViewById<View>(it).isShown })
     }
 
-    /** Job 0: back from another tab goes to the tab visited before it, the conversations too. */
+    /** Back from another tab goes to the tab visited before it, the conversations too. */
     @Test
     fun job0_backReturnsToThePreviousTab() {
         PostJobs.begin("parent")

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 7, jobs 9, 13 and 15: read statistics and audience, editing a post, publishing it. */
+/** Read statistics and audience, editing a post, publishing it. */
 @RunWith(RobolectricTestRunner::class)
 class PostAdminJobsTest {
 
@@ -34,7 +34,7 @@ class PostAdminJobsTest {
         return list
     }
 
-    /** Job 9: the author sees who read the post per role, and a reader sees the audience types. */
+    /** The author sees who read the post per role, and a reader sees the audience types. */
     @Test
     fun job9_readStatistics_andAudience() {
         PostJobs.begin("head", employee = true)
@@ -49,7 +49,7 @@ class PostAdminJobsTest {
         waitUntil("the audience shown") { PostJobs.screenTexts(audience).isNotEmpty() }
     }
 
-    /** Job 13: the author edits a post's title from the timeline menu, then deletes another post from the editor. */
+    /** The author edits a post's title from the timeline menu, then deletes another post from the editor. */
     @Test
     fun job13_editPost_thenDeleteFromEditor() {
         PostJobs.begin("teacher", employee = true)
@@ -73,7 +73,7 @@ class PostAdminJobsTest {
         waitUntil("the post deleted on the server") { PostJobs.status("/api/v1/communityposts/2") == 404 }
     }
 
-    /** Job 15: publish a post: the channels are listed, the public link is made and removed again. */
+    /** Publish a post: the channels are listed, the public link is made and removed again. */
     @Test
     fun job15_publicLink() {
         PostJobs.begin("head", employee = true)

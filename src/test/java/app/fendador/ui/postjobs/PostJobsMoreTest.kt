@@ -37,11 +37,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 7, jobs 11, 4 (questionnaire), 12 (pending posts and scheduling), 8 (edit, delete, private thread) and 6 (opening a result). */
+/** Personal posts, a questionnaire, pending posts and scheduling, editing and deleting a comment and a private thread, and opening a search result. */
 @RunWith(RobolectricTestRunner::class)
 class PostJobsMoreTest {
 
-    /** Job 11: in a school with personal posts (and no new conversations), a teacher writes a post to a chosen parent. */
+    /** In a school with personal posts (and no new conversations), a teacher writes a post to a chosen parent. */
     @Test
     fun job11_personalPostToChosenPeople() {
         PostJobs.begin("teacher", employee = true) { seed ->
@@ -77,7 +77,7 @@ class PostJobsMoreTest {
         assertEquals(listOf(101), post.getAsJsonArray("recipients").map { it.asJsonObject.get("id").asInt })
         assertTrue(post.getAsJsonArray("communities").isEmpty)
     }
-    /** Job 4: a parent answers a questionnaire (a choice and an open answer), the server holds the answers, and "view all" shows them. */
+    /** A parent answers a questionnaire (a choice and an open answer), the server holds the answers, and "view all" shows them. */
     @Test
     fun job4_answerQuestionnaire_andViewResponses() {
         PostJobs.begin("parent")
@@ -114,7 +114,7 @@ class PostJobsMoreTest {
     }
 
     /**
-     * Job 12: a teacher schedules a post for tomorrow (DateTimePickerActivity), sends it now from the pending posts,
+     * A teacher schedules a post for tomorrow (DateTimePickerActivity), sends it now from the pending posts,
      * edits the seeded draft and deletes it.
      */
     @Test
@@ -185,7 +185,7 @@ class PostJobsMoreTest {
     }
 
     /**
-     * Job 8: a teacher edits and then deletes an own comment; as author of a private post he opens the list of
+     * A teacher edits and then deletes an own comment; as author of a private post he opens the list of
      * private commenters (CommentsRecipientsListActivity), opens a parent's thread and answers in it.
      */
     @Test
@@ -228,7 +228,7 @@ class PostJobsMoreTest {
         assertFalse(apiJson("/api/v1/communityposts/4/comments").toString().contains("Glad you like it"))
     }
     /**
-     * Job 6: from the timeline's search row a parent searches posts (each result shown once) and opens a result,
+     * From the timeline's search row a parent searches posts (each result shown once) and opens a result,
      * which ViewPostActivity shows; a next search that finds more than a page loads its next page.
      */
     @Test

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** Issue 7, jobs 3, 4, 5, 7 and 8: liking, voting, deleting, opening a post and its comments. */
+/** Liking, voting, deleting, opening a post and its comments. */
 @RunWith(RobolectricTestRunner::class)
 class PostJobsTest {
 
@@ -46,7 +46,7 @@ class PostJobsTest {
 
     private fun likers(post: Int) = apiJson("/api/v1/communityposts/$post/likes").toString()
 
-    /** Job 3: like a post, see who liked it, unlike it. */
+    /** Like a post, see who liked it, unlike it. */
     @Test
     fun job3_likeSeeLikesUnlike() {
         PostJobs.begin("parent")
@@ -68,7 +68,7 @@ class PostJobsTest {
     /** The poll a row of the timeline shows. */
     private fun poll(row: View) = DataBindingUtil.getBinding<PollViewBinding>(row.findViewById<RecyclerView>(R.id.polls_recycler_view).getChildAt(0))!!.poll!!
 
-    /** Job 4: vote in a poll; the vote is counted on the server, the options are then locked and the row holds the new counts. */
+    /** Vote in a poll; the vote is counted on the server, the options are then locked and the row holds the new counts. */
     @Test
     fun job4_voteInPoll() {
         PostJobs.begin("parent")
@@ -83,7 +83,7 @@ class PostJobsTest {
         assertEquals(1, poll(row(list, "Welcome back!")).question.options.first { it.title == "Saturday" }.count)
     }
 
-    /** Job 5: the author deletes a post from the timeline's menu, after confirming. */
+    /** The author deletes a post from the timeline's menu, after confirming. */
     @Test
     fun job5_deleteOwnPostFromTimeline() {
         PostJobs.begin("teacher", employee = true)
@@ -97,7 +97,7 @@ class PostJobsTest {
         waitUntil("the post gone from the timeline") { texts(list).none { it.contains("Library books") } }
     }
 
-    /** Job 7: a post opened by id and by its web link is shown, and the "post seen" statistic is sent. */
+    /** A post opened by id and by its web link is shown, and the "post seen" statistic is sent. */
     @Test
     fun job7_openPost_andFromWebLink() {
         PostJobs.begin("parent")
@@ -121,7 +121,7 @@ class PostJobsTest {
     }
 
     /**
-     * Job 8: read the comments of a post, add one, then the server holds it, the screen shows it and, back on
+     * Read the comments of a post, add one, then the server holds it, the screen shows it and, back on
      * the timeline, the row counts it; on a post with private comments the parent reads and writes her own
      * thread with the author.
      */

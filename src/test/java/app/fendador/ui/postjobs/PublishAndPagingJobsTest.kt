@@ -34,7 +34,7 @@ import java.time.Duration
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
-/** Issue 7, jobs 15 and 2: publishing a post or an event to channels and external contacts; paging, refreshing and the new-posts banner of the timeline. */
+/** Publishing a post or an event to channels and external contacts; paging, refreshing and the new-posts banner of the timeline. */
 @RunWith(RobolectricTestRunner::class)
 class PublishAndPagingJobsTest {
 
@@ -59,7 +59,7 @@ class PublishAndPagingJobsTest {
 
     private fun timelineRequests(path: String) = PostJobs.requests("GET $path")
 
-    /** Job 2: the feed pages in more posts at its end, and new posts announce themselves in a banner that leads to them. */
+    /** The feed pages in more posts at its end, and new posts announce themselves in a banner that leads to them. */
     @Test
     fun job2_timeline_pagingAndNewPostsBanner() {
         PostJobs.begin("parent")
@@ -112,7 +112,7 @@ class PublishAndPagingJobsTest {
         assertFalse(banner.isShown)
     }
 
-    /** Job 2 inside a group: the group's own feed pages and refreshes the same way. */
+    /** Paging inside a group: the group's own feed pages and refreshes the same way. */
     @Test
     fun job2_groupTimeline_paging() {
         PostJobs.begin("parent")
@@ -135,7 +135,7 @@ class PublishAndPagingJobsTest {
 
     }
 
-    /** Job 15: publish a post to another channel (it becomes public), see the channel's restrictions, share it with an external contact, then unpublish the channel. */
+    /** Publish a post to another channel (it becomes public), see the channel's restrictions, share it with an external contact, then unpublish the channel. */
     @Test
     fun job15_channels_restrictions_externalContacts() {
         PostJobs.begin("head", employee = true)
@@ -191,7 +191,7 @@ class PublishAndPagingJobsTest {
         waitUntil("unpublished from Facebook") { api("/api/v1/communityposts/1").getAsJsonArray("publishedChannels").none { it.asInt == 2 } }
     }
 
-    /** Job 15 for an event: its organiser publishes a new event to Facebook from the event's menu and unpublishes it again; closing the screen reports it back to the event, whose menu offers what fits. */
+    /** Publishing an event: its organiser publishes a new event to Facebook from the event's menu and unpublishes it again; closing the screen reports it back to the event, whose menu offers what fits. */
     @Test
     fun job15_publishEvent() {
         PostJobs.begin("teacher", employee = true)

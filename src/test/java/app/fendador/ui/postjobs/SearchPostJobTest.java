@@ -43,7 +43,7 @@ import stubs.server.StubServers;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6 of issue 7: searching posts needs more than 2 characters; a longer query reaches the server. */
+/** Searching posts needs more than 2 characters; a longer query reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchPostJobTest {
     private StubServers servers;

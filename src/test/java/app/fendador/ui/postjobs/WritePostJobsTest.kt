@@ -22,11 +22,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 7, jobs 1, 10 and 12: filtering the feed, writing a group post, saving a draft. */
+/** Filtering the feed, writing a group post, saving a draft. */
 @RunWith(RobolectricTestRunner::class)
 class WritePostJobsTest {
 
-    /** Job 1: the home tab's filter keeps only personal posts. */
+    /** The home tab's filter keeps only personal posts. */
     @Test
     fun job1_filterFeedByPostType() {
         PostJobs.begin("parent")
@@ -58,7 +58,7 @@ class WritePostJobsTest {
         return types to write
     }
 
-    /** Job 10: a teacher writes a post to a group; without a title nothing is sent, with one the server holds it and the timeline shows it. */
+    /** A teacher writes a post to a group; without a title nothing is sent, with one the server holds it and the timeline shows it. */
     @Test
     fun job10_writeGroupPost_showsOnTimeline() {
         PostJobs.begin("teacher", employee = true)
@@ -80,7 +80,7 @@ class WritePostJobsTest {
         waitUntil("the new post on the timeline") { texts(list).any { it.contains("Swimming on Friday") } }
     }
 
-    /** Job 12: a post saved as a draft is held as pending and listed on the post-type screen. */
+    /** A post saved as a draft is held as pending and listed on the post-type screen. */
     @Test
     fun job12_saveDraft_listedAsPending() {
         PostJobs.begin("teacher", employee = true)
@@ -94,7 +94,7 @@ class WritePostJobsTest {
         waitUntil("the draft listed") { texts(pending).any { it.contains("Sports day plan") } }
     }
 
-    /** Job 14: with a group chosen, the consent panel opens the consent details of that group's students. */
+    /** With a group chosen, the consent panel opens the consent details of that group's students. */
     @Test
     fun job14_consentDetailsOfChosenGroups() {
         PostJobs.begin("teacher", employee = true)

@@ -27,7 +27,7 @@ import java.net.HttpURLConnection
 import java.net.Proxy
 import java.net.URL
 
-/** Jobs 5 and 6: the administration of a parent (overview, children per area, consents, school reports) and of an employee (classes, students, a student's hub). */
+/** The administration of a parent (overview, children per area, consents, school reports) and of an employee (classes, students, a student's hub). */
 @RunWith(RobolectricTestRunner::class)
 class AdministrationJobsTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 1 and 2: my groups (my/all, archived), a group's tabs, and its media (grid, viewer, video, photo book). */
+/** My groups (my/all, archived), a group's tabs, and its media (grid, viewer, video, photo book). */
 @RunWith(RobolectricTestRunner::class)
 class GroupAndMediaJobsTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 2: a group's media grid, the full-screen viewer with download, a video and the photo book page. */
+/** A group's media grid, the full-screen viewer with download, a video and the photo book page. */
 @RunWith(RobolectricTestRunner::class)
 class MediaJobsTest {
 

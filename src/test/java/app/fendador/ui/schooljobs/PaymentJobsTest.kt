@@ -25,7 +25,7 @@ import java.net.HttpURLConnection
 import java.net.Proxy
 import java.net.URL
 
-/** Job 7: payment requests, one request, its amount, paying in full or in instalments through the payment page. */
+/** Payment requests, one request, its amount, paying in full or in instalments through the payment page. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentJobsTest {
 

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 3 and 4: a child's portfolio as a parent sees it, and a class's portfolio as an employee works in it. */
+/** A child's portfolio as a parent sees it, and a class's portfolio as an employee works in it. */
 @RunWith(RobolectricTestRunner::class)
 class PortfolioJobsTest {
 
@@ -252,7 +252,7 @@ class PortfolioJobsTest {
         }
     }
 
-    /** Job 3's showcase: only the student showcases a post of their own portfolio (the parent's cards have no toggle, see above); it then shows on the showcase tab, and comes off again. */
+    /** The showcase: only the student showcases a post of their own portfolio (the parent's cards have no toggle, see above); it then shows on the showcase tab, and comes off again. */
     @Test
     fun studentAddsToAndRemovesFromTheShowcase() {
         val servers = SchoolJobs.enter(this, "student")
