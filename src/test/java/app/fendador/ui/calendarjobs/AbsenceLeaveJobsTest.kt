@@ -77,7 +77,7 @@ class AbsenceLeaveJobsTest {
      * report refused with its message, editing and deleting the new report, and ending Lotte's open one.
      */
     @Test
-    fun job6_parentReportsEditsDeletesAndEndsAbsences() {
+    fun parentReportsEditsDeletesAndEndsAbsences() {
         CalendarJobs.begin("parent")
         val (list, rows) = listOf(301)
         waitUntil("Sam's reports") { texts(rows).contains("Sick") }
@@ -150,7 +150,7 @@ class AbsenceLeaveJobsTest {
 
     /** Lotte was sick yesterday only, so her open all-day report ends on its first day, with no warning about the time. */
     @Test
-    fun job6_parentEndsAnAllDayAbsenceOnItsFirstDay() {
+    fun parentEndsAnAllDayAbsenceOnItsFirstDay() {
         CalendarJobs.begin("parent")
         val (lotte, lotteRows) = listOf(302)
         waitUntil("Lotte's report") { texts(lotteRows).contains("Sick") }
@@ -169,7 +169,7 @@ class AbsenceLeaveJobsTest {
 
     /** As a teacher (the head): group 7B's overview, current and all. */
     @Test
-    fun job6_teacherSeesGroupOverview_currentAndAll() {
+    fun teacherSeesGroupOverview_currentAndAll() {
         CalendarJobs.begin("head", employee = true)
         val overview = Robolectric.buildActivity(AbsenceOverviewActivity::class.java,
             Intent(CalendarJobs.app, AbsenceOverviewActivity::class.java).putExtra(AbsenceOverviewActivity.EXTRA_GROUP_ID, 11)).setup().get()
@@ -183,7 +183,7 @@ class AbsenceLeaveJobsTest {
 
     /** Sam's leave requests, the request form page, a request's detail and attachment, and retracting it. */
     @Test
-    fun job7_leaveRequests_overviewFormDetailAttachmentRetract() {
+    fun leaveRequests_overviewFormDetailAttachmentRetract() {
         CalendarJobs.begin("parent")
         val overview = Robolectric.buildActivity(LeaveRequestOverviewActivity::class.java,
             Intent(CalendarJobs.app, LeaveRequestOverviewActivity::class.java).putExtra(LeaveRequestOverviewActivity.EXTRA_STUDENT_ID, 301)).setup().get()

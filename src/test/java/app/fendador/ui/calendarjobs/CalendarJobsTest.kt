@@ -48,7 +48,7 @@ class CalendarJobsTest {
 
     /** A month's events, the next month, a tapped day, the group filter and the calendar feed. */
     @Test
-    fun job1_browseMonths_filterByGroup_andSubscribe() {
+    fun browseMonths_filterByGroup_andSubscribe() {
         CalendarJobs.begin("teacher", employee = true)
         val (host, tab) = calendarTab()
         val list = host.findViewById<RecyclerView>(R.id.rv_events_list)
@@ -94,7 +94,7 @@ class CalendarJobsTest {
 
     /** Answering from the tab and from the event, withdrawing, bringing a material, the backers and the respondents. */
     @Test
-    fun job2_rsvpAndMaterials_fromTabAndEvent() {
+    fun rsvpAndMaterials_fromTabAndEvent() {
         CalendarJobs.begin("parent")
         val (host, _) = calendarTab()
         val list = host.findViewById<RecyclerView>(R.id.rv_events_list)
@@ -161,7 +161,7 @@ class CalendarJobsTest {
 
     /** A moderator opens an event and deletes it. */
     @Test
-    fun job3_openEvent_moderatorDeletesIt() {
+    fun openEvent_moderatorDeletesIt() {
         CalendarJobs.begin("teacher", employee = true)
         val event = Robolectric.buildActivity(CalendarEventActivity::class.java,
             Intent(CalendarJobs.app, CalendarEventActivity::class.java).putExtra(CalendarEventActivity.EXTRA_DATA, CalendarEventData("1"))).setup().get()
@@ -176,7 +176,7 @@ class CalendarJobsTest {
 
     /** Choose a group, a title is required, then an all-day event with replies is created; then it is edited. */
     @Test
-    fun job4_createEvent_titleRequired_thenEditIt() {
+    fun createEvent_titleRequired_thenEditIt() {
         CalendarJobs.begin("teacher", employee = true)
         val (host, tab) = calendarTab()
         tab.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.item_create_event, 0)

@@ -26,7 +26,7 @@ class MeetingJobsTest {
 
     /** A parent sees the meeting set of Sam's group and opens its registration page. */
     @Test
-    fun job5_parentSeesMeetingSet_andOpensRegistrationPage() {
+    fun parentSeesMeetingSet_andOpensRegistrationPage() {
         CalendarJobs.begin("parent")
         val meetings = Robolectric.buildActivity(ViewMeetingsActivity::class.java).setup().get()
         val list = meetings.findViewById<RecyclerView>(R.id.rv_parent_teacher_meeting)
@@ -46,7 +46,7 @@ class MeetingJobsTest {
 
     /** A teacher sees the sets of group 5A, their days and each day's timeslots. */
     @Test
-    fun job5_teacherSeesSetsPerGroup_perDay_andTimeslots() {
+    fun teacherSeesSetsPerGroup_perDay_andTimeslots() {
         CalendarJobs.begin("teacher", employee = true)
         val sets = Robolectric.buildActivity(TeacherMeetingsListActivity::class.java,
             Intent(CalendarJobs.app, TeacherMeetingsListActivity::class.java).putExtra(TeacherMeetingsListActivity.EXTRA_GROUP_ID, 10)).setup().get()

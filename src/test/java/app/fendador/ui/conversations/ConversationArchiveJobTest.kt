@@ -39,7 +39,7 @@ class ConversationArchiveJobTest {
     }
 
     @Test
-    fun job6_swipeToArchive_browseArchived_unarchiveFromMenu() {
+    fun swipeToArchive_browseArchived_unarchiveFromMenu() {
         Msg.begin("parent")
         val host = Robolectric.buildActivity(FragmentContainerActivity::class.java).setup().get()
         val fragment = ConversationListFragment()

@@ -28,7 +28,7 @@ class ConversationCreationJobTest {
     private fun topics() = Msg.api("/api/v1/inboxes/101/topics?offset=0&limit=50").getAsJsonArray("values").map { it.asJsonObject }
 
     @Test
-    fun job2_chooseRecipient_writeSubjectAndBody_conversationIsListed() {
+    fun chooseRecipient_writeSubjectAndBody_conversationIsListed() {
         Msg.begin("parent")
         val intent = Intent(RuntimeEnvironment.getApplication(), ConversationCreationActivity::class.java)
             .putExtra("extra_inbox_id", 101).putExtra(ConversationCreationActivity.EXTRA_FLOW, ConversationFlow.CREATION)

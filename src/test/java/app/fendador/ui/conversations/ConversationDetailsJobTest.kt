@@ -32,7 +32,7 @@ class ConversationDetailsJobTest {
     private fun t2() = Msg.api("/api/v1/inboxes/101/topics/t2")
 
     @Test
-    fun job5_viewParticipants_openProfile_editSubject_changeParticipants() {
+    fun viewParticipants_openProfile_editSubject_changeParticipants() {
         Msg.begin("parent")
         val intent = Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java)
             .putExtra("extra_inbox_id", 101).putExtra("conversation_id", "t2")

@@ -51,7 +51,7 @@ class ConversationDraftJobTest {
     }
 
     @Test
-    fun job3_saveDraft_editAndSendIt_deleteDraftsByMenuAndSwipe() {
+    fun saveDraft_editAndSendIt_deleteDraftsByMenuAndSwipe() {
         Msg.begin("parent")
         // Write a conversation to the teacher and keep it as a draft.
         val intent = Intent(RuntimeEnvironment.getApplication(), ConversationCreationActivity::class.java)

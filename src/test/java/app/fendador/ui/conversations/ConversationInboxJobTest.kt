@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 class ConversationInboxJobTest {
 
     @Test
-    fun job1_switchToTheArchivedInbox_listsItsConversations() {
+    fun switchToTheArchivedInbox_listsItsConversations() {
         Msg.begin("teacher", employee = true)
         val host = Robolectric.buildActivity(FragmentContainerActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(R.id.test_container, ConversationListFragment()).commitNow()

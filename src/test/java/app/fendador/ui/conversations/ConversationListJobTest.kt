@@ -32,7 +32,7 @@ class ConversationListJobTest {
     }
 
     @Test
-    fun job1_inboxListsItsConversations_pullToRefreshAndTimerFetchNewMessages() {
+    fun inboxListsItsConversations_pullToRefreshAndTimerFetchNewMessages() {
         Msg.begin("parent")
         val (host, _) = conversationList()
         val list = host.findViewById<RecyclerView>(R.id.rv_conversations)

@@ -44,7 +44,7 @@ class ConversationMessagesJobTest {
     }
 
     @Test
-    fun job4_readSendEditDeleteAndSeenBy() {
+    fun readSendEditDeleteAndSeenBy() {
         Msg.begin("parent")
         val screen = openConversation("t1")
         waitUntil("the message list") { screen.findViewById<RecyclerView>(R.id.rv_messages) != null }

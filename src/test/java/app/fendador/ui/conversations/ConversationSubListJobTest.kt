@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 class ConversationSubListJobTest {
 
     @Test
-    fun job8_privateConversation_pickASubConversation_readItsMessages() {
+    fun privateConversation_pickASubConversation_readItsMessages() {
         Msg.begin("teacher", employee = true)
         // The teacher writes privately to Anna and Carla, as the creation screen sends it; each answers the conversation.
         assertEquals(200, Msg.send("teacher", 2, "POST", "/api/v1/inboxes/201/topics",

@@ -50,7 +50,7 @@ class ConversationTypeAndLinkJobTest {
     private fun border(option: View) = (shadowOf(option.background) as ShadowGradientDrawable).strokeColor
 
     @Test
-    fun job2_twoParents_privateType_attachmentAndSendTime_scheduled() {
+    fun twoParents_privateType_attachmentAndSendTime_scheduled() {
         Msg.begin("teacher", employee = true)
         val intent = Intent(RuntimeEnvironment.getApplication(), ConversationCreationActivity::class.java)
             .putExtra("extra_inbox_id", 201).putExtra(ConversationCreationActivity.EXTRA_FLOW, ConversationFlow.CREATION)
@@ -139,7 +139,7 @@ class ConversationTypeAndLinkJobTest {
     }
 
     @Test
-    fun job4_openFromWebLink_sendMessageWithAttachment() {
+    fun openFromWebLink_sendMessageWithAttachment() {
         // Topics are addressed by UUID in web links: the seeded "Sam's reading" gets one.
         val topic = "3f2b8c1e-5a7d-4e29-9c41-0b6d2e8f7a15"
         Msg.begin("parent") { seed -> seed.getAsJsonArray("topics").map { it.asJsonObject }.first { it.get("id").asString == "t1" }.addProperty("id", topic) }

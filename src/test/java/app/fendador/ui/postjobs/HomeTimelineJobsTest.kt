@@ -26,7 +26,7 @@ class HomeTimelineJobsTest {
      * newest first (of two posts published in the same second, the later one).
      */
     @Test
-    fun job0_job2_mainTabs_andTimeline() {
+    fun mainTabs_andTimeline() {
         PostJobs.begin("parent") { seed ->
             val posts = seed.getAsJsonArray("posts")
             posts.add(posts.map { it.asJsonObject }.first { it.get("id").asInt == 2 }.deepCopy().apply { addProperty("id", 50); addProperty("title", "Zoo photos") })
@@ -52,7 +52,7 @@ class HomeTimelineJobsTest {
 
     /** Back from another tab goes to the tab visited before it, the conversations too. */
     @Test
-    fun job0_backReturnsToThePreviousTab() {
+    fun backReturnsToThePreviousTab() {
         PostJobs.begin("parent")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)

@@ -36,7 +36,7 @@ class PostAdminJobsTest {
 
     /** The author sees who read the post per role, and a reader sees the audience types. */
     @Test
-    fun job9_readStatistics_andAudience() {
+    fun readStatistics_andAudience() {
         PostJobs.begin("head", employee = true)
         val list = timeline("Welcome back!")
         row(list, "Welcome back!").findViewById<View>(R.id.statistics_layout).reveal().tap()
@@ -51,7 +51,7 @@ class PostAdminJobsTest {
 
     /** The author edits a post's title from the timeline menu, then deletes another post from the editor. */
     @Test
-    fun job13_editPost_thenDeleteFromEditor() {
+    fun editPost_thenDeleteFromEditor() {
         PostJobs.begin("teacher", employee = true)
         val list = timeline("Library books")
         row(list, "Library books").findViewById<View>(R.id.post_menu_icon).tap()
@@ -75,7 +75,7 @@ class PostAdminJobsTest {
 
     /** Publish a post: the channels are listed, the public link is made and removed again. */
     @Test
-    fun job15_publicLink() {
+    fun publish_listsChannels_makesAndRemovesPublicLink() {
         PostJobs.begin("head", employee = true)
         val list = timeline("Welcome back!")
         row(list, "Welcome back!").findViewById<View>(R.id.post_menu_icon).tap()

@@ -43,7 +43,7 @@ class PostJobsMoreTest {
 
     /** In a school with personal posts (and no new conversations), a teacher writes a post to a chosen parent. */
     @Test
-    fun job11_personalPostToChosenPeople() {
+    fun personalPostToChosenPeople() {
         PostJobs.begin("teacher", employee = true) { seed ->
             seed.getAsJsonObject("school").add("modules", JsonArray().apply { listOf(2, 3, 4, 5, 6, 7, 9, 10, 11, 12, 13, 14, 17).forEach { add(it) } })
         }
@@ -79,7 +79,7 @@ class PostJobsMoreTest {
     }
     /** A parent answers a questionnaire (a choice and an open answer), the server holds the answers, and "view all" shows them. */
     @Test
-    fun job4_answerQuestionnaire_andViewResponses() {
+    fun answerQuestionnaire_andViewResponses() {
         PostJobs.begin("parent")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = main.findViewById<RecyclerView>(R.id.rv_posts)
@@ -118,7 +118,7 @@ class PostJobsMoreTest {
      * edits the seeded draft and deletes it.
      */
     @Test
-    fun job12_schedule_sendNow_editAndDeletePending() {
+    fun schedule_sendNow_editAndDeletePending() {
         PostJobs.begin("teacher", employee = true)
         val write = openGroupPostForm()
         write.findViewById<EditText>(R.id.et_title).setText("Sports day")
@@ -189,7 +189,7 @@ class PostJobsMoreTest {
      * private commenters (CommentsRecipientsListActivity), opens a parent's thread and answers in it.
      */
     @Test
-    fun job8_editDeleteComment_andPrivateThread() {
+    fun editDeleteComment_andPrivateThread() {
         PostJobs.begin("teacher", employee = true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = main.findViewById<RecyclerView>(R.id.rv_posts)
@@ -232,7 +232,7 @@ class PostJobsMoreTest {
      * which ViewPostActivity shows; a next search that finds more than a page loads its next page.
      */
     @Test
-    fun job6_searchPosts_openResult() {
+    fun searchPosts_openResult() {
         PostJobs.begin("parent") { seed ->
             val posts = seed.getAsJsonArray("posts")
             val zoo = posts.map { it.asJsonObject }.first { it.get("id").asInt == 2 }

@@ -48,7 +48,7 @@ class PostJobsTest {
 
     /** Like a post, see who liked it, unlike it. */
     @Test
-    fun job3_likeSeeLikesUnlike() {
+    fun likeSeeLikesUnlike() {
         PostJobs.begin("parent")
         val (_, list) = timeline()
         var zoo = AppTestSupport.scrollTo(list, "Trip to the zoo")
@@ -70,7 +70,7 @@ class PostJobsTest {
 
     /** Vote in a poll; the vote is counted on the server, the options are then locked and the row holds the new counts. */
     @Test
-    fun job4_voteInPoll() {
+    fun voteInPoll() {
         PostJobs.begin("parent")
         val (_, list) = timeline()
         val welcome = AppTestSupport.scrollTo(list, "Welcome back!")
@@ -85,7 +85,7 @@ class PostJobsTest {
 
     /** The author deletes a post from the timeline's menu, after confirming. */
     @Test
-    fun job5_deleteOwnPostFromTimeline() {
+    fun deleteOwnPostFromTimeline() {
         PostJobs.begin("teacher", employee = true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = main.findViewById<RecyclerView>(R.id.rv_posts)
@@ -99,7 +99,7 @@ class PostJobsTest {
 
     /** A post opened by id and by its web link is shown, and the "post seen" statistic is sent. */
     @Test
-    fun job7_openPost_andFromWebLink() {
+    fun openPost_andFromWebLink() {
         PostJobs.begin("parent")
         val screen = Robolectric.buildActivity(ViewPostActivity::class.java,
             Intent(PostJobs.app, ViewPostActivity::class.java).putExtra(ViewPostActivity.EXTRA_POST_ID, "2")).setup().get()
@@ -126,7 +126,7 @@ class PostJobsTest {
      * thread with the author.
      */
     @Test
-    fun job8_readAndAddComment() {
+    fun readAndAddComment() {
         PostJobs.begin("parent")
         val (main, list) = timeline()
         AppTestSupport.scrollTo(list, "Welcome back!").findViewById<View>(R.id.comments_layout).reveal().tap()

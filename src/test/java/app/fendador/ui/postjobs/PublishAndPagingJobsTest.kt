@@ -61,7 +61,7 @@ class PublishAndPagingJobsTest {
 
     /** The feed pages in more posts at its end, and new posts announce themselves in a banner that leads to them. */
     @Test
-    fun job2_timeline_pagingAndNewPostsBanner() {
+    fun timeline_pagingAndNewPostsBanner() {
         PostJobs.begin("parent")
         val teacher = teacherToken()
         for (n in 1..25) teacherPosts(teacher, "Class news $n")
@@ -114,7 +114,7 @@ class PublishAndPagingJobsTest {
 
     /** Paging inside a group: the group's own feed pages and refreshes the same way. */
     @Test
-    fun job2_groupTimeline_paging() {
+    fun groupTimeline_paging() {
         PostJobs.begin("parent")
         val teacher = teacherToken()
         for (n in 1..22) teacherPosts(teacher, "Group news $n")
@@ -137,7 +137,7 @@ class PublishAndPagingJobsTest {
 
     /** Publish a post to another channel (it becomes public), see the channel's restrictions, share it with an external contact, then unpublish the channel. */
     @Test
-    fun job15_channels_restrictions_externalContacts() {
+    fun publishPostToChannel_restrictions_externalContacts() {
         PostJobs.begin("head", employee = true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val timeline = main.findViewById<RecyclerView>(R.id.rv_posts)
@@ -193,7 +193,7 @@ class PublishAndPagingJobsTest {
 
     /** Publishing an event: its organiser publishes a new event to Facebook from the event's menu and unpublishes it again; closing the screen reports it back to the event, whose menu offers what fits. */
     @Test
-    fun job15_publishEvent() {
+    fun publishEvent() {
         PostJobs.begin("teacher", employee = true)
         val id = teacherPosts(app.fendador.manager.AuthStateManager.getInstance(PostJobs.app).current.accessToken!!, "Museum visit", "/api/v1/events") {
             addProperty("start", "2030-05-06T09:00:00Z") }.get("id").asString

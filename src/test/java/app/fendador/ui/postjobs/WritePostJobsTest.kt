@@ -28,7 +28,7 @@ class WritePostJobsTest {
 
     /** The home tab's filter keeps only personal posts. */
     @Test
-    fun job1_filterFeedByPostType() {
+    fun filterFeedByPostType() {
         PostJobs.begin("parent")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = main.findViewById<RecyclerView>(R.id.rv_posts)
@@ -60,7 +60,7 @@ class WritePostJobsTest {
 
     /** A teacher writes a post to a group; without a title nothing is sent, with one the server holds it and the timeline shows it. */
     @Test
-    fun job10_writeGroupPost_showsOnTimeline() {
+    fun writeGroupPost_showsOnTimeline() {
         PostJobs.begin("teacher", employee = true)
         val (_, write) = writeGroupPost()
         write.findViewById<EditText>(R.id.et_body).setText("Bring your **swimsuit** on Friday.")
@@ -82,7 +82,7 @@ class WritePostJobsTest {
 
     /** A post saved as a draft is held as pending and listed on the post-type screen. */
     @Test
-    fun job12_saveDraft_listedAsPending() {
+    fun saveDraft_listedAsPending() {
         PostJobs.begin("teacher", employee = true)
         val (types, write) = writeGroupPost()
         write.findViewById<EditText>(R.id.et_title).setText("Sports day plan")
@@ -96,7 +96,7 @@ class WritePostJobsTest {
 
     /** With a group chosen, the consent panel opens the consent details of that group's students. */
     @Test
-    fun job14_consentDetailsOfChosenGroups() {
+    fun consentDetailsOfChosenGroups() {
         PostJobs.begin("teacher", employee = true)
         val (_, write) = writeGroupPost()
         val panel = write.findViewById<View>(R.id.user_consent_pannel)
