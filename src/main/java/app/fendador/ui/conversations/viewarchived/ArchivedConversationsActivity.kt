@@ -74,15 +74,21 @@ class ArchivedConversationsActivity():
     private fun setRefreshTimer() {
         // 30 seconds converts to 30000 ms, the delay between refresh attempts.
         val timer = TimeUnit.MILLISECONDS.convert(30, TimeUnit.SECONDS)
-        binding.rvConversations.postDelayed(
-            {
-                if (with(CommonUtils) { isScreenOn() }) {
-                    viewModel.refreshConversations()
-                }
-                // Rescheduled whether or not the screen is on, so the loop keeps running and only
-                // the refresh is skipped while the screen is off.
-                setRefreshTimer()
-            }, timer)
+        binding.rvConversations.postDelayed(refreshRunnable, timer)
+    }
+
+    private val refreshRunnable = Runnable {
+        if (with(CommonUtils) { isScreenOn() }) {
+            viewModel.refreshConversations()
+        }
+        // Rescheduled whether or not the screen is on, so the loop keeps running and only
+        // the refresh is skipped while the screen is off.
+        setRefreshTimer()
+    }
+
+    override fun onDestroy() {
+        binding.rvConversations.removeCallbacks(refreshRunnable)
+        super.onDestroy()
     }
 
     private fun setObserver() {
