@@ -181,18 +181,18 @@ constructor(private val application: Application) {
     }
 
     // Stats are merged only into already stored stats. If none are stored, the clone is null and
-    // the save below removes the key. Counts overwrite only when above zero, but lastSeen is
-    // always overwritten, even with null.
+    // the save below removes the key. Counts overwrite whenever present, zero included, but
+    // lastSeen is always overwritten, even with null.
     fun setNotificationStatus(roleNotificationStats: RoleNotificationStats?) {
         val stats = getRoleNotificationStats()
         var cloneStats = stats?.copy()
 
         if (roleNotificationStats != null) {
             cloneStats?.mergeNewCounts(roleNotificationStats.inboxUnseenCounts)
-            if (roleNotificationStats.newPostCount ?: 0 > 0) {
+            if (roleNotificationStats.newPostCount != null) {
                 cloneStats?.newPostCount = roleNotificationStats.newPostCount
             }
-            if (roleNotificationStats.unseenCount ?: 0 > 0) {
+            if (roleNotificationStats.unseenCount != null) {
                 cloneStats?.unseenCount = roleNotificationStats.unseenCount
             }
             cloneStats?.lastSeen = roleNotificationStats.lastSeen
