@@ -291,9 +291,10 @@ class CalendarTabViewModel @Inject constructor(
                     val startCardDate2 = DateUtils.decideStartCardDate(startDate, requestingStartDate)
                     val endCardDate2 = DateUtils.decideEndCardDate(endDate, requestingEndDate)
                     calenderDataHolders.add(CalendarDataHolder(item, item.title, timeRes = ResString(R.string.all_day), groupName = groupName).apply { comparisionDate = startCardDate2 })
-                    val daysCount: Int = DateUtils.getDaysCount(DateUtils.getDateWithOutTime(endCardDate2), DateUtils.getDateWithOutTime(startCardDate2))
-                    for (i in 1 until daysCount) {
+                    var i = 1
+                    while (DateUtils.isInFuture(DateUtils.getIncrementedDate(DateUtils.getDateWithOutTime(startCardDate2), i), DateUtils.getDateWithOutTime(endCardDate2))) {
                         calenderDataHolders.add(CalendarDataHolder(item, item.title, timeRes = ResString(R.string.all_day), groupName = groupName).apply { comparisionDate = DateUtils.getIncrementedDate(startCardDate2, i) })
+                        i++
                     }
                     if (!DateUtils.isSameMonth(endDate, endCardDate2)) {
                         calenderDataHolders.add(CalendarDataHolder(item, item.title, timeRes = ResString(R.string.all_day), groupName = groupName).apply { comparisionDate = endCardDate2 })
@@ -320,9 +321,10 @@ class CalendarTabViewModel @Inject constructor(
                     val bottomText = if (DateUtils.getDateWithOutTime(startCardDate2)?.compareTo(DateUtils.getDateWithOutTime(startDate)) == 0 && DateUtils.isSameMonth(startCardDate2, startDate))
                         ResString(R.string.starts_at, DateUtils.getTimeString(startDate)) else ResString(R.string.all_day)
                     calenderDataHolders.add(CalendarDataHolder(item, item.title, timeRes = bottomText, groupName = groupName).apply { comparisionDate = startCardDate2 })
-                    val daysCount: Int = DateUtils.getDaysCount(DateUtils.getDateWithOutTime(endCardDate2), DateUtils.getDateWithOutTime(startCardDate2))
-                    for (i in 1 until daysCount) {
+                    var i = 1
+                    while (DateUtils.isInFuture(DateUtils.getIncrementedDate(DateUtils.getDateWithOutTime(startCardDate2), i), DateUtils.getDateWithOutTime(endCardDate2))) {
                         calenderDataHolders.add(CalendarDataHolder(item, item.title, timeRes = ResString(R.string.all_day), groupName = groupName).apply { comparisionDate = DateUtils.getIncrementedDate(DateUtils.getDateWithOutTime(startCardDate2) ?: Date(),i) })
+                        i++
                     }
 
                     val bottomText2 = if (DateUtils.getDateWithOutTime(endCardDate2)?.compareTo(DateUtils.getDateWithOutTime(endDate)) == 0 && DateUtils.isSameMonth(endCardDate2, endDate))
