@@ -26,6 +26,11 @@ class PaymentInstalmentActivity :
     }
 
     private val installmentsAdapter = PaymentInstalmentsAdapter()
+
+    // Payment URL already held by the view model when the activity is recreated; it was handled
+    // by the previous instance and is not launched again.
+    private var restoredPaymentUrl: String? = null
+
     /**
      * Registered as a field initializer because registerForActivityResult must run before the
      * activity reaches STARTED.
@@ -47,6 +52,9 @@ class PaymentInstalmentActivity :
 
         // Without the payment extra, nothing is set up or fetched.
         intent?.extras?.getParcelable<PaymentItemDisplay>(EXTRA_PAYMENT_DETAILS)?.let {
+            if (savedInstanceState != null) {
+                restoredPaymentUrl = viewModel.getPaymentUrl().value
+            }
             setAdapter()
             setObserver()
             viewModel.fetchInstallments(it)
@@ -69,6 +77,9 @@ class PaymentInstalmentActivity :
             }
         }
         viewModel.getPaymentUrl().observe(this) {
+            val retained = restoredPaymentUrl
+            restoredPaymentUrl = null
+            if (retained != null && it === retained) return@observe
             if (it != null) {
                 paymentLauncherActivity.launch(it)
             }
