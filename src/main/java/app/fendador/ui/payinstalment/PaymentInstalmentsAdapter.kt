@@ -18,7 +18,7 @@ class PaymentInstalmentsAdapter : RecyclerView.Adapter<PaymentInstalmentViewHold
     override fun getItemViewType(position: Int): Int = 4
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PaymentInstalmentViewHolder =
-        PaymentInstalmentViewHolder(PaymentInstallmentViewBinding.inflate(LayoutInflater.from(parent.context)))
+        PaymentInstalmentViewHolder(PaymentInstallmentViewBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun getItemCount(): Int = installments.size
 
