@@ -16,7 +16,7 @@ class ContactDetailsAdapter(val listener: ContactDetailsAdapter.Listener) : Recy
     private var localList: MutableList<ContactDetailsData> = ArrayList()
 
     override fun onCreateViewHolder(parent: ViewGroup, type: Int): ContactDetailsViewHolder {
-        val binding: ContactDetailsViewBinding = ContactDetailsViewBinding.inflate(LayoutInflater.from(parent.context))
+        val binding: ContactDetailsViewBinding = ContactDetailsViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // The listener never changes for this adapter, so each holder receives it once instead of
         // on every bind.
         return ContactDetailsViewHolder(binding, listener)
