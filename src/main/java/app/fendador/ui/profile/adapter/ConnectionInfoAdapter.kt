@@ -17,9 +17,7 @@ class ConnectionInfoAdapter(private var listener: ConnectionInfoAdapter.Listener
     private var localList: MutableList<ConnectionInfo> = ArrayList()
 
     override fun onCreateViewHolder(parent: ViewGroup, type: Int): ConnectionInfoViewHolder {
-        // Inflating without the parent means the layout_ attributes on the row's root are not
-        // applied.
-        val binding: ConnectionInfoListItemBinding = ConnectionInfoListItemBinding.inflate(LayoutInflater.from(parent.context))
+        val binding: ConnectionInfoListItemBinding = ConnectionInfoListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ConnectionInfoViewHolder(binding)
     }
 
