@@ -12,7 +12,7 @@ class MultiChoiceAnswersAdapter(private var listener: Listener) :
     private var localList = arrayListOf<QuestionOptionData>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MultiChoiceAnswerViewHolder {
-        val binding = MultiChoiceAnswerViewBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = MultiChoiceAnswerViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return MultiChoiceAnswerViewHolder(binding)
     }
 
