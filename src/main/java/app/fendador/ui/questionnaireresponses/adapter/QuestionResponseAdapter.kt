@@ -11,7 +11,7 @@ class QuestionResponseAdapter(var listener: Listener) : RecyclerView.Adapter<Que
 
     private var localList = mutableListOf<QuestionResponseData>()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuestionResponseViewHolder {
-        val binding = QuestionResponseViewBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = QuestionResponseViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return QuestionResponseViewHolder(binding)
     }
 
