@@ -13,7 +13,7 @@ class UserInfoRoleViewAdapter(private val listener: Listener) : RecyclerView.Ada
     private var localList: MutableList<UserProtocol> = mutableListOf()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UserInfoRoleViewHolder {
-        val binding = UserInfoWithRoleViewBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = UserInfoWithRoleViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return UserInfoRoleViewHolder(binding = binding)
     }
 
