@@ -15,7 +15,7 @@ class UserInfoAnswersAdapter(private var listener: Listener) : RecyclerView.Adap
     private var localList: MutableList<UserWithAnswer> = mutableListOf()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UserInfoAnswerViewHolder {
-        val binding = UserInfoAnswerViewBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = UserInfoAnswerViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return UserInfoAnswerViewHolder(binding)
     }
 
