@@ -29,7 +29,7 @@ class NotificationDayTimeOverviewAdapter(private val listener: Listener) :
         parent: ViewGroup,
         viewType: Int,
     ): NotificationDayTimeViewHolder {
-        val binding = NotificationDayItemBinding.inflate(with(CommonUtils) { parent.getLayoutInflater() })
+        val binding = NotificationDayItemBinding.inflate(with(CommonUtils) { parent.getLayoutInflater() }, parent, false)
         return NotificationDayTimeViewHolder(binding, listener)
     }
 
