@@ -30,9 +30,9 @@ class NotificationSettingsSectionAdapter(private val listener:Listener) : Recycl
         val holder: RecyclerView.ViewHolder
         // Any view type other than SETTING_VIEW gets a title holder.
         if(viewType == SETTING_VIEW)
-            holder = NotificationSettingViewHolder(NotificationSettingsListItemBinding.inflate(parent.getLayoutInflater()), listener)
+            holder = NotificationSettingViewHolder(NotificationSettingsListItemBinding.inflate(parent.getLayoutInflater(), parent, false), listener)
         else
-            holder = NotificationTitleViewHolder(NotificationSettingsHeadersBinding.inflate(parent.getLayoutInflater()))
+            holder = NotificationTitleViewHolder(NotificationSettingsHeadersBinding.inflate(parent.getLayoutInflater(), parent, false))
         return holder
     }
 
