@@ -15,7 +15,7 @@ class AccountActionsAdapter(val listener: Listener) : RecyclerView.Adapter<Accou
     private val localList = mutableListOf<AccountAction>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AccountActionViewHolder {
-        val binding = ActionListItemBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = ActionListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return AccountActionViewHolder(binding)
     }
 
