@@ -13,7 +13,7 @@ class RoleSelectionAdapter(private val listener: Listener) : RecyclerView.Adapte
     private val localList: MutableList<SchoolConnectionModel> = mutableListOf()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RoleSelectionViewHolder {
-        val binding = RoleSelectionListItemBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = RoleSelectionListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return RoleSelectionViewHolder(binding)
     }
 
