@@ -18,8 +18,7 @@ class PaymentRequestsAdapter(private val listener: PaymentItemDetailsViewHolder.
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PaymentItemDetailsViewHolder {
         val inflater = with(CommonUtils) { parent.getLayoutInflater() }
-        // Inflated without a parent, so the root's XML layout params are not applied.
-        val binding = PaymentListItemViewBinding.inflate(inflater)
+        val binding = PaymentListItemViewBinding.inflate(inflater, parent, false)
         return PaymentItemDetailsViewHolder(binding, listener)
     }
 
