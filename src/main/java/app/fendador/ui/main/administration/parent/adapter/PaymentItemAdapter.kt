@@ -19,7 +19,7 @@ class PaymentItemAdapter (private val listener: PaymentItemViewHolder.Listener) 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PaymentItemViewHolder {
         val binding =
-            PaymentItemViewBinding.inflate(with(CommonUtils) { parent.getLayoutInflater() })
+            PaymentItemViewBinding.inflate(with(CommonUtils) { parent.getLayoutInflater() }, parent, false)
         return PaymentItemViewHolder(binding, listener)
     }
 
