@@ -19,7 +19,7 @@ class ConsentItemAdapter (private val listener: ConsentItemViewHolder.Listener) 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ConsentItemViewHolder {
         val binding =
-            ConsentItemViewBinding.inflate(with(CommonUtils) { parent.getLayoutInflater() })
+            ConsentItemViewBinding.inflate(with(CommonUtils) { parent.getLayoutInflater() }, parent, false)
         return ConsentItemViewHolder(binding, listener)
     }
 
