@@ -19,7 +19,7 @@ class LeaveItemAdapter (private val listener: LeaveViewHolder.Listener) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LeaveViewHolder {
         val binding =
-            LeaveRequestViewBinding.inflate(with(CommonUtils) { parent.getLayoutInflater() })
+            LeaveRequestViewBinding.inflate(with(CommonUtils) { parent.getLayoutInflater() }, parent, false)
         return LeaveViewHolder(binding, listener)
     }
 
