@@ -19,7 +19,7 @@ val applyBackground: Boolean = false): RecyclerView.Adapter<ShortMeetingViewHold
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ShortMeetingViewHolder {
         val binding = ShortMeetingListItemBinding
-            .inflate(LayoutInflater.from(parent.context))
+            .inflate(LayoutInflater.from(parent.context), parent, false)
         return ShortMeetingViewHolder(binding)
     }
 
