@@ -19,7 +19,7 @@ class AbsenceItemAdapter (private val listener: AbsenceItemViewHolder.Listener) 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AbsenceItemViewHolder {
         val binding =
-            AbsenceItemViewBinding.inflate(with(CommonUtils) { parent.getLayoutInflater() })
+            AbsenceItemViewBinding.inflate(with(CommonUtils) { parent.getLayoutInflater() }, parent, false)
         return AbsenceItemViewHolder(binding, listener)
     }
 
