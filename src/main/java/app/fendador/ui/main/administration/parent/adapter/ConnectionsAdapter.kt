@@ -16,7 +16,7 @@ class ConnectionsAdapter(private val listener: Listener): RecyclerView.Adapter<C
     private val localList = mutableListOf<Connection>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ConnectionViewHolder {
-        val binding = ConnectionListItemBinding.inflate(with(CommonUtils) { parent.getLayoutInflater() })
+        val binding = ConnectionListItemBinding.inflate(with(CommonUtils) { parent.getLayoutInflater() }, parent, false)
         return ConnectionViewHolder(binding)
     }
 
