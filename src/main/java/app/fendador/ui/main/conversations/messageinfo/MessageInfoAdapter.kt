@@ -28,13 +28,11 @@ class MessageInfoAdapter(private val listener: Listener) : PaginationAdapter<Use
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             TITLE_VIEW -> {
-                // Inflated with no parent, so layout params on the root element of the layout are
-                // not applied.
-                val binding = DividerRegularTitleViewBinding.inflate(parent.getLayoutInflater())
+                val binding = DividerRegularTitleViewBinding.inflate(parent.getLayoutInflater(), parent, false)
                 DividerRegularTitleViewHolder(binding)
             }
             USER_VIEW -> {
-                val binding = SimpleUserInfoViewBinding.inflate(parent.getLayoutInflater())
+                val binding = SimpleUserInfoViewBinding.inflate(parent.getLayoutInflater(), parent, false)
                 SimpleUserProtocolViewHolder(binding)
             }
             else -> super.onCreateViewHolder(parent, viewType)
