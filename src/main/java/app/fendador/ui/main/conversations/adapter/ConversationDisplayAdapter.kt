@@ -32,7 +32,7 @@ class ConversationDisplayAdapter(private val listener: ConversationDisplayListen
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         when (viewType) {
-            TITLE_VIEW -> TitleViewHolder(TitleViewBinding.inflate(parent.getLayoutInflater()))
+            TITLE_VIEW -> TitleViewHolder(TitleViewBinding.inflate(parent.getLayoutInflater(), parent, false))
             CONVERSATION_VIEW -> ConversationDisplayViewHolder(
                 ConversationListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 listener
