@@ -15,7 +15,7 @@ class EventMaterialAdapter (private val listener: CalendarItemsAdapter.Materials
     private var color: Color? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EventMaterialViewHolder {
-        val binding = MaterialViewEventBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = MaterialViewEventBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return EventMaterialViewHolder(binding, listener)
     }
 
