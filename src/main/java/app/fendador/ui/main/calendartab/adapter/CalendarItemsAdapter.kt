@@ -24,11 +24,11 @@ class CalendarItemsAdapter(
 
     return when (viewType) {
       TITLE_VIEW -> CalendarHeaderViewHolder(
-          EventListingHeaderBinding.inflate(parent.getLayoutInflater())
+          EventListingHeaderBinding.inflate(parent.getLayoutInflater(), parent, false)
       )
 
       else -> CalendarItemViewHolder(
-          EventViewBinding.inflate(parent.getLayoutInflater()), listener
+          EventViewBinding.inflate(parent.getLayoutInflater(), parent, false), listener
       )
     }
   }
