@@ -293,7 +293,7 @@ class ProfileTabFragment : BaseFragment<FragmentRoleSelectionProfileTabBinding, 
             currentPosition = selectedIndex
             binding.spinnerPhoneNumbers.setSelection(currentPosition)
             binding.spinnerPhoneNumbers.onItemSelectedListener = (object : OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>, view1: View?, position: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>, selectedView: View?, position: Int, id: Long) {
                     context?.let {
                         // Spinner reports the initial setSelection and each offline revert through
                         // this callback; returning when the position hasn't changed keeps those
@@ -321,8 +321,8 @@ class ProfileTabFragment : BaseFragment<FragmentRoleSelectionProfileTabBinding, 
                                 viewModel.deletePhoneSelection()
                                 // Overwrite the shown text of the selected row; notShared only
                                 // does this when the view is a TextView.
-                                view1?.let { viewX ->
-                                    notShared(viewX)
+                                selectedView?.let { rowView ->
+                                    notShared(rowView)
                                 }
                             }
                         } else {
@@ -366,7 +366,7 @@ class ProfileTabFragment : BaseFragment<FragmentRoleSelectionProfileTabBinding, 
             currentPosition = selectedIndex
             binding.spinnerEmailsAddress.setSelection(currentPosition)
             binding.spinnerEmailsAddress.onItemSelectedListener = (object : OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>, view2: View?, position: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>, selectedView: View?, position: Int, id: Long) {
                     context?.let {
                         if (currentPosition == position) {
                             return
@@ -381,8 +381,8 @@ class ProfileTabFragment : BaseFragment<FragmentRoleSelectionProfileTabBinding, 
                                 viewModel.updateEmailSelection(position - 1)
                             } else {
                                 viewModel.deleteEmailSelection()
-                                view2?.let { viewY ->
-                                    notShared(viewY)
+                                selectedView?.let { rowView ->
+                                    notShared(rowView)
                                 }
                             }
                         } else {
@@ -424,7 +424,7 @@ class ProfileTabFragment : BaseFragment<FragmentRoleSelectionProfileTabBinding, 
             currentPosition = selectedIndex
             binding.spinnerAddress.setSelection(currentPosition)
             binding.spinnerAddress.onItemSelectedListener = (object : OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>, view3: View?, position: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>, selectedView: View?, position: Int, id: Long) {
                     context?.let {
                         if (currentPosition == position) {
                             return
@@ -440,8 +440,8 @@ class ProfileTabFragment : BaseFragment<FragmentRoleSelectionProfileTabBinding, 
                                 viewModel.updateAddressSelection(position - 1)
                             } else {
                                 viewModel.deleteAddressSelection()
-                                view3?.let { viewZ ->
-                                    notShared(viewZ)
+                                selectedView?.let { rowView ->
+                                    notShared(rowView)
                                 }
                             }
                         } else {
