@@ -86,9 +86,6 @@ class ConversationCreationViewModel @Inject constructor(
     fun isUserSelectionComplete() =
         isUserSelectionComplete
 
-    fun getInboxId2() =
-        inboxId
-
     fun setInboxId(inboxId: Int) {
         this.inboxId = inboxId
     }
