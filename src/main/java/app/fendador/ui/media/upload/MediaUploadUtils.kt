@@ -42,6 +42,7 @@ import app.fendador.ui.media.adapter.models.MediaData
 import app.fendador.ui.media.adapter.models.UploadStatus
 import app.fendador.domain.ResourceStatus
 import app.fendador.util.CommonUtils
+import app.fendador.util.Constants
 import app.fendador.util.FileUtilities
 import app.fendador.util.PermissionCommunicator
 import app.fendador.util.PermissionUtils
@@ -1045,26 +1046,26 @@ object MediaUploadUtils {
         mediaMetadataRetriever.setDataSource(file)
         width = mediaMetadataRetriever
                 .extractMetadata(MediaMetadataRetriever
-                        .METADATA_KEY_VIDEO_WIDTH)?.toInt() ?: 640
+                        .METADATA_KEY_VIDEO_WIDTH)?.toInt() ?: Constants.DEFAULT_VIDEO_WIDTH
         height = mediaMetadataRetriever
                 .extractMetadata(MediaMetadataRetriever
-                        .METADATA_KEY_VIDEO_HEIGHT)?.toInt() ?: 360
+                        .METADATA_KEY_VIDEO_HEIGHT)?.toInt() ?: Constants.DEFAULT_VIDEO_HEIGHT
         bitRate = mediaMetadataRetriever
                 .extractMetadata(MediaMetadataRetriever
-                        .METADATA_KEY_BITRATE)?.toInt() ?: 2400000
+                        .METADATA_KEY_BITRATE)?.toInt() ?: Constants.DEFAULT_VIDEO_BITRATE
         mediaMetadataRetriever.release()
 
         // Both dimensions are scaled by the same factor. A 1920x1080 source requests 1280x720, and any
         // size within 1280x720 keeps its own values.
-        if (height > 720 || width > 1280) {
+        if (height > Constants.MAX_VIDEO_HEIGHT || width > Constants.MAX_VIDEO_WIDTH) {
             val scale = minOf(1280f / width, 720f / height)
             width = (width * scale).toInt() / 2 * 2
             height = (height * scale).toInt() / 2 * 2
         }
         // The bitrate is capped. For example, 8,000,000 becomes 3,000,000, and 2,000,000 stays as
         // it is.
-        if (bitRate >= 3000000) {
-            bitRate = 3000000
+        if (bitRate >= Constants.MAX_VIDEO_BITRATE) {
+            bitRate = Constants.MAX_VIDEO_BITRATE
         }
         Log.d(TAG, "Requesting Width $width Height $height Bitrate $bitRate")
         return Triple(width, height, bitRate)
