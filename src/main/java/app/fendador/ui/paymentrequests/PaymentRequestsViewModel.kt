@@ -8,6 +8,7 @@ import app.fendador.domain.ResourceStatus
 import app.fendador.domain.model.payment.PaymentRequest
 import app.fendador.ui.base.BaseViewModel
 import app.fendador.ui.main.administration.parent.model.PaymentItemDisplay
+import app.fendador.util.Constants
 import app.fendador.util.extension.observeResource
 import app.fendador.util.message.BlockingMessage
 import javax.inject.Inject
@@ -64,7 +65,7 @@ class PaymentRequestsViewModel @Inject constructor(
 
         showRefreshing.postValue(isRefreshRequest)
         observeResource(
-            paymentsRepository.getPayments(0, 25)
+            paymentsRepository.getPayments(0, Constants.MAX_PAYMENTS_LIMIT)
         ) {
             when (it.status) {
                 ResourceStatus.SUCCESS -> {

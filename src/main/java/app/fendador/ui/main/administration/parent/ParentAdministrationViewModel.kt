@@ -18,6 +18,7 @@ import app.fendador.ui.main.administration.parent.model.ConsentItemDisplay
 import app.fendador.ui.main.administration.parent.model.LeaveItemDisplay
 import app.fendador.ui.main.administration.parent.model.PaymentItemDisplay
 import app.fendador.util.DateUtils
+import app.fendador.util.Constants
 import app.fendador.util.extension.observeResource
 import app.fendador.util.message.BlockingMessage
 import java.util.Calendar
@@ -229,7 +230,7 @@ class ParentAdministrationViewModel @Inject constructor(private val repository: 
             setData()
             return
         }
-        paymentsRepository.getPayments(0, 25).observeResource({ resource ->
+        paymentsRepository.getPayments(0, Constants.MAX_PAYMENTS_LIMIT).observeResource({ resource ->
             when (resource.status) {
                 ResourceStatus.LOADING -> {
                     setLoading(true)
