@@ -142,13 +142,12 @@ UserConsentsAdapter.Listener {
             dialogBuilder.setView(this)
             //set common properties
             dialogBuilder.setCancelable(false)
-            // The null listener is replaced once the dialog is shown. -1 is AlertDialog's positive
-            // button.
+            // The null listener is replaced once the dialog is shown.
             dialogBuilder.setPositiveButton(R.string.str_close, null)
             val dialog = dialogBuilder.create()
 
             dialog.setOnShowListener {
-                val button: Button = (it as AlertDialog).getButton(-1)
+                val button: Button = (it as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)
                 button.setTextColor(ThemeUtils.getProfileColor(this@UserConsentsActivity))
                 // A click listener set directly on the button overrides the default auto-dismiss,
                 // so the dialog is closed explicitly here.
