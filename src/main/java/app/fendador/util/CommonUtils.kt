@@ -633,7 +633,7 @@ object CommonUtils {
      * characters.
      */
     fun EditText.containsValidPassword() = toTrimString().isNotEmpty()
-            && toTrimString().length >= 8
+            && toTrimString().length >= Constants.MIN_PASSWORD_LENGTH
 
     fun EditText.isValidEmail(): Boolean {
         /** This is a part of email validation, rest is checked with #EMAIL_ADDRESS **/
