@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.fendador.data.util.ViewModelCommunicator
 import app.fendador.domain.model.MediaEntity
 import app.fendador.fendador.databinding.FileAttachmentViewPortfolioBinding
+import app.fendador.util.Constants
 
 /**
  * Shows one post's file attachments. Every row uses the same file layout, so all positions share
@@ -18,7 +19,7 @@ class FileAdapter(private val viewModelCommunicator: ViewModelCommunicator?) :
 
     private val items = mutableListOf<MediaEntity>()
 
-    override fun getItemViewType(position: Int): Int = 4
+    override fun getItemViewType(position: Int): Int = Constants.AdapterViewType.ATTACHMENT
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FileViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
