@@ -16,6 +16,7 @@ import app.fendador.ui.main.mygroups.tabs.documents.DocumentsTabFragment
 import app.fendador.ui.main.mygroups.tabs.home.HomeTabFragment
 import app.fendador.ui.main.mygroups.tabs.media.MediaTabFragment
 import app.fendador.ui.main.mygroups.tabs.members.MembersTabFragment
+import app.fendador.util.Constants
 import app.fendador.util.ThemeUtils
 
 import com.google.android.material.tabs.TabLayout
@@ -122,9 +123,9 @@ class MyGroupsTabFragment : BaseFragment<FragmentMyGroupsTabBinding, MyGroupsTab
                     // Tab 0 starts out selected and is drawn fully opaque. The other tabs are
                     // dimmed to 100 of 255, about 39%.
                     if (it == 0) {
-                        tab.icon?.alpha = 255
+                        tab.icon?.alpha = Constants.SELECTED_TAB_ALPHA
                     } else {
-                        tab.icon?.alpha = 100
+                        tab.icon?.alpha = Constants.DESELECTED_TAB_ALPHA
                     }
                 }
             }
@@ -133,15 +134,15 @@ class MyGroupsTabFragment : BaseFragment<FragmentMyGroupsTabBinding, MyGroupsTab
         // Keeps the icon alpha matching the selection state after the initial setup.
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                tab.icon?.alpha = 255
+                tab.icon?.alpha = Constants.SELECTED_TAB_ALPHA
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
-                tab.icon?.alpha = 100
+                tab.icon?.alpha = Constants.DESELECTED_TAB_ALPHA
             }
 
             override fun onTabReselected(tab: TabLayout.Tab) {
-                tab.icon?.alpha = 255
+                tab.icon?.alpha = Constants.SELECTED_TAB_ALPHA
             }
 
         })
