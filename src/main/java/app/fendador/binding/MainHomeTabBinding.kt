@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import app.fendador.ui.main.home.filterposttype.PostType
 import app.fendador.util.CommonUtils
+import app.fendador.util.Constants
 import app.fendador.util.transformations.RoundedCornerTransformation
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -38,7 +39,7 @@ object MainHomeTabBinding {
                             .error(R.mipmap.ic_launcher)
                             .fitCenter()).apply(
                         RequestOptions.bitmapTransform(
-                            RoundedCornerTransformation(img.context, CommonUtils.dpToPx(13), 0)
+                            RoundedCornerTransformation(img.context, CommonUtils.dpToPx(Constants.ICON_ROUNDED_RADIUS), Constants.ICON_MARGIN)
                         )).into(img)
             }else{
                 img?.setImageDrawable(ContextCompat.getDrawable(img.context,R.mipmap.ic_launcher))
