@@ -39,6 +39,7 @@ import app.fendador.util.CommonUtils.isConnectedToInternet
 import app.fendador.util.CommonUtils.loadImage
 import app.fendador.util.CommonUtils.lockScreen
 import app.fendador.util.CommonUtils.showKeyboard
+import app.fendador.util.Constants
 import app.fendador.util.ResString
 import app.fendador.util.ThemeUtils.applySwitchColor
 import app.fendador.util.ThemeUtils.getEditTextColorStateList
@@ -492,9 +493,9 @@ object CommonXmlBindings {
         // A null flag leaves the current alpha. False dims the icon to 30%.
         show?.let {
             if (show) {
-                appCompatImageView.alpha = 1f
+                appCompatImageView.alpha = Constants.DEFAULT_ALPHA
             } else {
-                appCompatImageView.alpha = 0.3f
+                appCompatImageView.alpha = Constants.LOW_ALPHA
             }
         }
     }
