@@ -21,11 +21,11 @@ data class TeacherMeetingData(
 
 
     /**
-     * Counts slots whose status is UNDEFINED or ASSIGNED across all blocks, so any other status is
+     * Counts slots whose status is OPEN or ASSIGNED across all blocks, so any other status is
      * left out. For example, blocks holding 3 and 2 such slots give 5.
      */
     fun numberOfMeetings(): Int {
-        return blocks.flatMap { block -> block.timeslots.filter { timeslot -> timeslot.status == SlotStatus.UNDEFINED || timeslot.status == SlotStatus.ASSIGNED } }.size
+        return blocks.flatMap { block -> block.timeslots.filter { timeslot -> timeslot.status == SlotStatus.OPEN || timeslot.status == SlotStatus.ASSIGNED } }.size
     }
 
     /**
