@@ -17,7 +17,7 @@ class DividerRegularTitleViewHolder(private val binding: DividerRegularTitleView
                 CommunityData.Heading.CLASSES -> R.string.classes
                 CommunityData.Heading.GENERAL -> R.string.general_groups
                 CommunityData.Heading.FOUNDATION -> R.string.foundations
-                CommunityData.Heading.SCHOOLS -> R.string.others
+                CommunityData.Heading.SCHOOLS -> R.string.schools
                 CommunityData.Heading.OTHERS -> R.string.others
             }
 
