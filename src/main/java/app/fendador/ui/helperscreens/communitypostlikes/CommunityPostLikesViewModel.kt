@@ -58,11 +58,12 @@ class CommunityPostLikesViewModel @Inject constructor(
             ResourceStatus.SUCCESS -> {
                 setLoading(false)
 
-                // Each success appends the fetched users to the current list rather than replacing
-                // it; 3 shown plus 2 fetched gives 5.
+                // Each success replaces the current list with the fetched users, so a fetch
+                // repeated after a turn shows each user once.
                 val updatedLikesList = likesList.value
                     ?.toMutableList()
                     ?.apply {
+                        clear()
                         setLoading(false)
                         resource.data?.let {
                             val likes = it
@@ -84,7 +85,7 @@ class CommunityPostLikesViewModel @Inject constructor(
                             }
                         }
 
-                // The count is the size of the combined list, not of this response alone.
+                // The count is the size of the fetched list.
                 likesCount.postValue(ResString(R.string.likes_count_text, updatedLikesList.size))
 
                 postTitle.postValue(communityPost?.title)
