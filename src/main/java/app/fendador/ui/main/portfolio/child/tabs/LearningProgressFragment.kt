@@ -13,6 +13,8 @@ class LearningProgressFragment : ChildPortfolioBaseWebFragment(), RouteJsObject 
 
     override fun onFragmentCreated() {
         super.onFragmentCreated()
+        // This fragment is its own route handler, since it implements RouteJsObject.
+        routeObj = this
         // No page is loaded until a portfolio is present.
         portfolio?.let {
             initializeWebView("$webUrl/portfolio/${it.id}/progress?role=${uniqueRoleId}")
