@@ -120,6 +120,8 @@ class SearchPostActivity : BaseAppCompatActivity<ActivitySearchPostBinding, Sear
                 val intent = Intent(this, ViewPostActivity::class.java)
                 intent.putExtra("community_post", post)
                 startActivity(intent)
+                // Cleared once opened, so a re-created screen does not open the post again.
+                viewModel.openPost.value = null
             }
         })
     }
