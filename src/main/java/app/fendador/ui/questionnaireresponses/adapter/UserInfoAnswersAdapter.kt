@@ -34,6 +34,7 @@ class UserInfoAnswersAdapter(private var listener: Listener) : RecyclerView.Adap
     fun setData(newList: List<UserWithAnswer>) {
         localList.clear()
         localList.addAll(newList)
+        notifyDataSetChanged()
     }
 
 }
