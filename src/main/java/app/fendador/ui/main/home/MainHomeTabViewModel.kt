@@ -100,9 +100,9 @@ constructor(
     }
 
     private fun checkCommunities() {
-        // Observed without a lifecycle owner. Only a successful result with data changes
-        // showWritePost.
-        writePostRepository.getCommunities(preferenceRepository.isSuperUser).observeForever {
+        // Observed without a lifecycle owner until the request ends. Only a successful result
+        // with data changes showWritePost.
+        writePostRepository.getCommunities(preferenceRepository.isSuperUser).observeResource {
             when (it?.status) {
                 ResourceStatus.SUCCESS -> {
                     it.data?.let { data -> showWritePost.postValue(data.isNotEmpty()) }
