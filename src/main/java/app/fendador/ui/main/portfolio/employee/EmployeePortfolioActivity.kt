@@ -34,11 +34,11 @@ class EmployeePortfolioActivity : PushNotificationBaseActivity<ActivityEmployeeP
     }
 
     /**
-     * Once the fragment exists, back always goes to its child stack; super runs only before
-     * loadFragment has set the field.
+     * Back goes to the fragment's child stack while it holds more than its root entry; otherwise
+     * super leaves the activity.
      */
     override fun onBackPressed() {
-        if (employeePortfolioFragment != null) {
+        if (employeePortfolioFragment != null && employeePortfolioFragment!!.childFragmentManager.backStackEntryCount > 1) {
             employeePortfolioFragment!!.backPressed()
         } else
             super.onBackPressed()
