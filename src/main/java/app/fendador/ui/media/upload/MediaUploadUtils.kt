@@ -893,6 +893,12 @@ object MediaUploadUtils {
                                     UploadStatus.IN_PROGRESS, uploadData)
                             uploadToAws(uploadData, viewModel, view, uploadUsingUri, false)
                         }
+                        // A failed request marks the item FAILED, so the batch ends and the item
+                        // is retried.
+                        if (resource?.status == ResourceStatus.ERROR) {
+                            viewModel.updateItemStatus(it.pathToFile, it.uriToFile, UploadStatus.FAILED, null, false)
+                            canTriggerNextBatchUpload(viewModel, view)
+                        }
                     }
                 })
             }
@@ -954,6 +960,12 @@ object MediaUploadUtils {
                             isOldMediaUploadData)
                     // Each finished file checks whether the whole batch is done before the next
                     // batch is requested.
+                    canTriggerNextBatchUpload(viewModel, view)
+                }
+                // A failed upload is marked FAILED in the same way, so the queue goes on.
+                resource?.takeIf { it.status == ResourceStatus.ERROR }?.data?.let { (filePath, fileUri) ->
+                    viewModel.updateItemStatus(filePath, fileUri, UploadStatus.FAILED, null,
+                            isOldMediaUploadData)
                     canTriggerNextBatchUpload(viewModel, view)
                 }
             }
