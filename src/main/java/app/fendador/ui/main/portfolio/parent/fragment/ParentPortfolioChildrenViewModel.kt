@@ -55,12 +55,12 @@ class ParentPortfolioChildrenViewModel @Inject constructor(
     }
 
     /**
-     * Appends rather than replaces. With 3 rows shown, a load returning 3 gives 6, so
-     * refreshChildren clears the list first.
+     * Replaces the shown children, so a load repeated on the retained view model lists each child
+     * once.
      */
     private fun addChildren(data: List<PortfolioStudent>?) {
         data ?: return
-        val list: MutableList<PortfolioStudent> = childrenList.value?.toMutableList() ?: mutableListOf()
+        val list: MutableList<PortfolioStudent> = mutableListOf()
         list.addAll(data)
         childrenList.value = list
     }
