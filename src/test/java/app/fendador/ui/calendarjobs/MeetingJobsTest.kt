@@ -44,7 +44,7 @@ class MeetingJobsTest {
         assertTrue(url, url.contains("/students/301/meetings/1") && url.contains("role=1101"))
     }
 
-    /** A teacher sees the sets of group 5A, their days and each day's timeslots. */
+    /** A teacher sees the sets of group 5A with how many meetings are planned, their days and each day's timeslots. */
     @Test
     fun teacherSeesSetsPerGroup_perDay_andTimeslots() {
         CalendarJobs.begin("teacher", employee = true)
@@ -52,6 +52,8 @@ class MeetingJobsTest {
             Intent(CalendarJobs.app, TeacherMeetingsListActivity::class.java).putExtra(TeacherMeetingsListActivity.EXTRA_GROUP_ID, 10)).setup().get()
         val list = sets.findViewById<RecyclerView>(R.id.rv_meeting)
         waitUntil("the group's sets listed") { texts(list).contains("Parent evening group 5A") }
+        // one slot taken, one open and one closed: the open slot counts, the closed one doesn't
+        assertTrue(texts(list).toString(), texts(list).contains("1 of 2 meetings planned"))
         CalendarJobs.clickRowWithText(list, "Parent evening group 5A")
         val perDayIntent = shadowOf(sets).nextStartedActivity
         assertEquals(MeetingPerDayActivity::class.java.name, perDayIntent.component?.className)
