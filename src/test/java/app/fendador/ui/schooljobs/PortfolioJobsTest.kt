@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.fendador.AppTestSupport
 import app.fendador.PickedFiles
+import app.fendador.ui.main.portfolio.RouteJsObject
 import app.fendador.ui.main.portfolio.child.ChildPortfolioActivity
 import app.fendador.ui.main.portfolio.child.editpost.EditPortfolioPostActivity
 import app.fendador.ui.main.portfolio.child.selectgoal.SelectPortfolioGoalActivity
@@ -29,6 +30,7 @@ import com.google.android.material.tabs.TabLayout
 import eu.fendador.fendador.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -167,6 +169,15 @@ class PortfolioJobsTest {
             goalWorkspace?.view?.let { rowsText(rv(it, R.id.portfolio_posts)).contains("Sam finished his first chapter book.") } == true
         }
         assertTrue(SchoolJobs.apiRequests(servers).any { it.startsWith("GET /api/v1/portfolio/1/goals/1/posts") })
+
+        // so does the progress page, through the route bridge its WebView gives the page
+        val progressBridge = shadowOf(child(portfolio!!, "LearningProgressFragment")!!.requireView().findViewById<WebView>(R.id.web_view)).getJavascriptInterface("routeBridge") as RouteJsObject?
+        assertNotNull("the progress page has no route bridge", progressBridge)
+        progressBridge!!.performRoute("portfoliopost-filtered-goal", "{\"goalId\":1,\"portfolioId\":1}")
+        val progressGoalPosts = AppTestSupport.next() as ChildPortfolioActivity
+        AppTestSupport.idleUntil(what = "the goal's posts from the progress page") {
+            progressGoalPosts.supportFragmentManager.findFragmentByTag("ChildPortfolioFragment")?.let { child(it, "WorkSpaceFragment") }?.view?.let { rowsText(rv(it, R.id.portfolio_posts)).contains("Sam finished his first chapter book.") } == true
+        }
     }
 
     @Test
@@ -252,7 +263,7 @@ class PortfolioJobsTest {
         }
     }
 
-    /** The showcase: only the student showcases a post of their own portfolio (the parent's cards have no toggle, see above); it then shows on the showcase tab, and comes off again. */
+    /** The parent's children on the portfolio tab are listed once each,     /** The showcase: only the student showcases a post of their own portfolio (the parent's cards have no toggle, see above); it then shows on the showcase tab, and comes off again. */
     @Test
     fun studentAddsToAndRemovesFromTheShowcase() {
         val servers = SchoolJobs.enter(this, "student")
