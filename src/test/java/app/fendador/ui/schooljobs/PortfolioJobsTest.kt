@@ -263,7 +263,25 @@ class PortfolioJobsTest {
         }
     }
 
-    /** The parent's children on the portfolio tab are listed once each,     /** The showcase: only the student showcases a post of their own portfolio (the parent's cards have no toggle, see above); it then shows on the showcase tab, and comes off again. */
+    /** The parent's children on the portfolio tab are listed once each, also after the screen is turned. */
+    @Test
+    fun parentSeesEachChildOnceWhenTheScreenIsTurned() {
+        val servers = SchoolJobs.enter(this, "parent")
+        val shown = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shown.get().findViewById<View>(R.id.bottomNavPortfolio).tap()
+        fun children(main: MainActivity) = main.supportFragmentManager.findFragmentByTag("ParentPortfolioFragment")?.let { child(it, "ParentPortfolioChildrenFragment") }?.view?.let { rv(it, R.id.rv_children) }
+        fun asked() = SchoolJobs.apiRequests(servers).count { it.startsWith("GET /api/v1/portfolio/students") }
+        AppTestSupport.idleUntil(what = "the children") { children(shown.get())?.let { SchoolJobs.itemCount(it) } == 2 }
+        val names = rowsText(children(shown.get())!!)
+        val before = asked()
+
+        val turned = shown.recreate().get()
+        AppTestSupport.idleUntil(what = "the children asked again") { asked() > before && children(turned) != null }
+        AppTestSupport.idleFor(300)
+        assertEquals(names, rowsText(children(turned)!!))
+    }
+
+    /** The showcase: only the student showcases a post of their own portfolio (the parent's cards have no toggle, see above); it then shows on the showcase tab, and comes off again. */
     @Test
     fun studentAddsToAndRemovesFromTheShowcase() {
         val servers = SchoolJobs.enter(this, "student")
