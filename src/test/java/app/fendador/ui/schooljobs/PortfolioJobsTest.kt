@@ -19,6 +19,7 @@ import app.fendador.ui.main.portfolio.parent.ParentPortfolioFragment
 import app.fendador.ui.media.adapter.models.UploadStatus
 import app.fendador.ui.media.upload.MediaUploadUtils
 import app.fendador.ui.main.MainActivity
+import app.fendador.ui.main.portfolio.employee.EmployeePortfolioActivity
 import app.fendador.ui.main.portfolio.employee.fragment.employeeportfoliodisplay.fragment.GroupGoalsFragment
 import app.fendador.ui.main.portfolio.employee.fragment.employeeportfoliodisplay.fragment.GroupLibraryFragment
 import app.fendador.ui.main.portfolio.employee.fragment.employeeportfoliodisplay.fragment.GroupOverviewFragment
@@ -279,6 +280,20 @@ class PortfolioJobsTest {
         AppTestSupport.idleUntil(what = "the children asked again") { asked() > before && children(turned) != null }
         AppTestSupport.idleFor(300)
         assertEquals(names, rowsText(children(turned)!!))
+    }
+
+    /** The class portfolio screen: back on its first page, the classes, leaves the screen. */
+    @Test
+    fun employeePortfolioScreenLeavesOnBackFromTheClasses() {
+        SchoolJobs.enter(this, "head")
+        val screen = Robolectric.buildActivity(EmployeePortfolioActivity::class.java).setup().get()
+        var employee: Fragment? = null
+        AppTestSupport.idleUntil(what = "the classes") {
+            employee = screen.supportFragmentManager.findFragmentById(R.id.employee_portfolio_host)
+            employee?.let { child(it, "EmployeePortfolioGroupsFragment") }?.view != null
+        }
+        screen.onBackPressed()
+        assertTrue("the screen stays on back at the classes", screen.isFinishing)
     }
 
     /** The showcase: only the student showcases a post of their own portfolio (the parent's cards have no toggle, see above); it then shows on the showcase tab, and comes off again. */
