@@ -10,11 +10,13 @@ import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.fendador.AppTestSupport
 import app.fendador.fendador.databinding.PollViewBinding
+import app.fendador.ui.helperscreens.communitypostlikes.CommunityPostLikesActivity
 import app.fendador.ui.helperscreens.viewpost.ViewPostActivity
 import app.fendador.ui.main.MainActivity
 import app.fendador.ui.postjobs.PostJobs.api
@@ -57,8 +59,18 @@ class PostJobsTest {
 
         zoo = AppTestSupport.scrollTo(list, "Trip to the zoo")
         zoo.findViewById<View>(R.id.likes_layout).reveal().tap()
-        val likes = AppTestSupport.next()
+        val likesScreen = Robolectric.buildActivity(CommunityPostLikesActivity::class.java, AppTestSupport.nextIntent()).setup()
+        val likes = likesScreen.get()
         waitUntil("the likers shown") { PostJobs.screenTexts(likes).any { it.contains("Anna de Vries") } }
+
+        // Turned, the likes screen fetches again and still shows each liker once, counted once.
+        val fetches = PostJobs.requests("GET /api/v1/communityposts/2/likes").size
+        val turned = likesScreen.recreate().get()
+        waitUntil("the likes fetched again") { PostJobs.requests("GET /api/v1/communityposts/2/likes").size > fetches }
+        val count = { turned.findViewById<TextView>(R.id.tv_likes_count).text.toString() }
+        waitUntil("the likes counted") { count().isNotBlank() }
+        assertEquals(PostJobs.screenTexts(turned).toString(), 1, PostJobs.screenTexts(turned).count { it.contains("Anna de Vries") })
+        assertEquals("1 likes", count())
 
         zoo = AppTestSupport.scrollTo(list, "Trip to the zoo")
         (zoo.findViewById<View>(R.id.unlike_image_view).parent as View).reveal().tap()
