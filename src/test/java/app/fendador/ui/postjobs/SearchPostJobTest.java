@@ -1,9 +1,12 @@
 package app.fendador.ui.postjobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -11,6 +14,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.fendador.manager.AuthStateManager;
+import app.fendador.ui.helperscreens.viewpost.ViewPostActivity;
 import app.fendador.ui.main.timeline.search.SearchPostActivity;
 import eu.fendador.fendador.R;
 
@@ -38,12 +42,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.server.StubServers;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Searching posts needs more than 2 characters; a longer query reaches the server. */
+/** Searching posts needs more than 2 characters; a longer query reaches the server and a tapped result opens once. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchPostJobTest {
     private StubServers servers;
@@ -60,7 +65,8 @@ public class SearchPostJobTest {
         Application app = RuntimeEnvironment.getApplication();
         signIn(app, "parent");
 
-        SearchPostActivity screen = Robolectric.buildActivity(SearchPostActivity.class).setup().get();
+        ActivityController<SearchPostActivity> controller = Robolectric.buildActivity(SearchPostActivity.class).setup();
+        SearchPostActivity screen = controller.get();
         SearchView search = screen.findViewById(R.id.search_view);
         search.setQuery("zo", true);
         waitUntil(() -> true);
@@ -71,6 +77,15 @@ public class SearchPostJobTest {
         // The header row and the seeded "Trip to the zoo" post are shown.
         RecyclerView results = screen.findViewById(R.id.rv_search_posts);
         waitUntil(() -> results.getAdapter() != null && results.getAdapter().getItemCount() >= 2);
+
+        // The tapped result opens its post once; the search screen, turned afterwards, does not open it again.
+        PostJobsKt.clickRow(results, "Trip to the zoo");
+        Intent[] opened = new Intent[1];
+        waitUntil(() -> (opened[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        assertEquals(ViewPostActivity.class.getName(), opened[0].getComponent().getClassName());
+        SearchPostActivity turned = controller.recreate().get();
+        waitUntil(() -> true);
+        assertNull(shadowOf(turned).getNextStartedActivity());
     }
 
     private void signIn(Application app, String login) throws Exception {
