@@ -4,11 +4,14 @@ import app.fendador.tap
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.fendador.AppTestSupport
+import app.fendador.PickedFiles
 import app.fendador.ui.main.mygroups.MyGroupsBaseFragment
+import app.fendador.ui.media.adapter.models.UploadStatus
 import app.fendador.ui.media.medialist.MediaListActivity
 import app.fendador.ui.media.player.MediaPlayerActivity
 import app.fendador.ui.media.view.MediaActivity
 import app.fendador.ui.photobook.PhotoBookActivity
+import app.fendador.ui.media.upload.MediaUploadUtils
 import com.google.android.material.tabs.TabLayout
 import eu.fendador.fendador.R
 import org.junit.Assert.assertEquals
@@ -16,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** My groups (my/all, archived), a group's tabs, and its media (grid, viewer, video, photo book). */
 @RunWith(RobolectricTestRunner::class)
@@ -94,6 +98,37 @@ class GroupAndMediaJobsTest {
         base.parentFragmentManager.beginTransaction().attach(base).commitNow()
         AppTestSupport.idleFor(300)
         assertEquals(1, base.childFragmentManager.backStackEntryCount)
+    }
+
+    @Test
+    fun aPostsAttachmentIsNotLeftUploadingWhenTheServerGoesDown() {
+        // servers of this job's own (a copy of the seed), as it takes them down
+        val servers = SchoolJobs.enter(this, "head", SchoolJobs.seedWith { })
+        PickedFiles.register()
+        openGroup5A(servers, checkLists = false).findViewById<View>(R.id.fab_layout).tap()
+        val write = AppTestSupport.open(AppTestSupport.nextIntent()) as app.fendador.ui.communitywritepost.WritePostActivity
+        AppTestSupport.idleUntil(what = "the write form") { write.findViewById<View>(R.id.attachment_pannel)?.isShown == true }
+        val uploads = (write.supportFragmentManager.findFragmentByTag("WritePostFragment") as MediaUploadUtils.MediaViewCommunicator).mediaViewModel
+        val statuses = mutableListOf<UploadStatus>()
+        (uploads as app.fendador.ui.media.upload.MediaUploadViewModel).media.observeForever { items -> items.forEach { statuses += it.uploadStatus } }
+        // the user attaches a document; the server gives its upload address, then goes down (the device stays online)
+        shadowOf(write.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        write.findViewById<View>(R.id.attachment_pannel).tap()
+        val options = SchoolJobs.latestDialog().findViewById<RecyclerView>(R.id.rv_attachment_options)
+        SchoolJobs.tapRow(options, SchoolJobs.rowWith(options, write.getString(R.string.pick_files)))
+        val picker = AppTestSupport.nextIntent()
+        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, picker.action)
+        shadowOf(write).receiveResult(picker, android.app.Activity.RESULT_OK, android.content.Intent().setData(PickedFiles.uri("reading-log.pdf")))
+        // the app runs only until the server has answered the address request, so the answer is taken in after the server is gone
+        val main = shadowOf(android.os.Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 15_000
+        while (SchoolJobs.apiRequests(servers).none { it.startsWith("GET /api/v1/media/uploads/RequestSignedUploadUrl") } && System.currentTimeMillis() < end) if (!main.isIdle) main.runOneTask() else Thread.sleep(5)
+        Thread.sleep(200)
+        servers.stop()
+        // the upload fails: marked failed and tried again (at a new address), and after its retries given up, not left uploading
+        AppTestSupport.idleUntil(what = "the failed upload tried again and given up") { statuses.contains(UploadStatus.FAILED) && uploads.mediaDataItems.isEmpty() }
+        assertTrue(statuses.toString(), statuses.contains(UploadStatus.IN_PROGRESS))
+        assertEquals(0, SchoolJobs.itemCount(write.findViewById(R.id.rv_media)))
     }
 
 }
